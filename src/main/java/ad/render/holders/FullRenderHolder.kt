@@ -1,0 +1,51 @@
+package ad.render.holders
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import ad.view.template.AdLayoutIds
+import app.ads.render.databinding.FullRenderBinding
+import app.ads.template.model.NativeAdContent
+import app.ads.template.view.NativeTemplateRenderer
+import app.util.strings.codec.impl.StringDecoder
+import com.airbnb.lottie.LottieDrawable
+import ooOo0Oo.oO00O0oo.oO00O0oo_2
+
+class FullRenderHolder : NativeTemplateRenderer() {
+
+    lateinit var binding: FullRenderBinding
+
+    override fun createRootView(context: Context, parent: ViewGroup, content: NativeAdContent): View {
+        (oO00O0oo_2.oo000(LayoutInflater.from(context), AdLayoutIds.ad_render_full_native, parent, false, null) as FullRenderBinding).apply {
+            binding = this
+            lottieView.apply {
+                setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 49))
+                setAnimation(StringDecoder.decode(byteArrayOf(), 3))
+                repeatCount = LottieDrawable.INFINITE
+                o00Oo00o()
+            }
+        }
+        return binding.o0O0O0OO
+    }
+
+    override val imageView: ImageView
+        get() = binding.imageView
+
+    override val titleView: TextView
+        get() = binding.titleView
+
+    override val bodyView: TextView
+        get() = binding.bodyView
+
+    override val iconView: ImageView
+        get() = binding.iconView
+
+    override val mediaContainer: ViewGroup
+        get() = binding.mediaContainer
+
+    override val clickableView: View
+        get() = binding.clickableView
+}

@@ -1,0 +1,34 @@
+package ad.render.holders
+
+import app.ads.render.databinding.SingleMediaNativeBinding
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import app.ads.template.model.NativeAdContent
+import app.ads.template.view.NativeTemplateRenderer
+
+class SingleMediaNativeHolder : NativeTemplateRenderer() {
+    lateinit var binding: SingleMediaNativeBinding
+
+    override fun createRootView(context: Context, parent: ViewGroup, content: NativeAdContent): View {
+        val inflater = LayoutInflater.from(context)
+
+        binding = SingleMediaNativeBinding.inflate(inflater, parent, false)
+        val rootView: View = binding.root
+        return rootView
+    }
+
+    override fun getMediaContainer(): ViewGroup {
+        return binding.mediaContainer
+    }
+
+    override fun getImageView(): ImageView {
+        return binding.image
+    }
+
+    override fun getClickableView(): View {
+        return binding.clickable
+    }
+}

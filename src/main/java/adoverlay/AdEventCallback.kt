@@ -1,0 +1,30 @@
+package adoverlay
+
+import android.widget.FrameLayout
+import app.function.ValueConsumer
+import app.ads.template.model.KeyedValue
+import app.ads.webdraw.AdWebActivity.AdCallback
+
+class AdEventCallback<T>(
+    private val x: String,
+    private val y: String,
+    private val adPlacement: AdCallback,
+    container: FrameLayout?
+) : ValueConsumer {
+    override fun accept(event: Any?) {
+        val evt = event as KeyedValue<*>
+        val logger = adPlacement.logger
+        // 日志前缀按相邻字节异或的方式存放
+        val bs = byteArrayOf()
+        for (i in 14 downTo 1) {
+            bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        }
+        bs[0] = (bs[0].toInt() xor 127).toByte()
+        logger.log(String(bs, Charsets.UTF_8) + ':' + evt)
+        when (evt.kind) {
+            KeyedValue.Kind.AD_CLICK -> adPlacement.adManager.returnAdResult(x, 0, y)
+            KeyedValue.Kind.AD_SHOW -> adPlacement.adManager.returnAdResult(x, 1, y)
+            else -> {}
+        }
+    }
+}

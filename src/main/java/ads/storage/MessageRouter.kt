@@ -1,0 +1,63 @@
+package ads.storage
+
+import app.camera.result.model.ImageEntry
+import app.cache.download.NamedStoreProvider
+import app.core.cache.pages.Analytics
+import app.ui.base.event.live.wrapper.Observer
+import app.util.crypto.strings.codec.StringDecoder
+import lib.live.LiveValue
+import lib.util.text.codec.ByteStringDecoder
+
+object MessageRouter {
+    @JvmField
+    val listeners = LiveValue<Observer<ImageEntry>>()
+    var sequence = 0
+    var type = RouteType.DEFAULT
+    var currentIndex = -1
+
+    /** Logs the current route type and sends an analytics event tagged with it. */
+    fun sendTo(s: String) {
+        NamedStoreProvider.getInstance().log(ByteStringDecoder.decode(byteArrayOf(), 57) + type.label)
+        when (type) {
+            RouteType.GALLERY -> Analytics.logEvent(
+                s,
+                mapOf(
+                    ByteStringDecoder.decode(byteArrayOf(), 27) to
+                        StringDecoder.decode(byteArrayOf(), 175)
+                )
+            )
+
+            RouteType.EXTERNAL -> Analytics.logEvent(
+                s,
+                mapOf(
+                    ByteStringDecoder.decode(byteArrayOf(), 110) to
+                        ByteStringDecoder.decode(byteArrayOf(), 229)
+                )
+            )
+
+            RouteType.CAMERA -> Analytics.logEvent(
+                s,
+                mapOf
+                    (
+                    StringDecoder.decode(byteArrayOf(), 103) to
+                        ByteStringDecoder.decode(byteArrayOf(), 47)
+                )
+            )
+
+            RouteType.CAMERA_ROLL -> Analytics.logEvent(
+                s,
+                mapOf
+                    (
+                    ByteStringDecoder.decode(byteArrayOf(), 200) to
+                        StringDecoder.decode(byteArrayOf(), 93)
+                )
+            )
+
+            else -> {}
+        }
+    }
+
+    fun updateType(newType: RouteType) {
+        type = newType
+    }
+}

@@ -1,0 +1,12 @@
+package app.ad.delay
+
+import android.view.View
+
+class ActionClickListener(
+    val scenes: ScenesFragment
+) : View.OnClickListener {
+  override fun onClick(v: View) {
+    scenes.viewModel.resetState()
+    scenes.viewModel.dismissAndFinish(scenes.requireActivity())
+  }
+}

@@ -1,0 +1,10 @@
+package app.ad.delay
+
+import android.view.View
+
+class ClickHandler(private val owner: ScenesFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        owner.viewModel.resetState()
+        owner.viewModel.dismissAndFinish(owner.requireActivity())
+    }
+}

@@ -1,0 +1,39 @@
+package app.ad.dialog2
+
+import app.function.ValueConsumer
+import app.playback.Status
+import app.core.cache.pages.SdkBootstrap
+import app.text.codec.StringCodec
+import ooOo0Oo.o00oo0o0.o0OOo000.oO0OOo_2
+
+object DialogShower {
+
+    /**
+     * 展示广告弹窗
+     *
+     * @param placementId         广告位
+     * @param fragmentManager     fragmentManager
+     * @param usePreload          是否使用预加载
+     * @param resultCallback      弹窗状态回调
+     */
+    fun showDialog(
+        placementId: String,
+        fragmentManager: oO0OOo_2,
+        usePreload: Boolean = true,
+        resultCallback: ValueConsumer<Any>
+    ) {
+        // 已就绪时直接回调，不展示弹窗
+        if (SdkBootstrap.isReady()) {
+            resultCallback.accept(Status.READY)
+        } else {
+            val config = AdDialogFragment.Config(
+                placementId,
+                usePreload,
+                skipCache = false,
+                preload = usePreload
+            )
+            val dialog = AdDialogFragment.factory.create(config, AdDialogFragment.ResultCallback(resultCallback))
+            dialog.show(fragmentManager, StringCodec.decode(byteArrayOf(), 237) + config.placementId)
+        }
+    }
+}

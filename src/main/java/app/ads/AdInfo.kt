@@ -1,0 +1,46 @@
+package app.ads
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.function.ValueConsumer
+import com.support.text.codec.core.StringDecoder
+import lib.strings.codec.runtime.TextDecoder
+
+public class AdInfo : Parcelable {
+  public var url: String? = null
+  public var type: Int = 0
+  public var kind: String = StringDecoder.decode(byteArrayOf(), 41)
+  public var name: String? = null
+  public var required: Boolean = false
+  public var ownerId: String? = null
+  public var source: String? = null
+  public var path: String? = null
+  public var extra: String? = null
+  public var enabled: Boolean = false
+  @Transient
+  public var callback: ValueConsumer<SharedElementGroup>? = null
+  public var description: String? = null
+  public var pair: KeyValuePair? = null
+  public var label: String? = null
+  public var tags: List<String>? = null
+  public override fun describeContents(): Int = 0
+  // Only a marker value is written; the fields are not parcelled.
+  public override fun writeToParcel(dest: Parcel, flags: Int): Unit {
+    dest.writeInt(1)
+  }
+  public override fun toString(): String =
+      TextDecoder.decode(byteArrayOf(), 60) + type + TextDecoder.decode(byteArrayOf(), 198) + name +
+          TextDecoder.decode(byteArrayOf(), 195) + description + TextDecoder.decode(byteArrayOf(), 53) + url +
+          StringDecoder.decode(byteArrayOf(), 166) + source + TextDecoder.decode(byteArrayOf(), 193) + tags +
+          TextDecoder.decode(byteArrayOf(), 247) + extra + ")"
+  public companion object {
+    @JvmField
+    public val CREATOR: Parcelable.Creator<AdInfo> = object : Parcelable.Creator<AdInfo> {
+      public override fun createFromParcel(source: Parcel): AdInfo {
+        source.readInt()
+        return AdInfo()
+      }
+      public override fun newArray(size: Int): Array<AdInfo?> = arrayOfNulls(size)
+    }
+  }
+}

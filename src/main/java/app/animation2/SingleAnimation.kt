@@ -1,0 +1,55 @@
+package app.animation2
+
+import android.animation.Animator
+import android.animation.Animator.AnimatorListener
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import ooOo0Oo.oOOoooo0.OO00_2
+import ooOo0Oo.oOOoooo0.o0oOOooo
+
+class SingleAnimation(
+    scope: OO00_2,
+    block: (o0oOOooo<AnimationEvent>.() -> Unit)
+) : AnimationDriver(scope, block) {
+    var animator: ObjectAnimator? = null
+    override fun resume() = animator?.resume() ?: Unit
+    var listener: AnimatorListener? = object : AnimatorListener {
+        override fun onAnimationStart(animation: Animator) = output.o0O0O0OO(
+            animator?.let { AnimationEvent.Start(animation) })
+
+        override fun onAnimationEnd(animation: Animator) {
+            animator?.removeListener(this)
+            output.o0O0O0OO(
+                animator?.let { AnimationEvent.End(animation) })
+        }
+
+        override fun onAnimationRepeat(animation: Animator) = output.o0O0O0OO(
+            animator?.let { AnimationEvent.Repeat() })
+
+        override fun onAnimationCancel(animation: Animator) = output.o0O0O0OO(
+            animator?.let { AnimationEvent.Cancel() })
+    }
+
+    override fun cancel() {
+        animator?.cancel()
+        listener = null
+        animator = null
+    }
+
+    override fun pause() {
+        animator?.pause()
+    }
+
+    override fun start(view: View, duration: Long, vararg values: Float) {
+        animator = ObjectAnimator.ofFloat(
+            view,
+            ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 145),
+            *values
+        )
+        animator?.addListener(listener)
+        animator?.interpolator = AccelerateDecelerateInterpolator()
+        animator?.duration = duration
+        animator?.start()
+    }
+}

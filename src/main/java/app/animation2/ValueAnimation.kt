@@ -1,0 +1,87 @@
+package app.animation2
+
+import android.animation.Animator
+import android.animation.Animator.AnimatorListener
+import android.animation.TimeInterpolator
+import android.animation.ValueAnimator
+import android.animation.ValueAnimator.AnimatorUpdateListener
+import android.view.View
+import ooOo0Oo.oOOoooo0.OO00_2
+import ooOo0Oo.oOOoooo0.o0oOOooo
+import app.slider.Slider
+
+class ValueAnimation(
+    scope: OO00_2,
+    block: (o0oOOooo<AnimationEvent>.() -> Unit)
+) : AnimationDriver(scope, block) {
+    var animator: ValueAnimator? = null
+    override fun resume() = animator?.resume() ?: Unit
+
+    fun animate(
+        delay: Long,
+        duration: Long,
+        interpolator: TimeInterpolator,
+        vararg values: Float
+    ) {
+        animator = ValueAnimator.ofFloat(*values).apply {
+            this.duration = duration
+            this.interpolator = interpolator
+            this.startDelay = delay
+        }
+
+        attachListeners()
+        animator?.start()
+    }
+
+    fun attachListeners() {
+        animator?.addUpdateListener(object : AnimatorUpdateListener {
+            override fun onAnimationUpdate(animation: ValueAnimator) {
+                val value = animation.animatedValue as Float
+                output.o0O0O0OO((animator?.let {
+                    AnimationEvent.Update(
+                        Slider.instance.formatValue(value)
+                    )
+                }))
+            }
+
+        })
+        animator?.addListener(object : AnimatorListener {
+            override fun onAnimationStart(animation: Animator) =
+                output.o0O0O0OO(AnimationEvent.Start(animation))
+
+            override fun onAnimationEnd(animation: Animator) =
+                output.o0O0O0OO(AnimationEvent.End(animation))
+
+            override fun onAnimationRepeat(animation: Animator) {
+                /**
+                 * not implemented
+                 * */
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                /**
+                 * not implemented
+                 * */
+            }
+        })
+
+    }
+
+    override fun cancel() {
+        animator?.cancel()
+        animator = null
+    }
+
+    override fun pause() {
+        animator?.pause()
+    }
+
+    override fun start(view: View, duration: Long, vararg values: Float) {
+        animator = ValueAnimator.ofFloat(
+            *values
+        ).apply { this.duration = duration }
+
+        attachListeners()
+        animator?.start()
+    }
+}

@@ -1,0 +1,5 @@
+package app.autosize
+
+object ActivityTrackerFactory : () -> ActivityTracker {
+  override fun invoke(): ActivityTracker = ActivityTracker()
+}

@@ -1,0 +1,5 @@
+package app.autosize
+
+object AppConfigFactory : () -> AppConfig {
+  override fun invoke(): AppConfig = AppConfig()
+}

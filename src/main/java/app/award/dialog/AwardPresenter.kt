@@ -1,0 +1,33 @@
+package app.award.dialog
+
+import android.app.Application
+import androidx.fragment.app.FragmentManager
+import app.base.framework.common.di.holder.AwardRepository
+import app.base.framework.common.di.holder.ComponentHolder
+import app.base.framework.common.dialog.BaseDialogFragment
+import io.reactivex.rxkotlin.subscribeBy
+import ooOo0Oo.oOOoooo0.OO00_2
+
+class AwardPresenter(hostView: OO00_2) {
+
+    val application: Application = ComponentHolder.baseAppComponent.app()
+
+    var hostView: OO00_2 = hostView
+
+    var repository = AwardRepository(hostView)
+
+    fun requestWithCountdown(
+        dialog: BaseDialogFragment,
+        fragmentManager: FragmentManager,
+        s: String,
+        callback: (Int) -> Unit
+    ) {
+        repository.post {
+            dialog.dialogScope(fragmentManager, s).subscribeBy {
+                callback(it.toInt())
+            }
+        }
+    }
+
+    companion object
+}

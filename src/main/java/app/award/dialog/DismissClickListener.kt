@@ -1,0 +1,10 @@
+package app.award.dialog
+
+import android.view.View
+
+class DismissClickListener(private val fragment: GiftBigDialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.dismiss(-2)
+        fragment.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,121 @@
+package app.bgchange.compress
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.os.Environment
+import app.base.common.data.Resource
+import app.base.common.di.ComponentHolder
+import app.cache.download.ImageSaver
+import app.cache.download.NamedStoreProvider
+import app.camera.result.EntryType
+import app.camera.result.model.ImageEntry
+import java.io.File
+import oO0OOo.o0ooO00o.o0ooO00o.o0OO00OO
+import oO0OOo.o0ooO00o.o0ooO00o.o0oOO0Oo.o0ooO00o
+import oO0OOo.o0ooO00o.o0ooO00o.ooOOoOOO_2
+import oOOoooo0.o0ooO00o.oO0O0oO
+import oOOoooo0.o0ooO00o.oOOoOO0O.oO00O0oo_2
+
+/**
+ * 压缩
+ */
+class ChangeBgCompressTask(
+    val state: ChangeBgEditViewModel,
+    val context: Context,
+    val sourcePath: String,
+    val rotation: Int,
+    val mirror: Int
+) {
+    fun compress() {
+        val compressTask = o0ooO00o(context)
+        compressTask.ooOOoOOO.add(ooOOoOOO_2(compressTask, sourcePath))
+        val path: String = if (ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(
+                byteArrayOf(),
+                250
+            ) == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable()
+        ) {
+            ComponentHolder.baseAppComponent
+                .context().getExternalFilesDir("")?.absolutePath + ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(
+                byteArrayOf(),
+                114
+            )
+        } else {
+            ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.o000OoO(
+                byteArrayOf(), 170,
+                StringBuilder().append(ComponentHolder.baseAppComponent.context().filesDir.absolutePath)
+            )
+        }
+        val targetDir = File(path)
+        if (!targetDir.exists()) {
+            targetDir.mkdirs()
+        }
+        compressTask.o0O0OOOO = path
+        compressTask.oO00O0o = 100
+        compressTask.o0OOo000 = object : o0OO00OO {
+            override fun onStart() {
+                oO0O0oO.o0OO00OO.launch(oO00O0oo_2.o0O0OOOO) {
+                    state.resultLiveData.o0O0O0OO(null)
+                    NamedStoreProvider.openStore()
+                        .write(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 99))
+                }
+            }
+
+            override fun o0ooO00o(file: File?) {
+                NamedStoreProvider.openStore()
+                    .write(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 24) + file?.path + ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(
+                        byteArrayOf(), 16
+                    ) + file?.length())
+                val bitmap = if (file != null && file.exists()) {
+                    val matrix = Matrix().apply {
+                        //旋转原图
+                        postRotate(-rotation.toFloat())
+                        //镜像
+                        if (mirror == 0) {
+                            postScale(-1f, 1f)
+                        }
+                    }
+                    BitmapFactory.decodeFile(file.path).let {
+                        //大图不能超过2000
+                        var w = it.width
+                        var h = it.height
+                        while (h > 2000 || w > 2000) {
+                            w = (w * 0.8f).toInt()
+                            h = (h * 0.8f).toInt()
+                        }
+                        //整图缩放到限定尺寸
+                        matrix.preScale(w.toFloat() / it.width, h.toFloat() / it.height)
+                        Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true)
+                    }
+                } else {
+                    null
+                }
+                NamedStoreProvider.openStore()
+                    .write(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 47) + bitmap?.width + ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(
+                        byteArrayOf(), 223
+                    ) + bitmap?.height)
+                //转base64
+                val base64 = ImageSaver.bitmapToBase64(bitmap)
+                val ent = ImageEntry(
+                    path = file?.path, bitmap = bitmap, base64 = base64,
+                    entryType = EntryType.COMPRESSED
+                )
+                oO0O0oO.o0OO00OO.launch(oO00O0oo_2.o0O0OOOO) {
+                    state.resultLiveData.o0O0O0OO(Resource.Success(ent))
+                }
+            }
+
+            override fun onError(e: Throwable?) {
+                oO0O0oO.o0OO00OO.launch(oO00O0oo_2.o0O0OOOO) {
+                    state.resultLiveData.o0O0O0OO(null)
+                    NamedStoreProvider.openStore()
+                        .write(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 157) + e?.message)
+                }
+            }
+        }
+        compressTask.o0ooO00o()
+    }
+
+
+}

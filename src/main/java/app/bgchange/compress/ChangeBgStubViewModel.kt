@@ -1,0 +1,7 @@
+package app.bgchange.compress
+
+import app.base.viewmodel.BaseViewModel
+
+class ChangeBgStubViewModel : BaseViewModel() {
+
+}

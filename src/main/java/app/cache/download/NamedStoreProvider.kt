@@ -1,0 +1,12 @@
+package app.cache.download
+
+import com.base.util.text.codec.ByteStringDecoder
+import com.logger.core.api.file.output.FileLog
+
+object NamedStoreProvider {
+    @JvmField
+    val storeName: String = ByteStringDecoder.decode(byteArrayOf(), 118)
+
+    @JvmStatic
+    fun openStore(): FileLog.LogBuilder = FileLog.createLogBuilder(storeName)
+}

@@ -1,0 +1,14 @@
+package app.cache.store2
+
+import app.function.ValueConsumer
+import lib.net.link.Connection
+
+interface SessionApi {
+    fun requestStatus(callback: ValueConsumer<Boolean>)
+
+    fun isActive(): Boolean
+
+    fun findRecord(id: Int, key: String): Connection?
+
+    fun isConnected(): Boolean
+}

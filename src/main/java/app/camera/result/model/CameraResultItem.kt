@@ -1,0 +1,31 @@
+package app.camera.result.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class CameraResultItem(
+    private val title: String,
+    private val subtitle: String,
+    val thumbnailUrl: String,
+    val imageUrl: String,
+    val secret:String,
+    val token:String,
+    val width: Int,
+    val height: Int,
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
+        parcel.writeString(subtitle)
+        parcel.writeString(thumbnailUrl)
+        parcel.writeString(imageUrl)
+        parcel.writeString(secret)
+        parcel.writeString(token)
+        parcel.writeInt(width)
+        parcel.writeInt(height)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}

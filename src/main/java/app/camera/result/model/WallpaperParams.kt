@@ -1,0 +1,35 @@
+package app.camera.result.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class WallpaperParams(
+    val tag: String,
+    val category: String,
+    val url: String,
+    val thumbUrl: String,
+    val previewUrl: String,
+    val title: String,
+    val author: String,
+    val resolution: String,
+    val width: Int,
+    val height: Int,
+    var favorite: Boolean,
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(tag)
+        parcel.writeString(category)
+        parcel.writeString(url)
+        parcel.writeString(thumbUrl)
+        parcel.writeString(previewUrl)
+        parcel.writeString(title)
+        parcel.writeString(author)
+        parcel.writeString(resolution)
+        parcel.writeInt(width)
+        parcel.writeInt(height)
+        parcel.writeByte(if (favorite) 1 else 0)
+    }
+
+    override fun describeContents(): Int = 0
+}

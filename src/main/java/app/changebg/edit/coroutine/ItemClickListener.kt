@@ -1,0 +1,26 @@
+package app.changebg.edit.coroutine
+
+import android.view.View
+import app.background.edit.BackgroundEditActivity
+import app.cache.download.NamedStoreProvider
+import app.core.cache.pages.Analytics
+import app.folder.ui.adapter.ThumbnailAdapter
+import app.security.strings.StringDecoder
+import app.support.strings.TextDecoder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import ooOOoOOO.oOoo00oO.o0ooO00o.o0O0OOOO.o0ooO00o.o0OOo000.o0O0OOOO
+
+class ItemClickListener(private val activity: BackgroundEditActivity) : o0O0OOOO {
+    override fun o0ooO00o(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        NamedStoreProvider.openStore().log(TextDecoder.decode(byteArrayOf(), 236) + position)
+        if (activity.currentIndex == position) return
+        Analytics.eventSink.onError(StringDecoder.decode(byteArrayOf(), 179))
+        Analytics.onEvent(TextDecoder.decode(byteArrayOf(), 53), mapOf(StringDecoder.decode(byteArrayOf(), 15) to activity.items[position].path))
+        val thumbnailAdapter = adapter as ThumbnailAdapter
+        thumbnailAdapter.selectedPosition = position
+        activity.currentIndex = position
+        adapter.notifyDataSetChanged()
+        activity.pageViewModel.currentPageId.setValue(activity.items[position].id)
+        activity.pageViewModel.currentPath.setValue(activity.items[position].path)
+    }
+}

@@ -1,0 +1,173 @@
+package app.cleanup.actions
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import ads.nativead.binding.BaseVmFragment
+import ads.nativead.binding.BaseViewModel
+import app.cleanup.adapter.CleanupCategoryAdapter
+import app.cleanup.adapter.ChildDocumentAdapter
+import app.core.ui.selection.Selection
+import app.function.MediaItem
+import app.function.files.DocumentTypes
+import app.functional.ActionController
+import app.model.Bundle2
+import app.session.state.ItemsViewModel
+import cleanup.databinding.DialogLayouts
+import cleanup.databinding.fragments.PageViews
+import core.text.codec.bytes.ByteStringDecoder
+import ooOo0Oo.oOOo00o.ooOOoOOO.OO00_2
+import security.strings.codec.runtime.StringDecoder
+
+class CleanupFragment :
+    BaseVmFragment<PageViews, ItemsViewModel>() {
+
+    var selectionMode = false
+    var items: List<MediaItem>? = null
+    var selectedIds = ArrayList<Int>()
+    var showHeaders = true
+    val displayItems = ArrayList<Any>()
+
+    // 使用懒加载适配器
+    val adapter by lazy {
+        ActionController().apply {
+            register(
+                Bundle2::class.java, CleanupCategoryAdapter { category ->
+                    updateList(category)
+                })
+            register(MediaItem::class.java, ChildDocumentAdapter { item, anchor ->
+                when (item.itemType) {
+                    1 -> openFilePictureAction(item, anchor)
+                    2 -> openFileAudioAction(item, anchor, displayItems ?: emptyList())
+                    3 -> openFileVideoAction(item, anchor)
+                    4 -> openFileArchiveAction(item, anchor)
+                    5 -> openFileDocumentAction(item, anchor)
+                }
+            })
+        }
+    }
+
+    fun updateList(mode: Int) {
+        // mode：0 全部，1/2/4/8 排序，16~256 按类型筛选，512 其他类型
+        val sortedItems = when (mode) {
+            0 -> items
+            1 -> items?.sortedWith(DescendingComparator())
+            2 -> items?.sortedWith(SortKeyComparator())
+            4 -> items?.sortedWith(AscendingComparator())
+            8 -> items?.sortedWith(ReverseSortKeyComparator())
+            16 -> items?.filter { item -> DocumentTypes.isPdf(item.path) }
+            32 -> items?.filter { item -> DocumentTypes.isWord(item.path) }
+            64 -> items?.filter { item -> DocumentTypes.isExcel(item.path) }
+            128 -> items?.filter { item -> DocumentTypes.isPowerPoint(item.path) }
+            256 -> items?.filter { item -> DocumentTypes.isText(item.path) }
+            512 -> items?.filter { item ->
+                !DocumentTypes.isPdf(item.path)
+                        && !DocumentTypes.isWord(item.path)
+                        && !DocumentTypes.isExcel(item.path)
+                        && !DocumentTypes.isPowerPoint(item.path)
+                        && !DocumentTypes.isExcel(item.path)
+                        && !DocumentTypes.isText(item.path)
+            }
+            else -> null
+        }
+
+        displayItems.clear()
+        if (sortedItems != null) {
+            val groups =
+                sortedItems.groupBy { item ->
+                    val age = System.currentTimeMillis() - item.duration
+                    when {
+                        age < 7 * 24 * 60 * 60 * 1000L -> 1 // 24 * 60 * 60 * 1000L = 24 hours
+                        age < 30 * 24 * 60 * 60 * 1000L -> 2
+                        age < 365 * 24 * 60 * 60 * 1000L -> 3
+                        else -> 4
+                    }
+                }
+
+            groups.forEach { (groupType, items) ->
+                // 添加头部标记
+                if (showHeaders) {
+                    displayItems.add(
+                        Bundle2(
+                            true,
+                            groupType,
+                            items
+                        )
+                    )
+                }
+                // 添加项目
+                displayItems.addAll(items)
+            }
+        }
+
+        // 直接更新适配器
+        adapter.items = displayItems
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun initViews() {
+        val layoutManager = OO00_2(requireActivity())
+        binding.recyclerView.apply {
+            // 使用适配器
+            setLayoutManager(layoutManager)
+            setAdapter(this@CleanupFragment.adapter)
+        }
+
+        binding.actionButton.setOnClickListener {
+            if (selectionMode) {
+                Selection.instance.clearSelection()
+            } else {
+                Selection.instance.replaceSelection(items!!, false)
+            }
+        }
+    }
+
+
+    override val layoutId: Int
+        get() = DialogLayouts.cleanup_fragment_document_sort_clean
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(requireActivity(), ItemsViewModel.Factory()).get(ItemsViewModel::class.java)
+    }
+
+    override fun initData() {
+        selectedIds =
+            arguments?.getIntegerArrayList(StringDecoder.decode(byteArrayOf(), 3)) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 121))
+        showHeaders =
+            arguments?.getBoolean(ByteStringDecoder.decode(byteArrayOf(), 129)) ?: true
+
+        // 观察ViewModel数据
+        viewModel.countData.observe(requireActivity(), ChangeObserver(this))
+        viewModel.itemsData.observe(requireActivity(),PageStateObserver(this))
+        Selection.instance.selectionState.observe(this,SelectionObserver(this))
+        viewModel.itemsData.load(viewModel.source)
+
+    }
+
+    override fun onReleaseResources() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+
+        init {
+            // 预先调用字符串解码，结果未使用
+            StringDecoder.decode(byteArrayOf(), 66)
+            StringDecoder.decode(byteArrayOf(), 207)
+        }
+
+        // 静态工厂方法
+        fun newInstance(selectedIds: ArrayList<Int>, showHeaders: Boolean): CleanupFragment {
+            val args = Bundle()
+            args.putIntegerArrayList(StringDecoder.decode(byteArrayOf(), 149), selectedIds)
+            args.putBoolean(ByteStringDecoder.decode(byteArrayOf(), 194), showHeaders)
+            return CleanupFragment().apply {
+                arguments = args
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package app.cleanup.actions
+
+import app.function.MediaItem
+
+class DescendingComparatorAlt<T> : Comparator<MediaItem> {
+    override fun compare(left: MediaItem, right: MediaItem): Int {
+        return compareValues(right.duration, left.duration)
+    }
+}

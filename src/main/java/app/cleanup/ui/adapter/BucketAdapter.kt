@@ -1,0 +1,63 @@
+package app.cleanup.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import ads.nativead.binding.ItemBinder
+import app.util.DimenUtil
+import com.cleanup.common.ext.throttledClicks
+import app.gallery.ui.CleanupIds
+import app.gallery.ui.LayoutIds
+import app.model.item.VideoItem
+import com.cleanup.ui.views.BucketViewHolderViews
+
+class BucketAdapter : ItemBinder<VideoItem>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(LayoutIds.drarerio_item_bucket, parent, false)
+        return BucketViewHolder(view)
+    }
+
+    inner class BucketViewHolder(itemView: View) : BindingHolder(itemView) {
+        init {
+            itemView.throttledClicks { view ->
+                listener?.onItemClick(view, layoutPosition, dataSource.items[layoutPosition] as VideoItem)
+            }
+        }
+
+        override fun bindItem(data: VideoItem) {
+            val viewBinding = binding as BucketViewHolderViews
+            if (data.album.isNullOrEmpty()) {
+                viewBinding.placeholder.visibility = View.VISIBLE
+                viewBinding.thumbnail.visibility = View.GONE
+            } else {
+                viewBinding.placeholder.visibility = View.GONE
+                viewBinding.thumbnail.visibility = View.VISIBLE
+
+                val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(DimenUtil.dpToPx(8f)))
+                    .override(DimenUtil.dpToPx(300f), DimenUtil.dpToPx(300f))
+                val imageResId = CleanupIds.cleanup_gallery_images_placeholder
+                Glide.with(viewBinding.coverImage)
+                    .o00Oo00o()
+                    .load(data.album)
+                    .apply(requestOptions)
+                    .oOOoooo0(imageResId)
+                    .o00Oo00o(imageResId)
+                    .into(viewBinding.coverImage)
+            }
+            viewBinding.title.text = data.title
+
+            if (data.isVideo()) {
+                viewBinding.badge.visibility = View.VISIBLE
+            } else {
+                viewBinding.badge.visibility = View.GONE
+
+            }
+        }
+    }
+
+}

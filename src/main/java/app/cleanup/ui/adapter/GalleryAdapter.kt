@@ -1,0 +1,49 @@
+package app.cleanup.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import ads.nativead.binding.ItemBinder
+import com.cleanup.common.ext.throttledClicks
+import app.gallery.ui.LayoutIds
+import app.model.item.ItemRecord
+import com.cleanup.ui.views.GalleryViewHolderViews
+import com.guard.text.codec.impl.StringDecoder
+
+class GalleryAdapter : ItemBinder<ItemRecord>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(LayoutIds.drarerio_item_gallery, parent, false)
+        return GalleryViewHolder(view)
+    }
+
+    inner class GalleryViewHolder(itemView: View) : BindingHolder(itemView) {
+        init {
+            itemView.throttledClicks { view ->
+                listener?.onItemClick(view, layoutPosition, dataSource.items[layoutPosition] as ItemRecord)
+            }
+        }
+
+        override fun bindItem(data: ItemRecord) {
+            val viewBinding = binding as GalleryViewHolderViews
+            Glide.with(viewBinding.thumbnail)
+                .o00Oo00o()
+                .load(data.url)
+                .oo0o000O(.33f)
+                .oO00O0o()
+                .into(viewBinding.thumbnail)
+
+            if (data.path == StringDecoder.decode(byteArrayOf(), 137)) {
+                viewBinding.selectedIcon.visibility = View.VISIBLE
+            } else {
+                viewBinding.selectedIcon.visibility = View.GONE
+            }
+
+        }
+    }
+
+}

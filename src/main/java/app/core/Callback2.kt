@@ -1,0 +1,7 @@
+package app.core
+
+interface Callback2 {
+
+    fun onComplete()
+
+}

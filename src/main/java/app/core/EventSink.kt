@@ -1,0 +1,7 @@
+package app.core
+
+interface EventSink {
+    fun onEvent(eventName: String, properties: Map<String, String>)
+    fun onError(message: String)
+
+}

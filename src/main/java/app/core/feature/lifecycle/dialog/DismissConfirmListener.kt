@@ -1,0 +1,16 @@
+package app.core.feature.lifecycle.dialog
+
+import app.function.ValueConsumer
+import app.ui.layout.listener.DialogListener
+
+class DismissConfirmListener(val onConfirmCallback: ValueConsumer<Boolean>?, val onDismissCallback: ValueConsumer<Boolean>?) : DialogListener {
+
+    override fun onShow() {
+        onConfirmCallback?.accept(true)
+    }
+
+    override fun onDismiss() {
+        onDismissCallback?.accept(true)
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.core.scenes.impl.action
+
+import sense.config.Action
+
+class EmptyAction : Action {
+    override fun run() {}
+}

@@ -1,0 +1,26 @@
+package app.data.cache2
+
+import app.common.text.cipher.core.CiphertextEncoder
+
+class TypedCache {
+    private val entries by lazy { mutableMapOf<Int, app.state.TypedFlag>() }
+
+    fun getEntry(type: Int): app.state.TypedFlag? = entries[type]
+
+    fun addEntry(entry: app.state.TypedFlag) {
+        entries[entry.type] = entry
+    }
+
+    companion object {
+        val instance: app.data.cache2.TypedCache by lazy(
+                initializer = {
+                    TypedCache()
+                },
+        )
+
+        init {
+            // Decoded once while the class loads; the result is not kept.
+            CiphertextEncoder.decode(byteArrayOf(), 234)
+        }
+    }
+}

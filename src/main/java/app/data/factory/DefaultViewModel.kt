@@ -1,0 +1,5 @@
+package app.data.factory
+
+import ads.nativead.binding.BaseViewModel
+
+class DefaultViewModel : BaseViewModel()

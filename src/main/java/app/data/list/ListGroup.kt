@@ -1,0 +1,7 @@
+package app.data.list
+
+data class ListGroup(
+    val name: String,
+    val title: String,
+    val items: List<GroupItem>?
+)

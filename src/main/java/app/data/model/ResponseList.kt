@@ -1,0 +1,3 @@
+package app.data.model
+
+class ResponseList<T> : BaseResponse<Result<T>>()

@@ -1,0 +1,8 @@
+package app.descriptor
+
+data class RecordDescriptor(
+    val target: AppLog,
+    val enabled: Boolean,
+    val level: Int,
+    val label: String
+)

@@ -1,0 +1,67 @@
+package app.dialog.action
+
+import android.content.Context
+import app.core.analytics.events.EventLogger
+import app.security.strings.codec.impl.ByteStringDecoder
+import app.ui.main.screen.binding.ScratchersHomeBinding
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieComposition
+import java.io.File
+import kotlin.jvm.internal.Lambda
+import kotlin.random.Random
+import lib.protect.text.cipher.StringCipher
+
+public class AnimationAssetLoader public constructor(
+    val owner: AnimationLoadTask
+) : Lambda<Unit>(1), Function1<LottieComposition, Unit> {
+    override fun invoke(composition: LottieComposition) {
+        EventLogger.log(ByteStringDecoder.decode(byteArrayOf(), 204))
+        val context: Context = owner.fragment.requireContext()
+        // Clear the cached compositions and delete the cache directory
+        ooOOoOOO.o0oOO0Oo.o0ooO00o.o0OO00OO.o0ooO00o_4.clear()
+        ooOOoOOO.o0oOO0Oo.o0ooO00o.oOo000o.o0OO00OO.o0O0OOOO.o0ooO00o.oO00O0o(-1)
+        val file: File = ooOOoOOO.o0oOO0Oo.o0ooO00o.oO00O0o.o0O0OOOO(context).o0O0OOOO()
+        if (file.exists()) {
+            val files: Array<File?>? = file.listFiles()
+            if (files != null && (files.isNotEmpty())) {
+                val files1: Array<File?> = file.listFiles()!!
+                for (file1: File? in files1) {
+                    file1!!.delete()
+                }
+            }
+            file.delete()
+        }
+        val fragment = owner.fragment
+        val defaultIndex = ScratchersHomeFragment.defaultAnimationIndex
+        fragment.viewModel()
+        // Pick one of the image asset folders at random
+        val variant = IntRange(0, 5).random(Random.Default)
+        when (variant) {
+            0 -> {
+                val animationView: LottieAnimationView = (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                animationView.setImageAssetsFolder(StringCipher.decode(byteArrayOf(), 185))
+            }
+            1 -> {
+                val animationView: LottieAnimationView = (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                animationView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 31))
+            }
+            2 -> {
+                val animationView: LottieAnimationView = (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                animationView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 121))
+            }
+            3 -> {
+                val animationView: LottieAnimationView = (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                animationView.setImageAssetsFolder(StringCipher.decode(byteArrayOf(), 243))
+            }
+            4 -> {
+                val animationView: LottieAnimationView = (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                animationView.setImageAssetsFolder(StringCipher.decode(byteArrayOf(), 108))
+            }
+        }
+        (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                .setComposition(composition)
+        (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                .o00Oo00o()
+    }
+
+}

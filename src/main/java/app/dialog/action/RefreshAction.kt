@@ -1,0 +1,11 @@
+package app.dialog.action
+
+class RefreshAction(
+        val host: ScratchersHomeFragment
+) : (Int) -> Unit {
+
+    override fun invoke(reason: Int) {
+        host.revealView()
+        host.playEffects()
+    }
+}

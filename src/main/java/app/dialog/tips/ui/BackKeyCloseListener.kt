@@ -1,0 +1,12 @@
+package app.dialog.tips.ui
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+
+class BackKeyCloseListener : DialogInterface.OnKeyListener {
+
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        return keyCode == KeyEvent.KEYCODE_BACK
+    }
+
+}

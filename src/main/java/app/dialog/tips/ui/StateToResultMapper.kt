@@ -1,0 +1,10 @@
+package app.dialog.tips.ui
+
+import app.media.player.core.state.model.playback.PlaybackState
+
+object StateToResultMapper: (PlaybackState) -> Unit{
+    override fun invoke(state: PlaybackState) {
+        // The state is read but not acted on.
+        state.ordinal
+    }
+}

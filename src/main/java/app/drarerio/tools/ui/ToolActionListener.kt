@@ -1,0 +1,20 @@
+package app.drarerio.tools.ui
+
+import android.view.View
+import app.ui.base.BaseRecyclerAdapter
+import app.home.tools.model.ToolItem
+import app.functional.ActionController
+
+class ToolActionListener(
+    val fragment: ToolsFragment2,
+    val controller: ActionController
+): BaseRecyclerAdapter.OnItemClickListener<Any> {
+
+    override fun onItemClick(view: View, position: Int, item: Any) {
+        val tool = item as ToolItem
+        (fragment.viewModel as ToolsViewModel).onItemClick(fragment.requireContext(), tool)
+        (fragment.viewModel as ToolsViewModel).updateMenuConfig(controller, position, tool)
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package app.drawer.tiles
+
+import android.toolkit.app.R
+import app.core.cache.pages.Analytics
+import app.core.cache.pages.EventReporter
+import app.core.cache.pages.SdkBootstrap
+import app.kit.base.BaseItem
+import app.kit.sdk.NavigationObservable
+import app.tabs.TabHelper
+import app.text.cipher.StringCipher
+import shared.text.codec.StringDecoder
+import shared.ui.content.ContentFragment
+import data.list.ListAdapter
+import app.common.di.ComponentHolder
+import app.common.log.FileLog
+
+open class SecurityCheckTask : BaseItem() {
+
+    override fun getTitle(): String {
+        return StringCipher.decode(byteArrayOf(), 78)
+    }
+
+    override fun getOrder(): Int {
+        return R.drawable.ic_security_check
+    }
+
+    override fun getIcon(): ContentFragment? {
+        return null
+    }
+
+    override fun register() {
+        Analytics.instance.track(StringCipher.decode(byteArrayOf(), 74))
+    }
+
+    override fun isSelectable(): Boolean {
+
+        if (SdkBootstrap.isReady()) {
+            FileLog.DDLogBuilderImpl(StringCipher.decode(byteArrayOf(), 95)).setTag(StringCipher.decode(byteArrayOf(), 53))
+        } else {
+            if (EventReporter.isDbaAllowed(ComponentHolder.baseAppComponent.context)) {
+                EventReporter.sendSecondEvent(4)
+                val builder = StringBuilder().append(StringCipher.decode(byteArrayOf(), 91))
+                // XOR every byte with its predecessor, then the first one with a fixed key
+                val bs = byteArrayOf()
+                for (i in bs.size - 1 downTo 1) {
+                    bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                }
+                bs[0] = (bs[0].toInt() xor 36).toByte()
+                FileLog.log(builder.append(String(bs, Charsets.UTF_8)).toString())
+            } else if (EventReporter.canReport()) {
+                EventReporter.sendTimedEvent(4)
+                val builder = StringBuilder().append(StringDecoder.decode(byteArrayOf(19, 51), 101))
+                val bs = byteArrayOf()
+                for (i in bs.size - 1 downTo 1) {
+                    bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                }
+                bs[0] = (bs[0].toInt() xor 88).toByte()
+                FileLog.log(builder.append(String(bs, Charsets.UTF_8)).toString())
+            } else if (EventReporter.isChinaRegion()) {
+                EventReporter.sendEvent(4)
+                val builder = StringBuilder().append(StringCipher.decode(byteArrayOf(), 107))
+                val bs = byteArrayOf()
+                for (i in bs.size - 1 downTo 1) {
+                    bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                }
+                bs[0] = (bs[0].toInt() xor 80).toByte()
+                FileLog.log(builder.append(String(bs, Charsets.UTF_8)).toString())
+            } else {
+                val tabFlag = TabHelper.findItemByType(StringCipher.decode(byteArrayOf(), 194))
+                return tabFlag != null
+            }
+        }
+        return false
+    }
+
+    override fun load(): ListAdapter<ContentFragment> {
+        return NavigationObservable(StringCipher.decode(byteArrayOf(), 169))
+    }
+
+    override fun getType(): Int {
+        return 3
+    }
+}

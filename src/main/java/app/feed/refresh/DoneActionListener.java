@@ -1,0 +1,34 @@
+package app.feed.refresh;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.strings.codec.bytes.runtime.ByteStringDecoder;
+import app.search.HotInputActivity;
+
+import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+
+public final class DoneActionListener implements TextView.OnEditorActionListener {
+    public DoneActionListener(HotInputActivity hotInputActivity) {
+        activity = hotInputActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        HotInputActivity hotInputActivity = activity;
+        int i2 = HotInputActivity.DEFAULT_INDEX;
+        boolean z = true;
+        o00Oo00o_2.ooOOoOOO(hotInputActivity, ByteStringDecoder.decode(new byte[]{}, 239));
+        // 3 is EditorInfo.IME_ACTION_SEARCH
+        if (i == 3) {
+            if (hotInputActivity.submitInput()) {
+                hotInputActivity.finish();
+            }
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    public final HotInputActivity activity;
+}

@@ -1,0 +1,23 @@
+package app.feed.refresh;
+
+import android.view.View;
+
+import app.strings.codec.bytes.runtime.ByteStringDecoder;
+
+import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+
+public final class RetryClickListener implements View.OnClickListener {
+    public RetryClickListener(PageFragment pageFragment) {
+        page = pageFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PageFragment pageFragment = page;
+        PageFragment.Companion companion = PageFragment.companion;
+        o00Oo00o_2.ooOOoOOO(pageFragment, ByteStringDecoder.decode(new byte[]{}, 178));
+        pageFragment.refresh();
+    }
+
+    public final PageFragment page;
+}

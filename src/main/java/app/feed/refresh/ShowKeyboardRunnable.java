@@ -1,0 +1,45 @@
+package app.feed.refresh;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.main.core.base.view.BaseActivity;
+import app.storage6.AppContext;
+import app.storage6.KeyboardToggleReceiver;
+import app.main.news.feature.databinding.SearchBinding;
+import app.strings.codec.bytes.runtime.ByteStringDecoder;
+import app.search.HotInputActivity;
+
+import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+
+public final class ShowKeyboardRunnable implements Runnable {
+    public ShowKeyboardRunnable(HotInputActivity hotInputActivity) {
+        activity = hotInputActivity;
+    }
+
+    @Override
+    public final void run() {
+        BaseActivity hotInputActivity = activity;
+        int i = HotInputActivity.DEFAULT_INDEX;
+        o00Oo00o_2.ooOOoOOO(hotInputActivity, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 72));
+        View editText = ((SearchBinding) hotInputActivity.getBinding()).editText;
+        o00Oo00o_2.o0OOo000(editText, ByteStringDecoder.decode(new byte[]{}, 77));
+        o00Oo00o_2.ooOOoOOO(editText, ByteStringDecoder.decode(new byte[]{}, 59));
+        o00Oo00o_2.ooOOoOOO(editText, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 25));
+        Object systemService = AppContext.INSTANCE.getApplication().getSystemService(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 61));
+        if (systemService != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+            editText.setFocusable(true);
+            editText.setFocusableInTouchMode(true);
+            editText.requestFocus();
+            Handler handler = new Handler();
+            inputMethodManager.showSoftInput(editText, 0, new KeyboardToggleReceiver(handler));
+            inputMethodManager.toggleSoftInput(2, 1);
+            return;
+        }
+        throw new NullPointerException(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 88));
+    }
+
+    public final HotInputActivity activity;
+}

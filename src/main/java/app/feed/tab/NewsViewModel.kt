@@ -1,0 +1,5 @@
+package app.feed.tab
+
+import app.autosize.base.BaseViewModel
+
+class NewsViewModel : BaseViewModel()

@@ -1,0 +1,52 @@
+package app.feed.tab.news
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.ad.cpu.loader.SdkInitializer
+import app.autosize.base.BaseFragment
+import app.logging4.ByteStringDecoder
+import app.logging4.StringDecoder
+import app.news.R
+import app.news.databinding.FragmentNewsTtBinding
+
+class TtNewsFragment : BaseFragment<FragmentNewsTtBinding, ListCallback, NewsDetailViewModel>() {
+
+    var sourceType = 0
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 137)
+            ByteStringDecoder.decode(byteArrayOf(), 92)
+            ByteStringDecoder.decode(byteArrayOf(), 164)
+        }
+    }
+
+    override fun observeEvents() {
+        SdkInitializer.sdkReady.observe(viewLifecycleOwner,
+            NewsTabsObserver(this)
+        )
+    }
+
+    override fun createViewModel(): NewsDetailViewModel {
+        return ViewModelProvider(this).get(NewsDetailViewModel::class.java)
+    }
+
+    override fun readArguments() {
+        sourceType = arguments?.getInt(ByteStringDecoder.decode(byteArrayOf(), 72), sourceType) ?: sourceType
+        arguments?.getString(ByteStringDecoder.decode(byteArrayOf(), 91), "")
+        binding.loading.visibility = View.VISIBLE
+        viewModel.run {
+            if (SdkInitializer.sdkReady.value != true) {
+                loadData(NewsTtContinuation(this, null))
+            }
+        }
+    }
+
+    override fun getContainerId(): Int {
+        return R.id.news_fragment_tt
+    }
+
+    override fun showContent() {
+    }
+
+}

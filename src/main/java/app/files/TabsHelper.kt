@@ -1,0 +1,85 @@
+package app.files
+
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import androidx.fragment.app.FragmentActivity
+import app.function.MediaItem
+import app.base.core.common.runtime.di.AppComponents
+import app.cleanup.popup.DropdownTabView
+import app.ui.dialog.message.MessageDialogFragment
+import app.model.Registration
+
+class TabsHelper {
+
+    fun sampleTabRegistrations(deleteAllAction: () -> Unit,saveBatteryAction: () -> Unit ): List<Registration> {
+        val tabs = ArrayList<Registration>()
+        tabs.add(Registration(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 185), canPerform = true, action = deleteAllAction))
+        tabs.add(Registration(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 186), canPerform = false, action = saveBatteryAction))
+        return tabs
+    }
+
+    fun tabIds(): ArrayList<Int> {
+        val tabs = ArrayList<Int>()
+        tabs.add(1)
+        tabs.add(2)
+        return tabs
+    }
+
+    fun optionIds(): ArrayList<Int> {
+        val tabs = ArrayList<Int>()
+        tabs.add(4)
+        tabs.add(8)
+        return tabs
+    }
+
+    fun showTabDialog(
+        activity: FragmentActivity,
+        selection: List<MediaItem>,
+        deleteAllAction: () -> Unit,
+        sendToAction: () -> Unit,
+        optionTabName:String
+    ) {
+
+        val descriptionBuilder = SpannableStringBuilder()
+            .append(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 1))
+            .append(
+                makeColoredText(
+                    selection.size.toString() + optionTabName,
+                    Color.parseColor(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 222))
+                )
+            )
+            .append(
+                makeColoredText(
+                    ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 207),
+                    Color.parseColor(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 45))
+                )
+            )
+
+        val dialog = MessageDialogFragment.createInstance(
+            MessageDialogFragment.Args(
+                title = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 114),
+                description = descriptionBuilder,
+                primaryButtonText = ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 29),
+                secondaryButtonText = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 195),
+                primaryAction = deleteAllAction,
+                secondaryAction = sendToAction
+            ))
+        dialog.show(activity.supportFragmentManager, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 204))
+    }
+
+    fun favoritesTabRegistrations(deleteAllAction: () -> Unit, sendToAction: () -> Unit ): List<Registration> {
+        val tabs = ArrayList<Registration>()
+        tabs.add(Registration(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 47), canPerform = true, action = deleteAllAction))
+        tabs.add(Registration(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 36), canPerform = false, action = sendToAction))
+        return tabs
+    }
+
+
+
+    fun tabLayout(optionTabName:String,tabs: List<Registration>): DropdownTabView {
+        val context = AppComponents.baseAppComponent.application()
+        val tabLayout = DropdownTabView(context)
+        tabLayout.setupWithTabLayout(DropdownTabView.TabItem(optionTabName,tabs))
+        return tabLayout
+    }
+}

@@ -1,0 +1,3 @@
+package app.function
+
+interface Tagged

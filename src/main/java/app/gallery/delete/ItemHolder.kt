@@ -1,0 +1,7 @@
+package app.gallery.delete
+
+import app.data.model2.HistoryRecord
+
+class ItemHolder(item: HistoryRecord) {
+    var value: Any = item
+}

@@ -1,0 +1,7 @@
+package app.gallery.jobs
+
+interface Job {
+    fun run(): Boolean
+
+    class Holder(var value: Any)
+}

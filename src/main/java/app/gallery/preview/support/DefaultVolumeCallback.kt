@@ -1,0 +1,4 @@
+package app.gallery.preview.support
+
+internal val DefaultVolumeCallback: (Int) -> Unit = { current ->
+}

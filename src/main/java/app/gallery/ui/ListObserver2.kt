@@ -1,0 +1,28 @@
+package app.gallery.ui
+
+import androidx.lifecycle.Observer
+import app.data.model2.HistoryRecord
+import gallery.preview.PreviewActivity
+
+class ListObserver2<T>(@JvmField val owner: PreviewActivity) : Observer<T> {
+    override fun onChanged(value: T) {
+        val list = value as List<HistoryRecord>
+        if (list.isEmpty()) {
+            owner.finish()
+        }
+        owner.items.clear()
+        owner.items.addAll(list)
+        owner.pagerAdapter.setItems(owner.items)
+        val targetItem = owner.selectedItem
+        // Jump the pager to the first entry matching the selected item.
+        for ((index, item) in owner.items.withIndex()) {
+            if (targetItem == item) {
+                owner.currentIndex = index
+                PreviewActivity.getBinding(owner).pager.setCurrentItem(owner.currentIndex, false)
+                PreviewActivity.launchPreviewLoad(owner)
+                break
+            }
+        }
+        owner.pagerAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,13 @@
+package app.home.magic.ui
+
+import com.media.sdk.player.core.state.model.PlaybackState
+
+internal object ResultStateLambda : Function1<PlaybackState, Unit> {
+    override fun invoke(state: PlaybackState) {
+        // Every state is ignored.
+        when (state) {
+            PlaybackState.ERROR -> Unit
+            else -> Unit
+        }
+    }
+}

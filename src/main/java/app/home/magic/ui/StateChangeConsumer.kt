@@ -1,0 +1,14 @@
+package app.home.magic.ui
+
+import app.function.ValueConsumer
+import com.media.sdk.player.core.state.model.PlaybackState
+
+internal class StateChangeConsumer<T>(
+    private val action: () -> Unit,
+) : ValueConsumer<T> {
+    override fun accept(state: T?) {
+        if (state == PlaybackState.ERROR) {
+            action.invoke()
+        }
+    }
+}

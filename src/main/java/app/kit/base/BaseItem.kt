@@ -1,0 +1,37 @@
+package app.kit.base
+
+import androidx.fragment.app.Fragment
+import app.core.cache.pages.Analytics
+import app.support.calls.codec.EncodedStringHelper
+import oo00O0oO.o0ooO00o.o0ooO00o.o0O0OOOO.o0O0O0OO_2
+import support.text.codec.table.TextDecoder
+
+abstract class BaseItem {
+    lateinit var source: Fragment
+    var label: String = ""
+
+    abstract fun getType(): Int
+
+    open fun isVisible(): Boolean {
+        return true
+    }
+
+    abstract fun getIcon(): Fragment?
+
+    abstract fun getOrder(): Int
+
+    abstract fun getTitle(): String?
+
+    open fun isSelectable(): Boolean {
+        return true
+    }
+
+    abstract fun load(): o0O0O0OO_2<Fragment>
+
+    fun register() {
+        val value = getTitle()
+        val eventParams = EncodedStringHelper.create(byteArrayOf(), 24, value)
+        eventParams.put(TextDecoder.decode(byteArrayOf(), 127), value)
+        EncodedStringHelper.send(byteArrayOf(), 190, Analytics.instance, eventParams)
+    }
+}

@@ -1,0 +1,5 @@
+package app.launch
+
+import app.base.platform.ui.component.store.kv.BaseKeyValueStore
+
+class DefaultKeyValueStore : BaseKeyValueStore()

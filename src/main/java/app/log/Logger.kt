@@ -1,0 +1,14 @@
+package app.log
+
+import app.base.lib.core.util.log.FileLog
+import support.text.codec.cipher.ByteArrayDecoder
+
+object Logger {
+
+    private val logger = FileLog.create(ByteArrayDecoder.decode(byteArrayOf(), 69))
+
+    @JvmStatic
+    fun log(key: String, msg: String) {
+        logger.write(key + " " + msg)
+    }
+}

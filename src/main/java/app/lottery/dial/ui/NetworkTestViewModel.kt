@@ -1,0 +1,14 @@
+package app.lottery.dial.ui
+
+/**
+ * Extracted lambda implementation class.
+ */
+class NetworkTestViewModel(
+    private val connection: Connection
+) : Function1<Int, Unit> {
+    override fun invoke(index: Int ) {
+        LotteryDialFragment.playIntroAnimation(connection.fragment)
+        LotteryDialFragment.spinWheel(connection.fragment)
+        return
+    }
+}

@@ -1,0 +1,14 @@
+package app.lottery.dial.ui
+
+/**
+ * Extracted lambda implementation class.
+ */
+class ResumeAction(
+    private val fragment: LotteryDialFragment
+) : Function1<Int, Unit> {
+    override fun invoke(index: Int  ) {
+        LotteryDialFragment.playIntroAnimation(fragment)
+        LotteryDialFragment.spinWheel(fragment)
+        return
+    }
+}

@@ -1,0 +1,123 @@
+package app.lottie.overlay
+
+import android.animation.ValueAnimator
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.ImageView
+import app.common.text.codec.TextDecoder
+import app.lottie.R
+import textguard.strings.codec.runtime.StringDecoder
+
+object RewardFlyAnimator {
+  init {
+    StringDecoder.decode(byteArrayOf(), 147)
+  }
+  const val FLY_DURATION = 800L
+  const val INTERVAL = 200L
+
+  fun playFlyAnimation(
+    root: ViewGroup?,
+    start: View?,
+    end: View,
+    count: Int,
+    listener: AnimationListener
+  ) {
+    if (count <= 0) {
+      Log.w(StringDecoder.decode(
+        byteArrayOf(), 93), StringDecoder.decode(
+        byteArrayOf(), 129) + count)
+      return
+    }
+
+    for (i in 0 until count) {
+      playFlyAnimation(
+        root = root,
+        startView = start,
+        endView = end,
+        delay = i * INTERVAL
+      )
+    }
+  }
+
+
+  private fun playFlyAnimation(
+    root: ViewGroup?,
+    startView: View?,
+    endView: View,
+    delay: Long
+  ) {
+    // 检查 root 和 startView 是否有效
+    if (root == null || startView == null) {
+      Log.w(
+        StringDecoder.decode(
+          byteArrayOf(), 76), StringDecoder.decode(
+          byteArrayOf(), 179) + root + StringDecoder.decode(
+          byteArrayOf(), 84) + startView + TextDecoder.decode(
+          byteArrayOf(), 161) + endView
+      )
+      return
+    }
+    if (delay < 0) {
+      Log.w(StringDecoder.decode(
+        byteArrayOf(), 64), TextDecoder.decode(
+        byteArrayOf(), 213) + delay)
+      return
+    }
+
+    // 获取 root 在窗口中的位置
+    val rootLocation = IntArray(2)
+    root.getLocationInWindow(rootLocation)
+
+    // 获取 startView 在窗口中的位置
+    val startViewLocation = IntArray(2)
+    startView.getLocationInWindow(startViewLocation)
+
+    // 获取 endView 在窗口中的位置
+    val endViewLocation = IntArray(2)
+    endView.getLocationInWindow(endViewLocation)
+
+    // 计算 startView 和 endView 相对于 root 的位置
+    val start =
+      Bounds(
+        x = (startViewLocation[0] - rootLocation[0]).toFloat(),
+        y = (startViewLocation[1] - rootLocation[1]).toFloat(),
+        width = startView.width,
+        height = startView.height
+      )
+    val target =
+      Bounds(
+        x = (endViewLocation[0] - rootLocation[0]).toFloat(),
+        y = (endViewLocation[1] - rootLocation[1]).toFloat(),
+        width = endView.width,
+        height = endView.height
+      )
+
+    // 创建 ImageView
+    val context = root.context
+    val flyingImageView =
+      ImageView(context).apply {
+        // 设置图片资源
+        setImageResource(R.drawable.libcommon_lottery_dial_gold_icon)
+        x = start.x
+        y = start.y
+      }
+
+    // 将 ImageView 添加到 root
+    root.addView(flyingImageView, ViewGroup.LayoutParams(start.width, start.height))
+
+    // 创建飞行路径动画
+    val animator = ValueAnimator.ofFloat(0f, 1f).apply {
+      duration = FLY_DURATION
+      repeatCount = 0
+      interpolator = AccelerateDecelerateInterpolator()
+    }
+
+    // 监听动画进度
+    animator.addUpdateListener(ViewPositionUpdater(null, flyingImageView, start, target))
+    animator.addListener(OverlayAnimatorListener(root, flyingImageView, null, animator, null))
+    animator.startDelay = delay
+    animator.start()
+  }
+}

@@ -1,0 +1,74 @@
+package app.manager.installtime
+
+import app.R
+import app.manager.AppManagerActivity
+import app.util.text.codec.StringCodec
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * Listener for tab events. Switches pages and shows the sort popup.
+ */
+class TabSelectionListener(
+    private val appManagerActivity: AppManagerActivity
+) : TabLayout.o0OOo000 {
+
+    /**
+     * No action performed.
+     */
+    override fun oO00O0o(tab: TabLayout.o0OO00OO?) {
+    }
+
+    /**
+     * Switches the ViewPager to the tab's page, clears the selected items and reloads the list for that tab.
+     */
+    override fun o0O0OOOO(tab: TabLayout.o0OO00OO?) {
+        val position = tab?.o0OOo000
+        if (position != null) {
+            appManagerActivity.viewPager?.setCurrentItem(position)
+            appManagerActivity.getViewModel().selectedItems.o0OOo000()?.clear()
+            if (position == 0) {
+                appManagerActivity.getViewModel().loadData(0x3, true)
+            } else if (position == 1) {
+                appManagerActivity.getViewModel().loadData(0x5, true)
+            }
+        }
+    }
+
+    /**
+     * Shows the popup window for the current page unless it is already showing, then updates the tab item.
+     */
+    override fun o0ooO00o(tab: TabLayout.o0OO00OO?) {
+        var currentItem = appManagerActivity.pagerAdapter?.currentItem
+
+        // Current page is UseFrequencyFragment
+        if (currentItem is UseFrequencyFragment) {
+            appManagerActivity.popupWindow?.let {
+                if (!it.isShowing) {
+                    appManagerActivity.showPopupWindow(StringCodec.decode(byteArrayOf(), 98))
+                }
+            } ?: appManagerActivity.showPopupWindow(StringCodec.decode(byteArrayOf(), 98))
+
+            appManagerActivity.updateTabItem(R.drawable.app_manager_pop_down, 0x0)
+        }
+        // Current page is AppSizeFragment
+        else if (currentItem is AppSizeFragment) {
+            appManagerActivity.popupWindow?.let {
+                if (!it.isShowing) {
+                    appManagerActivity.showPopupWindow(StringCodec.decode(byteArrayOf(), 241))
+                }
+            } ?: appManagerActivity.showPopupWindow(StringCodec.decode(byteArrayOf(), 241))
+
+            appManagerActivity.updateTabItem(R.drawable.app_manager_pop_down, 0x0)
+        }
+        // Current page is InstallTimeFragment
+        else if (currentItem is InstallTimeFragment) {
+            appManagerActivity.popupWindow?.let {
+                if (!it.isShowing) {
+                    appManagerActivity.showPopupWindow(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 248))
+                }
+            } ?: appManagerActivity.showPopupWindow(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 248))
+
+            appManagerActivity.updateTabItem(R.drawable.app_manager_pop_down, 0x1)
+        }
+    }
+}

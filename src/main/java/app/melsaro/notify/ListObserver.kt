@@ -1,0 +1,10 @@
+package app.melsaro.notify
+
+import androidx.lifecycle.Observer
+
+class ListObserver<T>(val owner: NotifyAppFragment) : Observer<List<T>>{
+    override fun onChanged(list: List<T>){
+        owner.adapter.setList(list)
+    }
+
+}

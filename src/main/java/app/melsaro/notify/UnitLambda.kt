@@ -1,0 +1,5 @@
+package app.melsaro.notify
+
+object UnitLambda : Function0<Unit> {
+    override operator fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package app.net.api
+
+import com.google.gson.annotations.SerializedName
+
+data class ImageList(
+    @SerializedName("imgArr") val images: List<ImageItem>?
+)

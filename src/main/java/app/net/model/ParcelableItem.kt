@@ -1,0 +1,9 @@
+package app.net.model
+
+import android.annotation.SuppressLint
+
+@SuppressLint("ParcelCreator")
+class ParcelableItem: Config() {
+
+
+}

@@ -1,0 +1,3 @@
+package app.network.api.impl
+
+class ContinuationUtils

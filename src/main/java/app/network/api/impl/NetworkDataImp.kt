@@ -1,0 +1,43 @@
+package app.network.api.impl
+
+import app.descriptor.WifiConnectInfo
+import app.descriptor.WifiInfo2
+import app.network.api.NetworkDataSource
+import app.shell.commands.DebugLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class NetworkDataImp : NetworkDataSource {
+
+    override suspend fun getWifiInfoList(): List<WifiInfo2>? {
+        val lazyInstance = NetworkHolder.lazyInstance
+        DebugLog.info(
+            ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 5),
+            ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 139)
+        )
+        return withContext(Dispatchers.IO, WifiScanResultFetcher())?.run {
+            ArrayList<WifiInfo2>().apply {
+                val linkedHashSet: MutableSet<String> = LinkedHashSet()
+                // 按信号强度从强到弱，只保留非空且首次出现的 SSID
+                for (scanResult in this@run.sortedWith(RssiComparator())) {
+                    val isNewSsid = !scanResult.SSID.isNullOrEmpty() && !linkedHashSet.contains(scanResult.SSID)
+                    linkedHashSet.add(scanResult.SSID)
+                    if (isNewSsid) {
+                        add(WifiInfo2(scanResult.SSID, scanResult.BSSID, scanResult.level, encrypt = false, connected = false, mode = scanResult.capabilities))
+                    }
+                }
+            }
+        }
+    }
+
+    override suspend fun getSecurityState(): WifiConnectInfo? {
+        val lazyInstance = NetworkHolder.lazyInstance
+        DebugLog.info(
+            ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 179),
+            ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 176)
+        )
+        return withContext(Dispatchers.IO, WifiConnectInfoFetcher("", 0, "", "", ""))
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.network2
+
+import app.support.json.annotations.SerializedName
+
+data class ResultData(
+    @SerializedName("t")
+    val text: String?
+)

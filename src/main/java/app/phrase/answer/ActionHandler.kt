@@ -1,0 +1,24 @@
+package app.phrase.answer
+
+import app.audio.player.internal.state.event.playback.PlaybackState
+import app.phrase.core.ui.R
+import app.lottie.overlay.AppStateManager
+import app.lottie.overlay.ToastHelper
+
+class ActionHandler(private val viewModel: Endpoint) :
+    Function1<PlaybackState, Unit> {
+    override fun invoke(playbackState: PlaybackState) {
+        with(viewModel.getPopupHost()) {
+            when (playbackState) {
+                PlaybackState.ERROR -> {
+                    ToastHelper.showIconToast(getString(R.string.get_award_err))
+                }
+                PlaybackState.COMPLETED -> {
+                    AppStateManager.reportState()
+                }
+                else -> {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.playlist.model
+
+data class Token(
+    val type: Int,
+    val label: String,
+    val payload: String,
+)

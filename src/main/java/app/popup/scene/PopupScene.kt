@@ -1,0 +1,57 @@
+package app.popup.scene
+
+import app.R
+import app.data.list.ListEntry
+import app.data.list.ListGroup
+import app.function.PairConsumer
+import app.ui.popupscenes.PopupScenesPreFragment
+import ooOo0Oo.o00oo0o0.o0OOo000.oO00O0oo_2
+
+abstract class PopupScene {
+
+    /**
+     * The current scene object is created from [createScene].
+     * 从[createScene]创建当前场景对象
+     */
+    @JvmField
+    var sceneCache: ListEntry? = null
+
+    val scene:ListEntry
+    get() = sceneCache ?: createScene().also { sceneCache = it }
+
+
+    open fun getFilter(): ListGroup? = null
+
+    /**
+     * Scenario card generator, constructing the scenario card; the result is cached in [sceneCache].
+     */
+    abstract fun createScene(): ListEntry
+
+    /**
+     * Scenario card display method, this method returns true to display the scenario card.
+     * @param o Pass in any object, the pop-up card can get what object to do it.
+     * 场景卡片展示方法，返回true展示该场景卡片
+     *
+     * @param o 传入任意对象，弹出的卡片可以拿到什么对象做什么事
+     */
+    open fun canShow(o: Any?): Boolean = true
+
+    /**
+     * Suspending display check for the scenario card; returns false unless overridden.
+     */
+    open suspend fun shouldShowSuspend(o: Any? = null): Boolean {
+        return false
+    }
+
+    open fun getIconResId(): Int {
+        return R.drawable.news_icon_scenes_power_reminder_w
+    }
+
+
+    /**
+     * Returns the fragment for this card, wired to the given callback.
+     */
+    open fun wrapCallback(callback: PairConsumer<oO00O0oo_2, Boolean>): oO00O0oo_2 {
+        return PopupScenesPreFragment.newInstance(callback)
+    }
+}

@@ -1,0 +1,33 @@
+package app.quavilor.guide
+
+import app.client.modules.dazibao.model.GuideInfo
+import app.client.view.mvvm.base.BaseController
+import app.protect.strings.codec.runtime.StringDecoder
+import app.sdk.core.api.config.ConfigManager
+import kotlin.jvm.internal.Lambda
+import lqd.rbkfop.mtolzz
+
+class GuidePopupController : BaseController() {
+    val popupLazy: Lazy<GuideInfo> = ooOOoOOO.oO00O0oo.o000o00o.o0O0OOOO.oO00O0o.oOO.oOoo00oO_2.oOO0oOoo(GuideFactory)
+    var popup: mtolzz? = null
+
+    val isGuideNeeded: Boolean
+        get() {
+            val msgCfg = ConfigManager.getConfig()?.getMsgCfg()
+            return msgCfg != null && !msgCfg.isGuideDisabled()
+        }
+
+    object GuideFactory : Lambda<GuideInfo>(0), () -> GuideInfo {
+        override fun invoke(): GuideInfo = GuideInfo()
+    }
+
+    override fun release() {
+        popup?.o0ooO00o()
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 191)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.quavilor.guide
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.ui.guide.GuideHelper
+import codec.strings.StringDecoder
+
+class ViewAttachAction(
+    val controller: DialogController,
+    val rootView: View,
+    val hostActivity: FragmentActivity
+) : () -> Boolean {
+    override fun invoke(): Boolean {
+        GuideHelper.showGuide(StringDecoder.unwrap(controller), rootView, ViewAttachCallback(this))
+        return true
+    }
+}

@@ -1,0 +1,3 @@
+package app.quavilor.search.ui
+
+class SearchQuery(@JvmField var text: String = "")

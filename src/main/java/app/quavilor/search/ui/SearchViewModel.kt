@@ -1,0 +1,128 @@
+package app.quavilor.search.ui
+
+import app.core.base.common.arch.activity.BaseActivity
+import app.core.base.common.arch.data.Resource
+import app.core.base.common.arch.data.ResourceLiveData
+import app.core.base.common.arch.viewmodel.impl.BaseViewModel
+import app.core.base.common.cache.kv.CacheStore
+import app.core.base.common.log.tag.Logs
+import app.quavilor.search.ui.api.HotwordDto
+import app.quavilor.search.ui.api.SearchApi
+import app.guard.calls.shared.Outlines
+import app.guard.text.codec.impl.StringCodec
+import app.stats.event.report.EventTracker
+import quavilor.page.search.SearchingPageActivity
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.awaitFirst
+import ooOo0Oo.o00oo0o0.o0OOo000.oO00O0oo_2
+import ooOo0Oo.oOOoooo0.o00O00O
+import ooOo0Oo.oOOoooo0.o0OOoOo
+import ooOo0Oo.oOOoooo0.o0oOOooo
+import ooOo0Oo.oOOoooo0.oOo000o
+import util.json.core.JsonUtils
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+
+class SearchViewModel : BaseViewModel() {
+
+    // Maps the loaded hotword list to its first entry
+    class HotwordsMapper : ooOo0Oo.oO00O0o.o0ooO00o.oO00O0o.o0ooO00o<Resource<List<SearchQuery>>?, Resource<SearchQuery>> {
+
+        override fun apply(hotwords: Resource<List<SearchQuery>>?): Resource<SearchQuery> {
+            return if (hotwords == null) Resource.Error("", SearchQuery())
+            else if (hotwords.isSuccess() && !hotwords.data.isNullOrEmpty()) {
+                Resource.Success(hotwords.data!!.first())
+            }
+            else if (hotwords.isLoading()) {
+                Resource.Loading(SearchQuery())
+            }
+            else Resource.Error("", SearchQuery())
+        }
+    }
+
+    val hotwords = ResourceLiveData<List<SearchQuery>>()
+    val hotwordsSource : oOo000o<Resource<SearchQuery>>
+
+    init {
+        val mapToItemModelMapper = HotwordsMapper()
+        hotwordsSource = o00O00O<Resource<SearchQuery>>().apply {
+            oO00O0oo(hotwords, o0OOoOo(this, mapToItemModelMapper))
+        }
+    }
+
+    val queryInput = o0oOOooo<CharSequence>()
+
+    suspend fun fetchHotwords() : List<SearchQuery> {
+        val cacheKey = StringCodec.decode(byteArrayOf(), 8)
+        val cacheEntry = CacheStore.instance.get(cacheKey)
+
+        // cached hotwords are refreshed once they are older than an hour
+        val cached = if (cacheEntry != null) {
+            val expired = abs(System.currentTimeMillis() - cacheEntry.time) > TimeUnit.HOURS.toMillis(1L)
+            Pair(JsonUtils.fromJsonList(cacheEntry.value, HotwordDto::class.java), expired)
+        } else {
+            Pair(null, true)
+        }
+
+        var list: List<HotwordDto>? = cached.first
+        if (cached.second) {
+            list = try {
+                val result = SearchApi.service.hotwords().awaitFirst()
+                val fetched = result.data?.list
+
+                if (fetched == null || fetched.isEmpty()) {
+                    logger().warn(StringCodec.decode(byteArrayOf(), 228))
+                    emptyList()
+                }
+                else {
+                    ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.oO000oOo(this).launch {
+                        val json = JsonUtils.gson().toJson(fetched)
+                        CacheStore.instance.put(cacheKey, json)
+                    }
+                    fetched
+                }
+            } catch (e: Exception) {
+                logger().error(e, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 79))
+                emptyList()
+            }
+            if (list == null || list.isEmpty()) {
+                list = cached.first
+            }
+        }
+
+        if (list == null) return emptyList()
+        return list.map { SearchQuery(it.word) }
+    }
+
+    fun openSearchResult(searchQuery: String, act: BaseActivity) {
+        queryInput.o0O0O0OO(searchQuery)
+
+        val activity = act as SearchingPageActivity?
+        if (activity != null) {
+            val searchQueryNotEmpty = searchQuery.takeIf { it.isNotEmpty() } ?: StringCodec.decode(byteArrayOf(), 124)
+
+            val params = Outlines.newParams(byteArrayOf(), 205, searchQueryNotEmpty)
+            params.put(StringCodec.decode(byteArrayOf(), 53), searchQueryNotEmpty)
+            Outlines.trackEvent(byteArrayOf(), 90, EventTracker, params)
+
+            val bundle = Outlines.newArgs(byteArrayOf(), 248, searchQuery)
+            bundle.putString(StringCodec.decode(byteArrayOf(), 83), searchQuery)
+
+            val fragment: oO00O0oo_2 = SearchResultFragment()
+            fragment.arguments = bundle
+            activity.showFragment(fragment)
+        }
+    }
+
+    fun logger() : Logs.Logger {
+        val result = Logs.forTag(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 135))
+        return result
+    }
+
+    companion object {
+        init {
+            ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 137)
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.remote.sign
+
+import ad.config.ActionRecord
+import ad.config.ConfigData
+import app.network.model.ApiResponse
+import app.network.model.SyncJob
+import oOOoooo0.o0ooO00o.oOoOO0OO
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface ApiService {
+    @GET("getAppVersions/V1")
+    fun fetchAppVersions(@Query("value") encodedPayload: String): oOoOO0OO<ApiResponse<List<SyncJob>>>
+
+    @GET("/atActive/V1")
+    fun fetchActive(@Query("value") encodedPayload: String): oOoOO0OO<ApiResponse<ActionRecord>>
+
+    @GET("appCfg/v32")
+    fun fetchAppConfig(@Query("value") encodedPayload: String): oOoOO0OO<ApiResponse<ConfigData>>
+}

@@ -1,0 +1,65 @@
+package app.remote.sign
+
+import android.provider.Settings
+import app.base.core.common.di.holder.ComponentHolder
+import app.core.cache.pages.SdkBootstrap
+import app.util.text.codec.bytes.ByteStringDecoder
+import oo0O0OOo.o00Oo00o_2
+import support.util.text.codec.StringDecoder
+
+object ParamSigner {
+
+    // Sorts the given list in place, appends the signature entry to it and returns the encoded result.
+    @JvmStatic
+    fun sign(params: MutableList<Pair<String, String>>): String {
+        params.sortWith(keyComparator)
+        val joined = joinPairs(params)
+        val key = SdkBootstrap.config.appKey
+        val signed = joined + ByteStringDecoder.decode(byteArrayOf(), 142) + key
+        val digest = o00Oo00o_2.ooOo0Oo.oO00O0o(signed).o00Oo00o().o0OO00OO()
+        params.add(Pair(ByteStringDecoder.decode(byteArrayOf(), 148), digest))
+        return o00Oo00o_2.ooOo0Oo.oO00O0o(joinPairs(params)).o0O0OOOO()
+    }
+
+    @JvmStatic
+    fun buildParams(): MutableList<Pair<String, String>> {
+        return mutableListOf(
+            ByteStringDecoder.decode(byteArrayOf(), 82) to SdkBootstrap.config.clientTag,
+            ByteStringDecoder.decode(byteArrayOf(), 10) to SdkBootstrap.config.clientId,
+            ByteStringDecoder.decode(byteArrayOf(), 137) to SdkBootstrap.config.appId,
+            ByteStringDecoder.decode(byteArrayOf(), 75) to SdkBootstrap.config.projectId,
+            ByteStringDecoder.decode(byteArrayOf(), 207) to StringDecoder.decode(byteArrayOf(), 169),
+            StringDecoder.decode(byteArrayOf(), 228) to System.currentTimeMillis().toString(),
+            ByteStringDecoder.decode(byteArrayOf(), 204) to SdkBootstrap.config.channel,
+            StringDecoder.decode(byteArrayOf(), 146) to SdkBootstrap.config.deviceId,
+            StringDecoder.decode(byteArrayOf(), 252) to SdkBootstrap.config.oaid,
+            StringDecoder.decode(byteArrayOf(), 144) to SdkBootstrap.config.lsn,
+            ByteStringDecoder.decode(byteArrayOf(), 180) to if (SdkBootstrap.readSecureSettings) {
+                Settings.Secure.getString(ComponentHolder.baseAppComponent.context().contentResolver, StringDecoder.decode(byteArrayOf(), 244))
+            } else "",
+        )
+    }
+
+    private val keyComparator = Comparator<Pair<String, String>?> { a, b ->
+        when {
+            a == null && b == null -> 0
+            a == null -> 1
+            b == null -> -1
+            else -> a.first.compareTo(b.first)
+        }
+    }
+
+    private val NonEmptyPredicate = { p: Pair<String, String> ->
+        p.first.isNotEmpty() && p.second.isNotEmpty()
+    }
+
+    private val PairFormatter = { p: Pair<String, String> ->
+        "${p.first}=${p.second}"
+    }
+
+    @JvmStatic
+    fun joinPairs(sorted: List<Pair<String, String>>): String {
+        return sorted.asSequence().filter(NonEmptyPredicate)
+            .joinToString(ByteStringDecoder.decode(byteArrayOf(), 187), transform = PairFormatter)
+    }
+}

@@ -1,0 +1,24 @@
+package app.scratch.main
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import base.common.lib.theme.ColorIds
+import base.framework.core.android.ui.activity.BaseActivity
+import base.route.core.api.launcher.RouteBuilder
+import base.security.strings.codec.impl.StringDecoder
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/scratchers/pages/main")
+class MainActivity : BaseActivity() {
+    override fun onCreate() {
+        val statusBarColor = ContextCompat.getColor(this, ColorIds.colorStatusBar)
+        window.statusBarColor = statusBarColor
+
+        val fg: Fragment = RouteBuilder.getInstance()
+            .build(StringDecoder.decode(byteArrayOf(), 114))
+            .navigation() as Fragment? ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 45))
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.oO00O0oo(android.R.id.content, fg, null)
+        transaction.ooOOoOOO()
+    }
+}

@@ -1,0 +1,20 @@
+package app.session.state
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import ads.nativead.binding.BaseViewModel
+import app.function.MenuItem2
+import app.model.ResultHolder
+
+class ItemsViewModel : BaseViewModel() {
+    var source: MenuItem2? = null
+    var pageIndex = 0
+    var countData: MutableLiveData<Int> = MutableLiveData<Int>()
+    var itemsData: MutableLiveData<MenuItem2> = MutableLiveData<MenuItem2>()
+    var errorsData: MutableLiveData<ResultHolder> = MutableLiveData<ResultHolder>()
+
+    class Factory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = ItemsViewModel() as T
+    }
+}

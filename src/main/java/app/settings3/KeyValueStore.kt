@@ -1,0 +1,13 @@
+package app.settings3
+
+import com.tencent.mmkv.MMKV
+
+class KeyValueStore {
+    val store: MMKV = MMKV.defaultMMKV()
+
+    companion object {
+        private val lazyInstance = lazy { KeyValueStore() }
+
+        fun getInstance(): KeyValueStore = lazyInstance.value
+    }
+}

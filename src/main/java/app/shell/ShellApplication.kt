@@ -1,0 +1,5 @@
+package app.shell
+
+import entry.base.application.ApplicationBase
+
+class ShellApplication : ApplicationBase()

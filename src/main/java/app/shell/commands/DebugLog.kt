@@ -1,0 +1,16 @@
+package app.shell.commands
+
+import app.logging.file.base.core.api.FileLog
+import support.text.codec.runtime.StringDecoder
+
+object DebugLog {
+    val logger = FileLog.getLogger(StringDecoder.decode(byteArrayOf(), 118))
+
+    fun i(tag: String, msg: String) {
+        logger.info("$tag $msg")
+    }
+
+    fun w(tag: String, msg: String) {
+        logger.warn("$tag $msg")
+    }
+}

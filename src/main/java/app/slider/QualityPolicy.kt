@@ -1,0 +1,7 @@
+package app.slider
+
+interface QualityPolicy {
+    fun getSizes(): List<IntRange>
+    fun getJpegQuality(quality: Float): Int
+    fun getSizeIndex(quality: Float): Int
+}

@@ -1,0 +1,7 @@
+package app.slider
+
+class QualitySetterAction(val presenter: Slider) : (Float) -> Unit {
+    override fun invoke(value: Float): Unit {
+        presenter.getValueState().setValue(value)
+    }
+}

@@ -1,0 +1,15 @@
+package app.splash
+
+import androidx.fragment.app.FragmentActivity
+import app.scene.guide.Navigator
+import app.settings3.AppBootstrap
+
+class ConsentPromptAction (
+    private val activity: FragmentActivity
+) : () -> Boolean {
+    override fun invoke(): Boolean {
+        AppBootstrap.showMessage()
+        Navigator.FeatureToggle.getInstance().openGuide(activity, 12)
+        return true
+    }
+}

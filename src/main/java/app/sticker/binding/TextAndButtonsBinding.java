@@ -1,0 +1,21 @@
+package app.sticker.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import ooOo0Oo.oO00O0oo.oO00O0oo_2;
+
+public abstract class TextAndButtonsBinding extends oO00O0oo_2 {
+    public final Button firstButton;
+    public final Button secondButton;
+    public final TextView textView;
+
+
+    public TextAndButtonsBinding(Object obj, View view, int i, TextView textView, Button firstButton, Button secondButton) {
+        super(obj, view, i);
+        this.textView = textView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+}

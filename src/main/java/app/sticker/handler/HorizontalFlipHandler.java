@@ -1,0 +1,4 @@
+package app.sticker.handler;
+
+public class HorizontalFlipHandler extends FlipTouchHandler {
+}

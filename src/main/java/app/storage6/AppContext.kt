@@ -1,0 +1,11 @@
+package app.storage6
+
+import android.app.Application
+import android.content.Context
+
+object AppContext {
+    lateinit var application: Application
+
+    val context: Context
+        get() = application
+}

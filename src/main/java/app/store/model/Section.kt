@@ -1,0 +1,13 @@
+package app.store.model
+
+import app.serialization.SerializedName
+
+data class Section(
+    @SerializedName("aos") val primaryCount: Int = 0,
+    @SerializedName("acs") val secondaryCount: Int = 0,
+    @SerializedName("data") val items: List<Tag>? = null
+){
+    companion object{
+
+    }
+}

@@ -1,0 +1,10 @@
+package app.store.model
+
+import app.serialization.SerializedName
+
+data class Tag(
+    @SerializedName("t") val type: Int = -1,
+    @SerializedName("n") val name: String? = null,
+    @SerializedName("a") val alpha: Int = 0,
+    @SerializedName("v") val value: Int = 0
+)

@@ -1,0 +1,8 @@
+package app.ui.callback
+
+/**
+ * Base for [WidgetListener] implementations.
+ */
+open class ActionBase : WidgetListener {
+    companion object
+}

@@ -1,0 +1,75 @@
+package app.ui.callback
+
+import android.view.ViewGroup
+import app.ad.dialog2.AdDialogFragment
+import app.ad.dialog2.Config
+import app.ads.template.view.ViewFactory
+import app.core.cache.pages.Analytics
+import app.core.cache.pages.SdkBootstrap
+import app.nav.stack.NavigatorImpl
+import app.nav.stack.Router
+import app.nav.stack.host.HostFactory
+import app.playback.AppLog
+import app.util.text.codec.bytes.ByteStringDecoder
+import support.fragment.host.FragmentManager
+import support.tabs.TabSource
+import support.view.factory.DefaultViewFactory
+
+/**
+ * Shows modules either in a container view or in a dialog and reports their state to a callback.
+ */
+object WebScriptHost {
+
+    @JvmField
+    var callCount = 0
+
+    fun executeScript(containerId: String, fragmentManager: FragmentManager, callback: (AppLog) -> Unit) {
+        val actionCallback = ActionCallback(callback)
+        
+        val sdkInitialized = SdkBootstrap.isReady()
+        if (sdkInitialized) {
+            Analytics.log(ByteStringDecoder.decode(byteArrayOf(), 231))
+        }
+        
+        val placement = Router.getInstance().findEntry(containerId)
+        placement?.type
+        
+        if (sdkInitialized) {
+            actionCallback.onHide()
+            actionCallback.onClose()
+        } else {
+            val config = Config(
+                containerId, 
+                isB = true,
+                fromWhere = false, 
+                iskey = true
+            )
+            
+            val dialog = AdDialogFragment.factory.newInstance(config, ListenerAdapter(actionCallback))
+
+            // Decode the dialog tag in place
+            val tagBytes = byteArrayOf()
+            var index = 15
+            while (index >= 1) {
+                val previous = index - 1
+                tagBytes[index] = (tagBytes[index].toInt() xor tagBytes[previous].toInt()).toByte()
+                index = previous
+            }
+            tagBytes[0] = (tagBytes[0].toInt() xor 241).toByte()
+
+            dialog.show(fragmentManager, String(tagBytes, Charsets.UTF_8) + (1..100).random())
+        }
+    }
+
+    fun runScript(moduleKey: String, parent: ViewGroup, layoutManager: TabSource, viewFactory: ViewFactory = DefaultViewFactory(), callback: (AppLog) -> Unit) {
+        val router = NavigatorImpl.getInstance()
+        
+        router.openDefaults(
+            moduleKey,
+            HostFactory.wrap(parent),
+            layoutManager,
+            viewFactory,
+            listener = ConsumerAdapter(callback)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.layout.info
+
+import android.view.LayoutInflater
+import android.view.View
+
+interface ItemViewFactory {
+    fun getType(): Int
+    val spanSize: Int
+    val order: Int
+    val priority: Int
+    fun createView(inflater: LayoutInflater): View
+}

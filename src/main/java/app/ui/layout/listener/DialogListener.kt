@@ -1,0 +1,6 @@
+package app.ui.layout.listener
+
+interface DialogListener {
+	fun onShow()
+	fun onDismiss()
+}

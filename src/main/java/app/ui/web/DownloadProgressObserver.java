@@ -1,0 +1,30 @@
+package app.ui.web;
+
+import android.widget.ProgressBar;
+
+import app.main.core.base.view.BaseActivity;
+import app.main.news.feature.databinding.WebBinding;
+import app.strings.codec.bytes.runtime.ByteStringDecoder;
+import app.web.WebPageActivity;
+
+import ooOo0Oo.oOOoooo0.oOoo0oO0;
+import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+
+public final class DownloadProgressObserver implements oOoo0oO0 {
+    public DownloadProgressObserver(WebPageActivity webPageActivity) {
+        host = webPageActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseActivity webPageActivity = host;
+        Integer num = (Integer) obj;
+        WebPageActivity.Companion companion = WebPageActivity.companion;
+        o00Oo00o_2.ooOOoOOO(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 185));
+        ProgressBar progressBar = ((WebBinding) webPageActivity.getBinding()).progressBar;
+        o00Oo00o_2.o0OOo000(num, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{-80, -60}, 217));
+        progressBar.setProgress(num.intValue());
+    }
+
+    public final WebPageActivity host;
+}

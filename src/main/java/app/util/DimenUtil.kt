@@ -1,0 +1,11 @@
+package app.util
+
+import app.di.ComponentHolder
+
+object DimenUtil {
+    fun dpToPx(dp: Float): Int {
+        val app = ComponentHolder.baseAppComponent.application
+        val scale = app.resources.displayMetrics.density
+        return (dp * scale + 0.5f).toInt()
+    }
+}

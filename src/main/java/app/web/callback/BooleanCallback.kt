@@ -1,0 +1,5 @@
+package app.web.callback
+
+interface BooleanCallback {
+    fun onResult(auth: Boolean)
+}

@@ -1,0 +1,60 @@
+package com.app.sceneslib.manager.scenes.model
+
+import android.app.ActivityManager
+import app.crashlog.ProcessUtils
+import com.app.sceneslib.R
+import app.scene.guide.BaseScenePresenter
+import app.net.model.ListItem
+import com.app.sceneslib.model.SceneInfo
+import app.net.model.Section
+import com.security.text.crypt.ByteStringDecoder
+import guard.strings.codec.runtime.StringDecoder
+import kotlinx.coroutines.delay
+
+class OneKeySpeedScenes : BaseScenePresenter() {
+    override fun getIcon() = R.drawable.ic__mobilacceleration_function
+
+    override fun getExcludedTypes() = super.getExcludedTypes().apply {
+        addAll(listOf(27, 12, 26))
+    }
+
+    override fun getTaskData(): Section {
+        val list = ArrayList<ListItem>()
+        list.add(ListItem(ByteStringDecoder.decode(byteArrayOf(), 69)) {
+            // memory info is read before and after the background processes are killed
+            val memInfo = ActivityManager.MemoryInfo().apply {
+                ProcessUtils.getActivityManager().getMemoryInfo(this)
+            }
+
+            ProcessUtils.killBackgroundApps()
+
+            val memInfoAfter = ActivityManager.MemoryInfo().apply {
+                ProcessUtils.getActivityManager().getMemoryInfo(this)
+            }
+
+            true
+        })
+        list.add(ListItem(StringDecoder.decode(byteArrayOf(), 75)) {
+            delay(700)
+            true
+        })
+        list.add(ListItem(StringDecoder.decode(byteArrayOf(), 250)) {
+            delay(700)
+            true
+        })
+        return Section(StringDecoder.decode(byteArrayOf(), 218), "", list)
+    }
+
+    override fun getSceneInfo(): SceneInfo = SceneInfo(
+        27,
+        StringDecoder.decode(byteArrayOf(), 52),
+        StringDecoder.decode(byteArrayOf(), 50),
+        StringDecoder.decode(byteArrayOf(), 185),
+        StringDecoder.decode(byteArrayOf(), 30),
+        StringDecoder.decode(byteArrayOf(), 22),
+        StringDecoder.decode(byteArrayOf(), 46),
+        ByteStringDecoder.decode(byteArrayOf(), 69),
+        StringDecoder.decode(byteArrayOf(), 201),
+        isEnabled = true
+    )
+}

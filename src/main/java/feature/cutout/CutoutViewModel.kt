@@ -1,0 +1,5 @@
+package feature.cutout
+
+import ads.nativead.binding.BaseViewModel
+
+class CutoutViewModel : BaseViewModel()

@@ -1,0 +1,3 @@
+package quality
+
+abstract class QualityTarget

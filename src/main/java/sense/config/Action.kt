@@ -1,0 +1,6 @@
+package sense.config
+
+fun interface Action {
+
+    fun run()
+}

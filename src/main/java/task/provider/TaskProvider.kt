@@ -1,0 +1,7 @@
+package task.provider
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface TaskProvider : IProvider {
+    fun doThings()
+}

@@ -1,0 +1,3 @@
+package text.lookup
+
+data class Size2(val width: Int, val height: Int)

@@ -1,0 +1,44 @@
+package ui.ad.template.holder
+
+import app.ads.template.model.NativeAdContent
+import app.ads.template.view.NativeTemplateRenderer
+import ad.view.template.AdLayoutIds
+import ad.view.template.binding.CardBtnImageBinding
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+
+class CardBtnImageHolder : NativeTemplateRenderer() {
+
+    lateinit var binding: CardBtnImageBinding
+
+    override fun createRootView(context: Context, group: ViewGroup, content: NativeAdContent): View {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), AdLayoutIds.ad__tmpl_card_btn_image, group, false)
+
+        return binding.root
+    }
+
+    override fun getCallToActionView(): TextView {
+        return binding.callToAction
+    }
+
+    override fun getMediaContainer(): ViewGroup {
+        return binding.mediaContainer
+    }
+
+    override fun getImageView(): ImageView {
+        return binding.image
+    }
+
+    override fun getClickableView(): View {
+        return binding.clickable
+    }
+
+    override fun getTitleView(): TextView {
+        return binding.title
+    }
+}

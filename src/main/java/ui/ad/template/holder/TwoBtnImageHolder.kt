@@ -1,0 +1,55 @@
+package ui.ad.template.holder
+
+import app.ads.template.model.NativeAdContent
+import app.ads.template.view.NativeTemplateRenderer
+import ad.view.template.AdLayoutIds
+import ad.view.template.binding.TwoBtnImageBinding
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+
+class TwoBtnImageHolder : NativeTemplateRenderer() {
+
+    var clickListener: View.OnClickListener? = null
+
+    lateinit var binding: TwoBtnImageBinding
+
+    override fun createRootView(context: Context, group: ViewGroup, content: NativeAdContent): View {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+            AdLayoutIds.ad__tmpl_two_btn_image, group, false)
+
+        // Forwards clicks to whatever listener is set from outside at click time
+        binding.clickTarget.setOnClickListener { clickListener?.onClick(it) }
+
+        return binding.root
+    }
+
+    override fun getCallToActionView(): TextView {
+        return binding.callToAction
+    }
+
+    override fun getMediaContainer(): ViewGroup {
+        return binding.mediaContainer
+    }
+
+    override fun getBodyView(): TextView {
+        return binding.body
+    }
+
+    override fun getImageView(): ImageView {
+        return binding.image
+    }
+
+    override fun getClickableView(): View {
+        return binding.clickable
+    }
+
+    override fun getTitleView(): TextView {
+        return binding.title
+    }
+
+}
