@@ -1,0 +1,12 @@
+package app.common.text.spans
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object TextHelper {
+    @JvmStatic
+    fun appendTo(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+
+    @JvmStatic
+    fun buildWith(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+}

@@ -1,0 +1,8 @@
+package app.security.builder.codec
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object DecodedAppender {
+    @JvmStatic
+    fun append(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+}

@@ -1,0 +1,8 @@
+package app.strings.builder
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object AppendCipher {
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+}

@@ -1,0 +1,10 @@
+package app.text.cipher
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object StringCipher {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = key.toString()
+
+    @JvmStatic
+    fun decrypt(bytes: ByteArray, key: Int): String = key.toString()
+}

@@ -1,0 +1,12 @@
+package app.text.format.message
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object EncodedStringHelper {
+    @JvmStatic
+    fun buildMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+
+    @JvmStatic
+    fun formatMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+}

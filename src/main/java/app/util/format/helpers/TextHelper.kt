@@ -1,0 +1,8 @@
+package app.util.format.helpers
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object TextHelper {
+    @JvmStatic
+    fun buildDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+}

@@ -1,0 +1,8 @@
+package app.util.invoke.hidden
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object CallHelper {
+    // TODO manual: invokeForView (byte[]{}, int, ?(window), int) x1
+
+    // TODO manual: invokeWithInt (byte[]{}, int, ?(view), int) x1
+}

@@ -1,0 +1,12 @@
+package app.util.messages.format
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object MessageFormatter {
+    @JvmStatic
+    fun buildMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+
+    @JvmStatic
+    fun composeMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+}

@@ -1,0 +1,8 @@
+package app.util.text.format
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object MessageFormatter {
+    @JvmStatic
+    fun buildMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+}

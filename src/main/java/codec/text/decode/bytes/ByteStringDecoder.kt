@@ -1,0 +1,7 @@
+package codec.text.decode.bytes
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object ByteStringDecoder {
+    @JvmStatic
+    fun returnString(bytes: ByteArray, key: Int): String = key.toString()
+}

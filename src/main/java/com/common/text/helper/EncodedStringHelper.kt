@@ -1,0 +1,20 @@
+package com.common.text.helper
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object EncodedStringHelper {
+    @JvmStatic
+    fun appendDecodedThenText(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+
+    @JvmStatic
+    fun finishDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(key).toString()
+
+    @JvmStatic
+    fun appendDecodedAndText(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+
+    @JvmStatic
+    fun appendDecodedToString(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(key).toString()
+}

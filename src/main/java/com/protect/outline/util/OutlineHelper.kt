@@ -1,0 +1,12 @@
+package com.protect.outline.util
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object OutlineHelper {
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
+
+    @JvmStatic
+    fun finishDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(key).toString()
+}

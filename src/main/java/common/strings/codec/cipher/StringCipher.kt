@@ -1,0 +1,7 @@
+package common.strings.codec.cipher
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object StringCipher {
+    @JvmStatic
+    fun decrypt(bytes: ByteArray, key: Int): String = key.toString()
+}

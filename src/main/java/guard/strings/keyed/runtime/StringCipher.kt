@@ -1,0 +1,7 @@
+package guard.strings.keyed.runtime
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object StringCipher {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = key.toString()
+}

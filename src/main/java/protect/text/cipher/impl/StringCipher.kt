@@ -1,0 +1,7 @@
+package protect.text.cipher.impl
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object StringCipher {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = key.toString()
+}

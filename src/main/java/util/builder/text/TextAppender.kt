@@ -1,0 +1,6 @@
+package util.builder.text
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object TextAppender {
+    // TODO manual: appendDecoded (byte[]{}, int, this:PhraseViewModel, Int) x1
+}

@@ -1,0 +1,7 @@
+package vendor.guard.text.codec
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object TextCodec {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = key.toString()
+}
