@@ -19,6 +19,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
     fun decodeFloat(key: String, defaultValue: Float): Float = prefs.getFloat(key, defaultValue)
     fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+    fun removeValueForKey(key: String) { prefs.edit().remove(key).commit() }
 
     companion object {
         private var context: Context? = null

@@ -11,7 +11,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.modules.shared.crypto.strings.StringDecoder;
-import ooOoOO.oO0OOo.Charsets;
+import kotlin.text.Charsets;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
@@ -26,7 +26,7 @@ public class StringDecryptor {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] ^= (byte) 201;
-        key = new String(bytes, Charsets.o0ooO00o);
+        key = new String(bytes, Charsets.UTF_8);
         try {
             Security.addProvider(new BouncyCastleProvider());
         } catch (Throwable e) {
@@ -39,7 +39,7 @@ public class StringDecryptor {
         byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
         byte[] bytes = new byte[]{};
         StringDecoder.xorDecode(bytes, 64);
-        Cipher cipher = Cipher.getInstance(new String(bytes, Charsets.o0ooO00o));
+        Cipher cipher = Cipher.getInstance(new String(bytes, Charsets.UTF_8));
         SecretKeySpec key = new SecretKeySpec(keyBytes, StringDecoder.decodeConstant5());
         AlgorithmParameters parameters = AlgorithmParameters.getInstance(StringDecoder.decodeConstant5());
         parameters.init(new IvParameterSpec(keyBytes));

@@ -149,6 +149,11 @@ public class ViewBinderMapper extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
@@ -165,7 +170,7 @@ public class ViewBinderMapper extends DataBinderMapper {
         result.add(new app.library.module.shared.view.LayoutMapper03());
         result.add(new app.library.module.shared.layout.LayoutMapper04());
         result.add(new app.library.module.dialog.LayoutMapper05());
-        result.add(new app.home.feature.common.CommonDataBinderMapper());
+        result.add(new app.ui.binder.common.CommonDataBinderMapper());
         result.add(new app.home.feature.base.LayoutMapper06());
         result.add(new app.home.feature.widget.WidgetBindingMapper());
         result.add(new app.login.LayoutMapper07());

@@ -6,27 +6,27 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import ooOo0Oo.oOOoooo0.OO00_2
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 class ParallelAnimation(
-    scope: OO00_2,
-    block: (o0oOOooo<AnimationEvent>.() -> Unit)
+    scope: LifecycleOwner,
+    block: (MutableLiveData<AnimationEvent>.() -> Unit)
 ) : AnimationDriver(scope, block) {
     var animatorSet: AnimatorSet? = null
     override fun resume() = animatorSet?.resume() ?: Unit
 
     var listener: AnimatorListener? = object : AnimatorListener {
-        override fun onAnimationStart(animation: Animator) = output.o0O0O0OO(
+        override fun onAnimationStart(animation: Animator) = output.setValue(
             animatorSet?.let { AnimationEvent.Start(animation) })
 
-        override fun onAnimationEnd(animation: Animator) = output.o0O0O0OO(
+        override fun onAnimationEnd(animation: Animator) = output.setValue(
             animatorSet?.let { AnimationEvent.End(animation) })
 
-        override fun onAnimationRepeat(animation: Animator) = output.o0O0O0OO(
+        override fun onAnimationRepeat(animation: Animator) = output.setValue(
             animatorSet?.let { AnimationEvent.Repeat() })
 
-        override fun onAnimationCancel(animation: Animator) = output.o0O0O0OO(
+        override fun onAnimationCancel(animation: Animator) = output.setValue(
             animatorSet?.let { AnimationEvent.Cancel() })
     }
 

@@ -5,29 +5,29 @@ import android.animation.Animator.AnimatorListener
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import ooOo0Oo.oOOoooo0.OO00_2
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 class SingleAnimation(
-    scope: OO00_2,
-    block: (o0oOOooo<AnimationEvent>.() -> Unit)
+    scope: LifecycleOwner,
+    block: (MutableLiveData<AnimationEvent>.() -> Unit)
 ) : AnimationDriver(scope, block) {
     var animator: ObjectAnimator? = null
     override fun resume() = animator?.resume() ?: Unit
     var listener: AnimatorListener? = object : AnimatorListener {
-        override fun onAnimationStart(animation: Animator) = output.o0O0O0OO(
+        override fun onAnimationStart(animation: Animator) = output.setValue(
             animator?.let { AnimationEvent.Start(animation) })
 
         override fun onAnimationEnd(animation: Animator) {
             animator?.removeListener(this)
-            output.o0O0O0OO(
+            output.setValue(
                 animator?.let { AnimationEvent.End(animation) })
         }
 
-        override fun onAnimationRepeat(animation: Animator) = output.o0O0O0OO(
+        override fun onAnimationRepeat(animation: Animator) = output.setValue(
             animator?.let { AnimationEvent.Repeat() })
 
-        override fun onAnimationCancel(animation: Animator) = output.o0O0O0OO(
+        override fun onAnimationCancel(animation: Animator) = output.setValue(
             animator?.let { AnimationEvent.Cancel() })
     }
 

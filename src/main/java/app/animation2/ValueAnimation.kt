@@ -6,13 +6,13 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.animation.ValueAnimator.AnimatorUpdateListener
 import android.view.View
-import ooOo0Oo.oOOoooo0.OO00_2
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import app.slider.Slider
 
 class ValueAnimation(
-    scope: OO00_2,
-    block: (o0oOOooo<AnimationEvent>.() -> Unit)
+    scope: LifecycleOwner,
+    block: (MutableLiveData<AnimationEvent>.() -> Unit)
 ) : AnimationDriver(scope, block) {
     var animator: ValueAnimator? = null
     override fun resume() = animator?.resume() ?: Unit
@@ -37,7 +37,7 @@ class ValueAnimation(
         animator?.addUpdateListener(object : AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 val value = animation.animatedValue as Float
-                output.o0O0O0OO((animator?.let {
+                output.setValue((animator?.let {
                     AnimationEvent.Update(
                         Slider.instance.formatValue(value)
                     )
@@ -47,10 +47,10 @@ class ValueAnimation(
         })
         animator?.addListener(object : AnimatorListener {
             override fun onAnimationStart(animation: Animator) =
-                output.o0O0O0OO(AnimationEvent.Start(animation))
+                output.setValue(AnimationEvent.Start(animation))
 
             override fun onAnimationEnd(animation: Animator) =
-                output.o0O0O0OO(AnimationEvent.End(animation))
+                output.setValue(AnimationEvent.End(animation))
 
             override fun onAnimationRepeat(animation: Animator) {
                 /**

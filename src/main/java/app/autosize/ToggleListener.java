@@ -2,12 +2,12 @@ package app.autosize;
 
 import core.app.module.AppModule;
 
-import ooOo0Oo.oOOoooo0.oOoo0oO0;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes a flag and notifies the target each time the flag is true.
  */
-public final class ToggleListener implements oOoo0oO0 {
+public final class ToggleListener implements Observer {
     public final AppModule target;
 
     @Override

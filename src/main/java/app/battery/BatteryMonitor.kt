@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.o0OOo000
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import io.reactivex.rxjava3.functions.Consumer
+import androidx.lifecycle.MutableLiveData
 
 // String constants are kept XOR-encoded and decoded in place right before use.
 object BatteryMonitor : Connection {
@@ -41,7 +41,7 @@ object BatteryMonitor : Connection {
             return FileLog.forTag(String(bytes, Charsets.UTF_8))
         }
     private val receivers = listOf(BatteryReceiverRegistrar(), PowerReceiverRegistrar())
-    val stateHolder = o0oOOooo<BatteryState>()
+    val stateHolder = MutableLiveData<BatteryState>()
     var state = BatteryState().also {
         it.charging = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (batteryManager.isCharging) 1 else 0
@@ -64,7 +64,7 @@ object BatteryMonitor : Connection {
     private fun publishState(state: BatteryState) {
         this.state = state
         scope.launch(Dispatchers.Main.immediate) {
-            stateHolder.o0O0O0OO(state)
+            stateHolder.setValue(state)
         }
     }
 
@@ -79,7 +79,7 @@ object BatteryMonitor : Connection {
 
     val listeners = CallbackRegistry<BatteryMonitor.Listener>()
     private val levelNotifier =
-        object : o0OOo000<BatteryMonitor.Listener> {
+        object : Consumer<BatteryMonitor.Listener> {
             var level: Int = 0
             override fun accept(o: BatteryMonitor.Listener?) {
                 o?.onLevelChanged(level)

@@ -13,6 +13,9 @@ class CacheManager {
     companion object {
         private val lazyHolder = LazyFactory.lazy { CacheManager() }
 
+        val instance: CacheManager
+            get() = lazyHolder.value
+
         init {
             ByteStringDecoder.decode(byteArrayOf(), 73)
         }

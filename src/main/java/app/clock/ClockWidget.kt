@@ -35,7 +35,7 @@ class ClockWidget : BaseComponent(), Callback2 {
     val currentTime = MutableLiveData<Calendar>()
 
     private val calendar = LazyFactory.create<Calendar> {
-        Calendar.getInstance().also { currentTime.o00Oo00o(it) }
+        Calendar.getInstance().also { currentTime.postValue(it) }
     }
 
     private val registered = AtomicBoolean()
@@ -69,14 +69,14 @@ class ClockWidget : BaseComponent(), Callback2 {
 
     fun updateTimes() {
         getCalendar().timeInMillis = System.currentTimeMillis()
-        currentTime.o0O0O0OO(getCalendar())
-        timeText.o0O0O0OO(
+        currentTime.setValue(getCalendar())
+        timeText.setValue(
             DateFormat.format(formats.timeFormat, getCalendar())
         )
-        dateText.o0O0O0OO(
+        dateText.setValue(
             DateFormat.format(formats.dateFormat, getCalendar())
         )
-        weekdayText.o0O0O0OO(
+        weekdayText.setValue(
             DateFormat.format(formats.dayFormat, getCalendar())
         )
     }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.base.framework.core.component.holder.ComponentHolder
-import com.base.framework.core.log.file.FileLog
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.lib.base.common.util.log.FileLog
 import com.support.strings.codec.bytes.ByteStringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import shared.text.codec.runtime.StringDecoder

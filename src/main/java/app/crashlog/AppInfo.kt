@@ -1,12 +1,13 @@
 package app.crashlog
 
+import android.content.Context
 import app.codec.ByteStringDecoder
 import app.codec.StringDecoder
 import app.core.cache.pages.SdkBootstrap
-import app.core.component.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.databinding.mapper.StringResources
 import app.route.launch.DownloadRequest
-import app.route.launch.RouteLauncher
+import app.route.launch.launchRoute
 
 val versionCode: Int
     get() {
@@ -22,8 +23,7 @@ fun showInfo(
             "${ByteStringDecoder.decode(byteArrayOf(), 90)}${appName}" +
             "${StringDecoder.decode(byteArrayOf(), 246)}${SdkBootstrap.getBrand()}"
 
-    RouteLauncher.navigate(
-        null,
+    (null as Context?).launchRoute(
         DownloadRequest(
             infoText,
             StringDecoder.decode(byteArrayOf(), 64),
@@ -44,8 +44,7 @@ fun showDebugInfo(
         "${ByteStringDecoder.decode(byteArrayOf(), 138)}${appName}" +
         "${ByteStringDecoder.decode(byteArrayOf(), 61)}${SdkBootstrap.getBrand()}"
 
-    RouteLauncher.navigate(
-        null,
+    (null as Context?).launchRoute(
         DownloadRequest(
             infoText,
             ByteStringDecoder.decode(byteArrayOf(), 174),

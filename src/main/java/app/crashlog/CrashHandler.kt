@@ -1,7 +1,7 @@
 package app.crashlog
 
 import android.os.Process
-import app.base.framework.core.util.log.FileLog
+import app.lib.base.common.util.log.FileLog
 
 object CrashHandler : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, exception: Throwable) {

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
-import app.base.framework.core.di.component.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -16,7 +16,7 @@ import java.util.Locale
 object CrashReporter {
 
     internal var defaultHandler: Thread.UncaughtExceptionHandler? = null
-    private var reporting = false
+    internal var reporting = false
 
     private fun getDeviceInfo(): String {
         val pi: PackageInfo = ComponentHolder.current.context().packageManager.getPackageInfo(ComponentHolder.current.context().packageName, PackageManager.GET_ACTIVITIES)

@@ -239,6 +239,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -259,9 +264,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new RenderDataBinderMapper());
     result.add(new LayoutMapper11());
     result.add(new BindingMapper());
-    result.add(new com.scenes.modules.core.DataBinderMapperImpl());
-    result.add(new com.scenes.modules.kits.DataBinderMapperImpl());
-    result.add(new com.scenes.modules.web.DataBinderMapperImpl());
+    result.add(new app.core.cache.pages.DataBinderMapperImpl());
+    result.add(new app.ui.kits.generated.KitsDataBinderMapper());
+    result.add(new app.core.WebDataBinderMapper());
     result.add(new SenseLayoutMapper());
     return result;
   }

@@ -13,14 +13,14 @@ class ActionHandler : IntentHandler {
 
     override fun checkIntent(context: Context, intent: Intent?): Int {
         // 已连接时直接返回 1
-        if (SessionManager.instance.isConnected) {
+        if (SessionManager.getInstance().isConnected()) {
             return 1
         }
 
-        val isActive = SessionManager.instance.isActive
+        val isActive = SessionManager.getInstance().isActive()
 
         // 记录当前时间
-        KeyValueStore.instance.kv.encode(StringDecoder.decode(byteArrayOf(), 79), Date().time)
+        KeyValueStore.getInstance().store.encode(StringDecoder.decode(byteArrayOf(), 79), Date().time)
 
         // 激活时返回 0，否则返回 1
         return if (isActive) 0 else 1

@@ -55,6 +55,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -83,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(44);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.common.binding.CommonDataBinderMapper());
+    result.add(new app.ui.binder.common.CommonDataBinderMapper());
     result.add(new app.base.ui.components.basic.BasicComponentsBinderMapper());
     result.add(new app.base.ui.components.extended.ExtendedComponentsBinderMapper());
     result.add(new app.base.ui.dialogs.DialogsBinderMapper());
@@ -97,13 +102,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new app.databinding.photo.PhotoDataBinderMapper());
     result.add(new app.features.pack.guide.GuideDataBinderMapper());
     result.add(new app.features.pack.player.PlayerDataBinderMapper());
-    result.add(new app.features.pack.res.LayoutBinderMapper());
+    result.add(new app.databinding.res.LayoutBinderMapper());
     result.add(new app.ui.view.wallpaper.WallpaperDataBinderMapper());
-    result.add(new app.features.pack.changebg.DataBinderMapperImpl());
-    result.add(new app.features.pack.network.BindingMapper());
+    result.add(new app.feature.editor.changebg.DataBinderMapperImpl());
+    result.add(new app.network2.BindingMapper());
     result.add(new LoginDataBinderMapper());
     result.add(new ad.view.template.AdTemplateFactory());
-    result.add(new app.modules.autosize.BindingMapper());
+    result.add(new app.autosize.BindingMapper());
     result.add(new app.news.databinding.NewsDataBinderMapper());
     result.add(new app.modules.tools.ToolsDataBinderMapper());
     result.add(new app.modules.media.MediaDataBinderMapper());
@@ -111,21 +116,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new app.modules.feedback.FeedbackDataBinderMapper());
     result.add(new DrarerioDataBinderMapper());
     result.add(new app.cleanup.view.CleanupViewFactory());
-    result.add(new app.modules.cleanup.result.DataBinderMapperImpl());
-    result.add(new app.modules.cleanup.mine.DataBinderMapperImpl());
+    result.add(new app.databinding.DataBinderMapperImpl());
+    result.add(new app.module.mine.binding.DataBinderMapperImpl());
     result.add(new cleanup.databinding.CleanupDataBinderMapper());
     result.add(new app.modules.notice.binding.NoticeDataBinderMapper());
-    result.add(new app.modules.mapper.BindingMapper());
+    result.add(new app.databinding.mapper.BindingMapper());
     result.add(new app.modules.widget.WidgetDataBinderMapper());
     result.add(new app.modules.init.InitDataBinderMapper());
     result.add(new app.binding2.AppDataBinderMapper());
-    result.add(new app.modules.home.repo.LayoutBinderMapper());
+    result.add(new app.home.data.repo.LayoutBinderMapper());
     result.add(new app.extra.binding.ExtraDataBinderMapper());
     result.add(new app.binding.h5draw.DrawDataBinderMapper());
-    result.add(new app.core.web.cache.DataBinderMapperImpl());
+    result.add(new app.core.cache.pages.DataBinderMapperImpl());
     result.add(new app.ui.kits.generated.KitsDataBinderMapper());
     result.add(new app.core.WebDataBinderMapper());
-    result.add(new main.databinding.DataBinderMapperImpl());
+    result.add(new app.ui.display.bigtext.DataBinderMapperImpl());
     return result;
   }
 

@@ -2,10 +2,10 @@ package app.deeplink
 
 import app.common.format.builder.DecodedAppender
 import app.common.text.codec.keyed.KeyedStringDecoder
-import app.core.base.common.log.print.impl.LogBuilder
+import app.lib.base.common.util.log.FileLog.LogBuilder
 import app.core.base.common.storage.prefs.CountRecord
 import app.core.base.common.storage.prefs.PrefsStore
-import app.feed.json.await
+import kotlinx.coroutines.rx3.await
 import ad.config.ConfigAccessor
 import app.core.cache.pages.SdkBootstrap
 import strings.codec.bytes.core.ByteStringDecoder
@@ -68,7 +68,7 @@ internal class CountLimitRecorder(
       override fun getInstallDelaySeconds(): Long {
          val delay = 60L //60s
          val data = ConfigAccessor.loadConfigData() ?: return delay
-         return data.getRemoteConfig()?.getInstallDelaySeconds() ?: delay
+         return data.getRemoteConfig()?.elapsedSecondsLimit ?: delay
       }
 
       override fun getShowLimit(): Pair<Int, Int> {

@@ -2,7 +2,7 @@ package app.deeplink
 
 import app.scenes.trigger.unlock.ULM
 
-class RecorderKeys : CountLimitRecorder.CountStoreBase() {
+internal class RecorderKeys : CountLimitRecorder.CountStoreBase() {
     override fun getDailyKey(): String {
         return ULM.prefsName
     }

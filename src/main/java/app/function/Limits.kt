@@ -1,10 +1,10 @@
 package app.function
 
-class Limits(limit: Int = 100, handler: AbsTrigger? = null) {
+class Limits(limit: Int = 100, handler: Playlist? = null) {
 
     var limit: Int = limit
 
-    var handler: AbsTrigger? = handler
+    var handler: Playlist? = handler
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -22,7 +22,7 @@ class AppInitializer : AppModule() {
 
         if (BuildConfig.DEBUG) {
             // the native side takes the flag as 1 or 0
-            val enabledFlag = if (AppConfig.shared.enabled) 1 else 0
+            val enabledFlag = if (AppConfig.instance.enabled) 1 else 0
 
             ANat.setDebug(enabledFlag)
             Utils.setDB(enabledFlag)

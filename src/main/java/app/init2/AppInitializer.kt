@@ -5,6 +5,7 @@ import android.content.Context
 import app.function.Mapper
 import app.nav.stack.Router
 import app.databinding.mapper.ActivityLifecycleDispatcher
+import app.crashlog.CrashHandler
 import app.crashlog.CrashReporter
 import app.battery.ForegroundTracker
 import app.core.cache.pages.EventReporter
@@ -32,13 +33,13 @@ class AppInitializer : LifecycleHelper {
         if (!CrashReporter.reporting) {
             CrashReporter.reporting = true
             CrashReporter.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler(CrashReporter.CrashHandler)
+            Thread.setDefaultUncaughtExceptionHandler(CrashHandler)
         }
 
-        val lifecycle = ActivityLifecycleDispatcher
-        app.registerActivityLifecycleCallbacks(lifecycle.dispatcher())
-        lifecycle.dispatcher().registerCallback(ForegroundTracker.tracker)
-        lifecycle.dispatcher().registerCallback(ProcessStateHelper.callback())
+        val lifecycle = ActivityLifecycleDispatcher.instance
+        app.registerActivityLifecycleCallbacks(lifecycle)
+        lifecycle.registerCallback(ForegroundTracker.trackerProvider.value)
+        lifecycle.registerCallback(ProcessStateHelper.callback())
 
         // Register a guard on the router
         Router.instance().addGuard(PrivacyCheckFunction(app))

@@ -4,8 +4,8 @@ import android.app.Application
 import java.util.concurrent.atomic.AtomicBoolean
 import app.net.retrofit.ScopeLaunchCoroutine
 import app.logging4.LogHelper
-import app.config2.FetchConfigTask
-import app.config2.LoadConfigContinuation
+import app.config2.fetchConfigTask
+import app.config2.loadConfig
 import app.channel.SdkLogChannel
 import app.adapter.StateAdapterImpl
 import app.adapter.StateLogChannel
@@ -58,7 +58,7 @@ class SdkInitializer private constructor() {
                     )
 
                     if (success || StateAdapterImpl.getInstance().initState.current() == null) {
-                        val callback = LoadConfigContinuation(null)
+                        val callback: suspend () -> Unit = { loadConfig() }
 
                         GlobalScope.launch(
                             Dispatchers.IO,
@@ -83,7 +83,7 @@ class SdkInitializer private constructor() {
                     )
 
                     if (success || StateAdapterImpl.getInstance().authState.current() == null) {
-                        val callback = FetchConfigTask(null)
+                        val callback: suspend () -> Unit = { fetchConfigTask() }
 
                         GlobalScope.launch(
                             Dispatchers.IO,

@@ -4,7 +4,7 @@ import app.function.ValueConsumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class BooleanResumeConsumer<T>(private val continuation: Continuation<Boolean>) : ValueConsumer {
+class BooleanResumeConsumer<T>(private val continuation: Continuation<Boolean>) : ValueConsumer<Any?> {
 
     override fun accept(param: Any?) {
         val result = param as Boolean

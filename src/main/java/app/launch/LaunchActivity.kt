@@ -87,25 +87,25 @@ open class LaunchActivity :
         addStep(this, stepRunner) { continuation ->
             val permissionRequester = PermissionRequester
             permissionRequester.logger().info(
-                StringCipher.decode(byteArrayOf(), 148) + startupTimer.elapsed() + StringCipher.decode(byteArrayOf(), 221)
+                StringCipher.decode(byteArrayOf(), 148) + startupTimer.elapsed + StringCipher.decode(byteArrayOf(), 221)
             )
             val activity = this
             val resumeConsumer = Consumer<Boolean> { continuation.resume(it) }
-            permissionRequester.requestCount = 0
+            permissionRequester.lastRequestCode = 0
             if (!AppEnv.channel().contains(StringCipher.decode(byteArrayOf(), 123))) {
                 resumeConsumer.accept(true)
             } else if (UsageClock.get().elapsed() > 1000L) {
                 permissionRequester.logger().info(StringDecoder.decode(byteArrayOf(), 109))
                 resumeConsumer.accept(true)
             } else {
-                permissionRequester.runCheck(activity, resumeConsumer)
+                permissionRequester.requestViaFragment(activity, resumeConsumer::accept)
             }
         }
 
         addStep(this, stepRunner) { continuation ->
             val permissionRequester = PermissionRequester
             permissionRequester.logger().info(
-                StringCipher.decode(byteArrayOf(), 67) + startupTimer.elapsed() + StringDecoder.decode(byteArrayOf(), 171)
+                StringCipher.decode(byteArrayOf(), 67) + startupTimer.elapsed + StringDecoder.decode(byteArrayOf(), 171)
             )
             // 两次回调都完成后才继续下一步
             val remaining = AtomicInteger(2)
@@ -179,7 +179,7 @@ open class LaunchActivity :
                 mapOf(StringDecoder.decode(byteArrayOf(), 104) to StringCipher.decode(byteArrayOf(), 126))
             )
             PermissionRequester.logger().debug(
-                StringDecoder.decode(byteArrayOf(), 251) + startupTimer.elapsed() + StringCipher.decode(byteArrayOf(), 27)
+                StringDecoder.decode(byteArrayOf(), 251) + startupTimer.elapsed + StringCipher.decode(byteArrayOf(), 27)
             )
             // 确保 ViewModel 已创建
             lazyViewModel.value
@@ -201,7 +201,7 @@ open class LaunchActivity :
                     mapOf(StringCipher.decode(byteArrayOf(), 183) to StringCipher.decode(byteArrayOf(), 46))
                 )
                 PermissionRequester.logger().debug(
-                    StringCipher.decode(byteArrayOf(), 203) + startupTimer.elapsed() + StringCipher.decode(byteArrayOf(), 64)
+                    StringCipher.decode(byteArrayOf(), 203) + startupTimer.elapsed + StringCipher.decode(byteArrayOf(), 64)
                 )
                 hasSdkPermissions()
                 return true

@@ -6,7 +6,7 @@ import app.support.text.codec.cipher.StringCipher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class LogAndResumeConsumer<T>(private val outerCapture: LogCapture, private val continuation: Continuation<Boolean>) : ValueConsumer {
+class LogAndResumeConsumer<T>(private val outerCapture: LogCapture, private val continuation: Continuation<Boolean>) : ValueConsumer<Any?> {
 
     override fun accept(param: Any?) {
         val result = param as Int

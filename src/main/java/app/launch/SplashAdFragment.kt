@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.BackStackRecord
 import app.base.platform.ui.component.fragment.BaseFragment
 import app.base.platform.ui.component.timer.SplashTimer
 import app.base.platform.ui.component.timer.runSplashTimeout
@@ -15,11 +14,12 @@ import app.nav.stack.Router
 import app.module.main.databinding.SplashAdBinding
 import app.shared.util.core.log.level.isLoggable
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
-class SplashAdFragment : BaseFragment() {
+class SplashAdFragment : BaseFragment<SplashAdBinding>() {
 
-    private var sheetBehavior: SplashTimer.SheetBehavior? = null
+    var sheetBehavior: SplashTimer.SheetBehavior? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return SplashAdBinding.inflate(inflater, container, false)
@@ -28,7 +28,7 @@ class SplashAdFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         Analytics.instance.track(o0ooO00o.o0o0O0O(byteArrayOf(), 203))
-        val timer = SplashTimer(ooOo0Oo.oOOoooo0.o00000Oo_2.o0ooO00o(this))
+        val timer = SplashTimer(lifecycleScope)
         val onTimeout = Runnable {
             if (isLoggable(1)) {
                 FileLog.log(o0ooO00o.o0o0O0O(byteArrayOf(), 79).toString())
@@ -36,13 +36,13 @@ class SplashAdFragment : BaseFragment() {
             viewModel.state = -3
         }
         val behavior = SplashTimer.SheetBehavior()
-        timer.scope.launch(oOOoooo0.o0ooO00o.oooO0000.o0ooO00o) {
+        timer.scope.launch(kotlinx.coroutines.Dispatchers.Main) {
             runSplashTimeout(timer, 5000L, behavior) {
                 onTimeout.run()
             }
         }
         this.sheetBehavior = behavior
-        Router.getInstance().stack.observe(viewLifecycleOwner, StateObserver(this))
+        Router.getInstance().stack.observe(viewLifecycleOwner, StateObserver<Any>(this))
     }
 
     override fun onTimeout() {}
@@ -51,7 +51,9 @@ class SplashAdFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private val viewModel: SplashViewModel by lazy { SplashViewModel(this) }
+    val viewModel: SplashViewModel by lazy { SplashViewModel(this) }
+
+    fun showFragment() = showFragment(this)
 
     companion object {
         fun showFragment(fragment: SplashAdFragment) {
@@ -61,9 +63,9 @@ class SplashAdFragment : BaseFragment() {
                 null
             }
             if (manager != null) {
-                val transaction = BackStackRecord(manager)
-                transaction.o0O0O0OO(fragment)
-                transaction.o0oOO0Oo()
+                val transaction = manager.beginTransaction()
+                transaction.show(fragment)
+                transaction.commitAllowingStateLoss()
             }
         }
     }

@@ -10,6 +10,7 @@ import app.navigation.ChangeObserver
 import app.navigation.ChangeObserver2
 import app.navigation.NetworkGate
 import app.navigation.PermissionRequester
+import app.navigation.SdkInitCoroutine
 import app.text.ByteStringDecoder
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicInteger
@@ -31,9 +32,9 @@ class StartupTask(
         }
         if (!gate.tryProceed(ByteStringDecoder.decode(byteArrayOf(), 210), false)) {
             Router.instance.stack.observe(owner, ChangeObserver2(gate))
-            AppConfigManager.instance.configStateView.observe(owner, ChangeObserver(gate))
+            AppConfigManager.instance.configStateView.observe(owner, ChangeObserver<Any>(gate))
             gate.pendingJob = owner.lifecycleScope.launch {
-                gate.awaitAndProceed()
+                SdkInitCoroutine(gate).start()
             }
             ByteStringDecoder.decode(byteArrayOf(), 211)
             SdkBootstrap.start()

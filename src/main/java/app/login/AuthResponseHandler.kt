@@ -8,7 +8,7 @@ import app.login.SessionManager.Companion.bus
 import app.wechat.oauth.model.WechatUserInfo
 import com.google.gson.Gson
 import java.util.HashMap
-import oo00O0oO.o0ooO00o.o0ooO00o.o0OO00OO.o0oOO0Oo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o
 
 class AuthResponseHandler(val owner: SessionManager, val result: WechatUserInfo) : AuthCallback {
@@ -51,8 +51,8 @@ class AuthResponseHandler(val owner: SessionManager, val result: WechatUserInfo)
                         val json = with(gson) { toJson(result) }
                         PrefsStoreFactory.getInstance()
                                 .put(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 125), json)
-                                .o0OOo000(owner.appComponent.scheduler())
-                                .o0oOO0Oo(onSuccess = NoOpAction)
+                                .subscribeOn(owner.appComponent.scheduler())
+                                .subscribeBy(onSuccess = NoOpAction)
                     } catch (e: Exception) {
                         val log = FileLog.forTag(o0ooO00o.o0ooO00o(byteArrayOf(), 16))
                         log.error(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 47) + e.message)

@@ -4,11 +4,11 @@ import android.graphics.Bitmap
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import oo00O0oO.o0ooO00o.o0ooO00o.o0O0OOOO.oO00O0oo_2
-import oo00O0oO.o0ooO00o.o0ooO00o.o0O0OOOO.oOoo00oO_2
-import oo00O0oO.o0ooO00o.o0ooO00o.o0oOO0Oo.ooOOoOOO.o0OOo000.o0OOo000
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate
 
-class BitmapFileWriter<T> : oOoo00oO_2<String> {
+class BitmapFileWriter<T> : ObservableOnSubscribe<String> {
     lateinit var path: String
     lateinit var bitmap: Bitmap
 
@@ -18,7 +18,7 @@ class BitmapFileWriter<T> : oOoo00oO_2<String> {
     }
 
     @Throws(IOException::class)
-    override fun o0ooO00o(connection: oO00O0oo_2<String>) {
+    override fun subscribe(connection: ObservableEmitter<String>) {
         val file = File(path)
 
         if (file.exists()) {
@@ -32,7 +32,7 @@ class BitmapFileWriter<T> : oOoo00oO_2<String> {
             bitmap.recycle()
         }
 
-        (connection as o0OOo000.o0ooO00o<String>).oO00O0o(path)
+        (connection as ObservableEmitter<String>).onNext(path)
 
     }
 

@@ -3,10 +3,10 @@ package app.login
 import app.login.SessionManager.Companion.bus
 import app.wechat.oauth.model.WechatUserInfo
 import com.google.gson.Gson
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.o0OOo000
+import io.reactivex.rxjava3.functions.Consumer
 import ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o
 
-class ResponseListener<T> : o0OOo000<String> {
+class ResponseListener<T> : Consumer<String> {
     var finishOnSuccess: Boolean = false
     var callback: SessionManager.ResultListener? = null
     lateinit var owner: SessionManager

@@ -15,13 +15,13 @@ import app.security.cipher.StringCipher
 import app.security.decoder.StringDecoder
 import com.tencent.mmkv.MMKV
 import java.lang.ref.WeakReference
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 class SessionManager(context: Context, var lifecycleOwner: LifecycleOwner) : StateObserver {
 
     companion object {
         @JvmField
-        val loginState = o0oOOooo<Boolean?>()
+        val loginState = MutableLiveData<Boolean?>()
 
         init {
             StringCipher.decode(byteArrayOf(), 233)
@@ -67,7 +67,7 @@ class SessionManager(context: Context, var lifecycleOwner: LifecycleOwner) : Sta
     }
 
     init {
-        loginState.o0O0O0OO(
+        loginState.setValue(
             mmkv.decodeBool(
                 StringDecoder.decode(
                     byteArrayOf(),

@@ -3,7 +3,7 @@ package app.navigation
 import android.content.Context
 import app.codec.StringDecoder
 import app.codec.TextDecoder
-import app.routing.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import com.alibaba.android.arouter.facade.Postcard
 
 fun navigateWithParam(context: Context, path: String, value: String) {

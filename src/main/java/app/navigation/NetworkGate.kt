@@ -8,7 +8,7 @@ import app.cache.store.AppConfigManager
 import app.codec.ByteStringDecoder
 import app.codec.StringDecoder
 import app.codec.TextDecoder
-import app.component.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.crashlog.LogUtils
 import app.module.main.storage.KeyValueStore
 import app.function.ValueConsumer
@@ -48,7 +48,7 @@ class NetworkGate private constructor() {
             e.printStackTrace()
         }
         if (isConnected) {
-            val storedValue = KeyValueStore.getInstance().mmkv.decodeLong(
+            val storedValue = KeyValueStore.instance.mmkv.decodeLong(
                 TextDecoder.decode(byteArrayOf(), 50), 0L)
             return if (storedValue < 1000L) 10000L else 3000L
         }
@@ -84,7 +84,7 @@ class NetworkGate private constructor() {
             StringDecoder.decode(byteArrayOf(), 5),
             StringDecoder.decode(byteArrayOf(), 105))
 
-        KeyValueStore.getInstance().mmkv.encode(
+        KeyValueStore.instance.mmkv.encode(
             TextDecoder.decode(byteArrayOf(), 108), System.currentTimeMillis())
 
         pendingCallback?.accept(true)

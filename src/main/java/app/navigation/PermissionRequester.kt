@@ -29,6 +29,8 @@ object PermissionRequester {
 
     fun createRequester(): Logger.Tree = Logger.tag(o0ooO00o.o0o0O0O(byteArrayOf(), 198))
 
+    fun logger(): Logger.Tree = createRequester()
+
     fun requestViaFragment(act: FragmentActivity, callback: ValueConsumer<Boolean>) {
 
         WelcomeDialogFragment().apply {

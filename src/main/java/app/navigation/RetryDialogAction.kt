@@ -10,11 +10,11 @@ class RetryDialogAction(
     override fun invoke(o: Int?) {
         if (o == -1) {
             callback.accept(true)
-        } else if (PermissionRequester.instance.let { PermissionRequester.lastRequestCode += 1
+        } else if (PermissionRequester.let { PermissionRequester.lastRequestCode += 1
             PermissionRequester.lastRequestCode >= 2 }) {
             callback.accept(false)
         } else {
-            PermissionRequester.instance.requestViaFragment(activity, callback)
+            PermissionRequester.requestViaFragment(activity, callback)
         }
     }
 }

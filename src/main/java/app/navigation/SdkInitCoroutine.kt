@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 class SdkInitCoroutine(private val owner: NetworkGate) {
 
     suspend fun start() {
-        val retryDelay = owner.retryDelayMillis
+        val retryDelay = owner.getRetryDelayMillis()
         LogUtils.logInfo(
             StringDecoder.decode(byteArrayOf(), 244),
             ByteStringDecoder.decode(byteArrayOf(), 128) + "$retryDelay"

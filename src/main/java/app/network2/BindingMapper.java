@@ -8,26 +8,26 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.guard.text.codec.bytes.ByteStringDecoder;
-import ooOo0Oo.oO00O0oo.o0OOo000;
-import ooOo0Oo.oO00O0oo.o0oOO0Oo;
-import ooOo0Oo.oO00O0oo.oO00O0oo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import protection.strings.codec.core.StringDecoder;
 
-public class BindingMapper extends o0OOo000 {
+public class BindingMapper extends DataBinderMapper {
     public final static SparseIntArray requiredTags;
 
     public BindingMapper() {
     }
 
     @Override
-    public List<o0OOo000> o0ooO00o() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList result = new ArrayList(1);
-        result.add(new ooOo0Oo.oO00O0oo.oo00O0oO.o0O0OOOO.o0ooO00o());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public int o0OOo000(String tag) {
+    public int getLayoutId(String tag) {
         if(tag == null) {
             return 0;
         } else {
@@ -37,7 +37,7 @@ public class BindingMapper extends o0OOo000 {
     }
 
     @Override
-    public oO00O0oo_2 oO00O0o(o0oOO0Oo r, View[] v, int layout) {
+    public ViewDataBinding getDataBinder(DataBindingComponent r, View[] v, int layout) {
         if(v != null && v.length != 0 && requiredTags.get(layout) > 0 && v[0].getTag() == null) {
             throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 163));
         } else {
@@ -46,12 +46,17 @@ public class BindingMapper extends o0OOo000 {
     }
 
     @Override
-    public oO00O0oo_2 o0O0OOOO(o0oOO0Oo r, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent r, View view, int layoutId) {
         if(requiredTags.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 158));
         } else {
             return null;
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     static {

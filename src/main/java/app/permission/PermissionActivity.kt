@@ -17,12 +17,11 @@ import app.feed.json.LazyFactory
 import app.runtime.calls.Invoker
 import app.runtime.strings.TextDecoder
 import app.storage6.UriPermissionHelper
-import app.ui.base.BaseActivity
+import base.framework.common.ui.kit.activity.BaseActivity
 import app.ui.drawable.BackgroundDrawable
 import common.params.ParamMap
 import common.text.StringDecoder
-import common.volume.PickVolumeTaskFactory
-import common.volume.TreeVolumeTaskFactory
+import androidx.documentfile.provider.DocumentFile as PickVolumeTaskFactory
 import util.dimension.DimensionUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 
@@ -55,14 +54,14 @@ class PermissionActivity : BaseActivity() {
         routePath = intent.getStringExtra(TextDecoder.decode(byteArrayOf(), 118))!!
         val params: ParamMap = Invoker.newParams(byteArrayOf(), 192, routePath!!)
         params.put(StringDecoder.decode(byteArrayOf(), 93), routePath)
-        Invoker.invoke(byteArrayOf(), 73, PageCache.INSTANCE, params)
+        Invoker.invoke(byteArrayOf(), 73, PageCache, params)
         val tvOpen: TextView = findViewById(IdRes.open)
         tvOpen.setOnClickListener {
             val activity: Activity = this
-            val pickVolumeTaskFactory: PickVolumeTaskFactory = PickVolumeTaskFactory.fromUri(activity, Uri.parse(StringDecoder.decode(byteArrayOf(), 136)))
+            val pickVolumeTaskFactory: PickVolumeTaskFactory = PickVolumeTaskFactory.fromTreeUri(activity, Uri.parse(StringDecoder.decode(byteArrayOf(), 136)))!!
             val targetIntent = Intent(TextDecoder.decode(byteArrayOf(), 254)).apply {
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or Intent.FLAG_GRANT_PREFIX_URI_PERMISSION
-                putExtra(TextDecoder.decode(byteArrayOf(), 222), (pickVolumeTaskFactory as TreeVolumeTaskFactory).volumeRoot)
+                putExtra(TextDecoder.decode(byteArrayOf(), 222), pickVolumeTaskFactory.uri)
             }
             activity.startActivityForResult(targetIntent, 200)
             val intent2 = Intent(this, AndroidDataActivity::class.java)

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.lib.common.core.di.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.base.lib.common.core.widget.drawable.RoundedDrawable
 import app.base.lib.common.dialog.BaseDialogFragment
 import app.binding2.ScenesPermissionDialogBinding

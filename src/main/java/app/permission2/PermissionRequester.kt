@@ -64,9 +64,9 @@ fun checkPermission(activity: FragmentActivity, callback: (Boolean) -> Unit) {
         activity.toString()
     )
     val permissions = arrayOf<String>()
-    rxPermissions.request(*permissions)
+    rxPermissions.requestEach(*permissions)
         .subscribe(
-            AppLog(callback, activity),
+            PermissionStateConsumer(callback, activity),
             Functions.ON_ERROR_MISSING,
             Functions.EMPTY_ACTION
         )

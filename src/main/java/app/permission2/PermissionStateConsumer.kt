@@ -4,19 +4,19 @@ import androidx.fragment.app.FragmentActivity
 import app.core.base.context.AppContextHolder
 import app.binding2.StringIds
 import app.storage3.EventLogger
-import app.permissions.result.PermissionResult
+import com.tbruyelle.rxpermissions3.Permission as PermissionResult
 import app.runtime.bundle.codec.EncodedStringHelper
 import app.runtime.text.codec.impl.StringDecoder
 import lib.strings.codec.bytes.ByteStringDecoder
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.o0OOo000
+import io.reactivex.rxjava3.functions.Consumer
 
-class PermissionStateConsumer<T>(val callback: (Boolean) -> Unit, val activity: FragmentActivity) : o0OOo000<T> {
+class PermissionStateConsumer<T : Any>(val callback: (Boolean) -> Unit, val activity: FragmentActivity) : Consumer<T> {
     override fun accept(event: T) {
         val result = event as PermissionResult
         if (result.granted) {
             EventLogger.recordPairAlt(StringDecoder.decode(byteArrayOf(), 188), StringDecoder.decode(byteArrayOf(), 51))
             callback(true)
-        } else if (result.shouldShowRationale) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             EventLogger.recordPairAlt(StringDecoder.decode(byteArrayOf(), 25), ByteStringDecoder.decode(byteArrayOf(), 138))
             callback(false)
         } else {

@@ -7,7 +7,7 @@ import app.storage3.EventLogger
 import app.main.util.context.appContext
 import app.main.util.context.application
 
-class SettingsClickListener(
+internal class SettingsClickListener(
     @JvmField val dialog: PermissionDialogFragment
 ) : View.OnClickListener {
 

@@ -4,7 +4,7 @@ import app.common.config.ConfigHolder
 import app.common.log.FileLog
 import app.common.ui.ResultKt
 import app.common.ui.context.RouteContext
-import app.settings.RouteType
+import ads.storage.RouteType
 import app.settings.SettingsStore
 import app.strings.ByteStringDecoder
 import com.alibaba.android.arouter.launcher.ARouter

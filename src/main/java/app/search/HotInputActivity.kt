@@ -39,7 +39,7 @@ class HotInputActivity : BaseBindingActivity(), IBase {
         //开启软键盘
         handler.postDelayed(ShowKeyboardRunnable(this), 500)
         actionBar?.hide()
-        supportActionBar?.o0oOO0Oo()
+        supportActionBar?.hide()
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility =View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 

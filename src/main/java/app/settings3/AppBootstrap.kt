@@ -1,7 +1,7 @@
 package app.settings3
 
 import android.content.Context
-import app.base.common.core.component.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.core.cache.pages.Analytics
 import shared.text.codec.bytes.ByteStringDecoder
 

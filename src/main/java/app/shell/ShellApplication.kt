@@ -1,5 +1,5 @@
 package app.shell
 
-import entry.base.application.ApplicationBase
+import app.common.base.runtime.app.holder.AppLog as ApplicationBase
 
 class ShellApplication : ApplicationBase()

@@ -9,9 +9,9 @@ class ConsentCheckAction (
     private val activity: FragmentActivity
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        AppBootstrap.showMessage()
+        AppBootstrap.logLaunch()
         if (!SdkBootstrap.isReady()) {
-            Navigator.FeatureToggle.getInstance().openGuide(activity, 10)
+            Navigator.FeatureToggle.getInstance().open(activity, 10)
         }
         return true
     }

@@ -8,8 +8,8 @@ class ConsentPromptAction (
     private val activity: FragmentActivity
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        AppBootstrap.showMessage()
-        Navigator.FeatureToggle.getInstance().openGuide(activity, 12)
+        AppBootstrap.logLaunch()
+        Navigator.FeatureToggle.getInstance().open(activity, 12)
         return true
     }
 }

@@ -12,6 +12,6 @@ class SplashViewModel : BaseViewModel() {
     }
 
     public override fun onCleared() {
-        TypedCache.getInstance().entries.clear()
+        TypedCache.instance.entries.clear()
     }
 }

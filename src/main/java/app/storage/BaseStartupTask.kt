@@ -3,7 +3,7 @@ package app.storage
 import android.app.Application
 import android.content.Context
 import app.core.env.AppRuntime
-import text.lookup.ProviderRegistry
+import text.lookup.Registry
 import text.lookup.RequestConfig
 import app.core.init.task.StartupTask
 import app.lib.base.common.host.delegate.ApplicationDelegate
@@ -31,9 +31,9 @@ abstract class BaseStartupTask(application: Application) : ApplicationDelegate(a
 
     override fun prepare() {
         val config = createProvider()
-        val owner = ProviderRegistry.getInstance()
+        val owner = Registry.getInstance()
         owner.config = config
-        owner.tag = config.tagProvider.call()
+        owner.tag = config.nameProvider.call()
     }
 
     override fun attachBaseContext(base: Context) {
@@ -47,7 +47,7 @@ abstract class BaseStartupTask(application: Application) : ApplicationDelegate(a
     }
 
     override fun initialize() {
-        ready = createProvider().ready
+        ready = createProvider().enabled
         AppRuntime.contextProvider = Callable<Context> { application }
         AppRuntime.ready = ready
 

@@ -38,6 +38,10 @@ object EventLogger {
         Params.track(byteArrayOf(), 18, Analytics, bundle)
     }
 
+    fun recordPair(action: String, item: String?) = recordSelection(action, item)
+
+    fun recordPairAlt(event: String, value: String?) = recordEventAlt(event, value)
+
     fun recordEventAlt(event: String, value: String?) {
         val bundle = Params.create(byteArrayOf(), 146, value)
         bundle.put(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 127), event)

@@ -2,7 +2,7 @@ package app.store
 
 import android.content.Context
 
-import app.base.di.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.core.cache.pages.Analytics
 
 object MessageHelper {

@@ -1,6 +1,6 @@
 package app.util
 
-import app.logging.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.strings.StringDecoder
 
 object LogHelper {

@@ -1,6 +1,10 @@
 package app.util
 
+import android.content.res.Resources
+import android.util.DisplayMetrics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object ResourceContainer {
-    // TODO manual: getResources (byte[]{}, int, expr:ComponentHolder.baseAppComponent.context) x2
+    @JvmStatic
+    fun getResources(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
 }

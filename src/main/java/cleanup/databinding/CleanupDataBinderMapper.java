@@ -32,9 +32,9 @@ import app.module.cleanup.databinding.CleanupTxReconmendBindingImpl;
 import app.util.message.builder.EncodedStringHelper;
 import app.util.text.codec.impl.TextDecoder;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import lib.text.strings.codec.StringDecoder;
 
 public class CleanupDataBinderMapper extends DataBinderMapper {
@@ -247,7 +247,12 @@ public class CleanupDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public int convertBrToLayoutId(String tag) {
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -258,7 +263,7 @@ public class CleanupDataBinderMapper extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
-    result.add(new lib.databinding.base.adapters.LayoutMapper01());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.widget.common.LayoutMapper02());
     result.add(new app.base.ui.view.core.LayoutMapper03());
     result.add(new app.base.ui.view.extra.LayoutMapper04());
@@ -266,7 +271,7 @@ public class CleanupDataBinderMapper extends DataBinderMapper {
     result.add(new app.user.login.ui.LayoutMapper06());
     result.add(new app.login.LayoutMapper07());
     result.add(new ad.view.template.AdTemplateFactory());
-    result.add(new app.module.autosize.BindingMapper());
+    result.add(new app.autosize.BindingMapper());
     result.add(new app.module.common.LayoutMapper10());
     result.add(new app.module.core.LayoutMapper11());
     result.add(new app.module.shared.LayoutMapper12());

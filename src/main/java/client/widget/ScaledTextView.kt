@@ -29,32 +29,32 @@ class ScaledTextView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        Logger.d(
+        Logger.logDebug(
             ByteStringDecoder.decode(byteArrayOf(), 235),
             o0ooO00o.o0o0O0O(byteArrayOf(), 133)
         )
         if (!isInEditMode) {
             //主动初始化观察
-            textSizer.startObserving()
+            textSizer.bind()
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        Logger.d(
+        Logger.logDebug(
             o0ooO00o.o0o0O0O(byteArrayOf(), 136),
             ByteStringDecoder.decode(byteArrayOf(), 162)
         )
         if (!isInEditMode) {
-            AppConfig.getInstance().textScale()
+            AppConfig.instance.scaleValue
                 .removeObserver(textSizer.scaleObservable)
         }
     }
 
     fun setBaseTextSize(size: Float) {
         val scaler = textSizer
-        scaler.baseTextSize = size
-        scaler.textSizeUnit = 2
+        scaler.baseSize = size
+        scaler.sizeUnit = 2
         scaler.textView.setTextSize(2, size * scaler.scale)
     }
 }

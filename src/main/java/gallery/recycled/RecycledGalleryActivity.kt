@@ -79,8 +79,8 @@ class RecycledGalleryActivity : BaseVmActivity() {
         binding.tabLayout.apply {
             fileTypeList.forEach {
                 val tab = this.newTab()
-                tab.oO00O0o(it)
-                this.addTab(tab, this.o0OO00OO.isEmpty())
+                tab.setText(it)
+                this.addTab(tab, this.tabCount == 0)
 
             }
         }
@@ -102,7 +102,7 @@ class RecycledGalleryActivity : BaseVmActivity() {
             )
         }
 
-        binding.viewPager.o0O0OOOO(
+        binding.viewPager.addOnPageChangeListener(
             PageSelectListener(
                 this
             )

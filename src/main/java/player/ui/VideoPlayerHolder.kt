@@ -6,8 +6,8 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.cache.download.NamedStoreProvider
-import ooOo0Oo.oOOoooo0.OO00_2
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import app.feed.json.oOoo00oO_2
 import ooOOoOOO.oOOOOoO.o0ooO00o.o0ooO00o.OO00o0.oOOoooo0_2
 import ooOOoOOO.oOOOOoO.o0ooO00o.o0ooO00o.OooOo0o.o0oOO0Oo
@@ -34,7 +34,7 @@ import java.util.Objects
  * 视频播放 holder。
  */
 class VideoPlayerHolder(
-    val context: Context, var owner: OO00_2,
+    val context: Context, var owner: LifecycleOwner,
 ) {
 
     private lateinit var playerView: ooOo0Oo_2
@@ -80,8 +80,8 @@ class VideoPlayerHolder(
             Log.i(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 50),
                 ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 201) + state)
             when (state) {
-                1 -> events.o0O0O0OO(AppLog(PlayerState.IDLE))
-                2 -> events.o0O0O0OO(AppLog(PlayerState.BUFFERING))
+                1 -> events.setValue(AppLog(PlayerState.IDLE))
+                2 -> events.setValue(AppLog(PlayerState.BUFFERING))
                 3 -> {
                     // the view is attached to the container the first time the player is ready
                     if (!playerAttached) {
@@ -89,9 +89,9 @@ class VideoPlayerHolder(
                         container.addView(playerView)
                         playerAttached = true
                     }
-                    events.o0O0O0OO(AppLog(PlayerState.READY))
+                    events.setValue(AppLog(PlayerState.READY))
                 }
-                4 -> events.o0O0O0OO(AppLog(PlayerState.ENDED))
+                4 -> events.setValue(AppLog(PlayerState.ENDED))
             }
         }
 
@@ -101,7 +101,7 @@ class VideoPlayerHolder(
         }
     }
 
-    val events = o0oOOooo<AppLog>()
+    val events = MutableLiveData<AppLog>()
     var playerAttached = false
 
     init {
@@ -122,7 +122,7 @@ class VideoPlayerHolder(
      * Prepares looping playback of the media at [mediaSource] for the container [vc]
      * and hands [events] to [caller].
      */
-    fun prepareMedia(vc: FrameLayout, mediaSource: String, caller: (it: o0oOOooo<AppLog>) -> Unit) {
+    fun prepareMedia(vc: FrameLayout, mediaSource: String, caller: (it: MutableLiveData<AppLog>) -> Unit) {
         container = vc
         val view = playerView
         NamedStoreProvider.openStore().record(
@@ -233,7 +233,7 @@ class VideoPlayerHolder(
     fun pause() {
         player.apply {
             ooOoOO(false)
-            events.o0O0O0OO(AppLog(PlayerState.PAUSED))
+            events.setValue(AppLog(PlayerState.PAUSED))
         }
     }
 

@@ -1,6 +1,6 @@
 package text.lookup
 
-import app.logging.FileLog
+import app.lib.base.common.util.log.FileLog
 import java.util.concurrent.Callable
 
 data class RequestConfig(

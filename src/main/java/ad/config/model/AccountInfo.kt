@@ -55,6 +55,9 @@ class AccountInfo {
     
     fun hasP1Code() = ccy == SecondaryStringDecoder.decode(byteArrayOf(), 31)
 
+    /** Whether the config carried the account at all: its n1 code is set. */
+    fun isValid() = !n1Code.isNullOrEmpty()
+
     /**
      * Returns true when r_enable2 is not set.
      */

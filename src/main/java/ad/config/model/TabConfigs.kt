@@ -2,35 +2,35 @@ package ad.config.model
 
 import ad.core.text.codec.runtime.StringDecoder
 import ad.shared.support.text.cipher.StringCipher
-import ooOOoOOO.oOOOOoO.o0OOo000.o0ooO00o.oO00O0o
+import com.google.gson.annotations.SerializedName
 
 class TabConfigs {
-    @oO00O0o("tab1")
+    @SerializedName("tab1")
     val tab1Config: TabConfig? = null
 
-    @oO00O0o("tab2")
+    @SerializedName("tab2")
     val tab2Config: TabConfig? = null
 
-    @oO00O0o("tab3")
+    @SerializedName("tab3")
     val tab3Config: TabConfig? = null
 
-    @oO00O0o("tab4")
+    @SerializedName("tab4")
     val tab4Config: TabConfig? = null
 
     class TabConfig {
-        @oO00O0o("type")
+        @SerializedName("type")
         val type: String = ""
 
-        @oO00O0o("sdkType")
+        @SerializedName("sdkType")
         val sdkType: String = ""
 
-        @oO00O0o("sdkAppid")
+        @SerializedName("sdkAppid")
         val sdkAppid: String = ""
 
-        @oO00O0o("sdkCode")
+        @SerializedName("sdkCode")
         val sdkCode: String = ""
 
-        @oO00O0o("promoteld")
+        @SerializedName("promoteld")
         val promoteId: String = ""
 
         override fun toString(): String {

@@ -12,23 +12,23 @@ import app.ads.template.model.NativeAdContent
 import app.ads.template.view.NativeTemplateRenderer
 import app.util.strings.codec.impl.StringDecoder
 import com.airbnb.lottie.LottieDrawable
-import ooOo0Oo.oO00O0oo.oO00O0oo_2
+import androidx.databinding.ViewDataBinding
 
 class FullRenderHolder : NativeTemplateRenderer() {
 
     lateinit var binding: FullRenderBinding
 
     override fun createRootView(context: Context, parent: ViewGroup, content: NativeAdContent): View {
-        (oO00O0oo_2.oo000(LayoutInflater.from(context), AdLayoutIds.ad_render_full_native, parent, false, null) as FullRenderBinding).apply {
+        (androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), AdLayoutIds.ad_render_full_native, parent, false, null) as FullRenderBinding).apply {
             binding = this
             lottieView.apply {
                 setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 49))
                 setAnimation(StringDecoder.decode(byteArrayOf(), 3))
                 repeatCount = LottieDrawable.INFINITE
-                o00Oo00o()
+                playAnimation()
             }
         }
-        return binding.o0O0O0OO
+        return binding.root
     }
 
     override val imageView: ImageView

@@ -10,15 +10,15 @@ import ad.view.template.AdLayoutIds
 import app.ads.render.databinding.SimpleRenderBinding
 import app.ads.template.model.NativeAdContent
 import app.ads.template.view.NativeTemplateRenderer
-import ooOo0Oo.oO00O0oo.oO00O0oo_2
+import androidx.databinding.ViewDataBinding
 
 class SimpleRenderHolder : NativeTemplateRenderer() {
 
     lateinit var binding: SimpleRenderBinding
 
     override fun createRootView(context: Context, parent: ViewGroup, content: NativeAdContent): View {
-        binding = oO00O0oo_2.oo000(LayoutInflater.from(context), AdLayoutIds.ad_render_simple_native, parent, false, null) as SimpleRenderBinding
-        return binding.o0O0O0OO
+        binding = androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), AdLayoutIds.ad_render_simple_native, parent, false, null) as SimpleRenderBinding
+        return binding.root
     }
 
     override val titleView: TextView

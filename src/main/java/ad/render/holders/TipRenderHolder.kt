@@ -10,15 +10,15 @@ import ad.view.template.AdLayoutIds
 import app.ads.render.databinding.TipRenderBinding
 import app.ads.template.model.NativeAdContent
 import app.ads.template.view.NativeTemplateRenderer
-import ooOo0Oo.oO00O0oo.oO00O0oo_2
+import androidx.databinding.ViewDataBinding
 
 class TipRenderHolder : NativeTemplateRenderer() {
 
     lateinit var binding: TipRenderBinding
 
     override fun createRootView(context: Context, parent: ViewGroup, content: NativeAdContent): View {
-        binding = oO00O0oo_2.oo000(LayoutInflater.from(context), AdLayoutIds.ad_render_tip_native, parent, false, null) as TipRenderBinding
-        return binding.o0O0O0OO
+        binding = androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), AdLayoutIds.ad_render_tip_native, parent, false, null) as TipRenderBinding
+        return binding.root
     }
 
     override val imageView: ImageView

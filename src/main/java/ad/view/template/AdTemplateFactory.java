@@ -27,10 +27,10 @@ import ad.view.template.holders.SingleMediaNativeHolder;
 import ad.view.template.holders.TipNativeHolder;
 import ad.view.template.holders.TipWhiteNativeHolder;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
-import lib.databinding.adapters.base.AdapterBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import lib.util.text.codec.StringDecoder;
 
 public class AdTemplateFactory extends DataBinderMapper {
@@ -59,7 +59,7 @@ public class AdTemplateFactory extends DataBinderMapper {
 
     private static final int LAYOUT_RENDER_TIP_WHITE_NATIVE = 12;
 
-    // Maps layout resource ids to the internal layout indexes used in createViewHolder
+    // Maps layout resource ids to the internal layout indexes used in getDataBinder
     public static final SparseIntArray LAYOUT_TYPES = new SparseIntArray(12);
 
     static {
@@ -78,7 +78,7 @@ public class AdTemplateFactory extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding createViewHolder(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_TYPES.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -165,7 +165,12 @@ public class AdTemplateFactory extends DataBinderMapper {
     }
 
     @Override
-    public int getLayoutType(String tag) {
+    public String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
         if(tag == null) {
             return 0;
         }
@@ -174,9 +179,9 @@ public class AdTemplateFactory extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> getFactories() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
-        result.add(new AdapterBinderMapper());
+        result.add(new DataBinderMapperImpl());
         result.add(new MainBinderMapper());
         result.add(new ExtraBinderMapper());
         result.add(new UiBinderMapper());
@@ -186,7 +191,7 @@ public class AdTemplateFactory extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding createViewHolderFromViews(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

@@ -16,8 +16,8 @@ import app.functional.ItemAdapter
 import common.tab.TabSource
 import common.ui.factory.DefaultViewFactory
 
-class NativeAdAdapter(val tabSource: TabSource, val consumer: ValueConsumer<AppLog>) : ItemAdapter() {
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+class NativeAdAdapter(val tabSource: TabSource, val consumer: ValueConsumer<AppLog>) : ItemAdapter<RequestKey, RecyclerView.ViewHolder>() {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: RequestKey) {
         holder as NativeAdViewHolder
         val key = item as RequestKey
         val target = item.target

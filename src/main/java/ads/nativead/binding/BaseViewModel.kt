@@ -2,7 +2,7 @@ package ads.nativead.binding
 
 import app.core.common.result.NoData
 import app.framework.android.base.common.viewmodel.base.CoreViewModel
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 /**
  * BaseViewModel
@@ -11,11 +11,11 @@ abstract class BaseViewModel : CoreViewModel() {
     /**
      * Finish event
      */
-    val finishEvent = o0oOOooo<Boolean>()
+    val finishEvent = MutableLiveData<Boolean>()
 
 
     /**
      * 加载弹框事件
      */
-    val dialogEvent = o0oOOooo<NoData>()
+    val dialogEvent = MutableLiveData<NoData>()
 }

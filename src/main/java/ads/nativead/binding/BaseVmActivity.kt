@@ -2,13 +2,13 @@ package ads.nativead.binding
 
 import app.codec.text.internal.impl.StringDecoder
 import app.ui.base.BaseActivity
-import ooOo0Oo.oO00O0oo.o0OO00OO
-import ooOo0Oo.oO00O0oo.oO00O0oo_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * 使用DataBinding的Activity基类
  */
-abstract class BaseVmActivity<T : oO00O0oo_2, VM : BaseViewModel> :
+abstract class BaseVmActivity<T : ViewDataBinding, VM : BaseViewModel> :
     BaseActivity() {
     // ViewDataBinding
     lateinit var binding: T
@@ -27,20 +27,20 @@ abstract class BaseVmActivity<T : oO00O0oo_2, VM : BaseViewModel> :
 
     override fun setContentLayout() {
         // ViewDataBinding
-        val inflated: oO00O0oo_2 = o0OO00OO.o0oOO0Oo(this, layoutRes)
+        val inflated: ViewDataBinding = DataBindingUtil.setContentView(this, layoutRes)
         binding = inflated as T
         binding.apply {
             // setLifecycleOwner
-            o0OOoOo(this@BaseVmActivity)
+            setLifecycleOwner(this@BaseVmActivity)
 
             // 关闭当前页面事件
-            viewModel.finishEvent.o0oOO0Oo(this@BaseVmActivity, FinishObserver(this@BaseVmActivity))
+            viewModel.finishEvent.observe(this@BaseVmActivity, FinishObserver(this@BaseVmActivity))
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.oo0O0oOo()
+        binding.unbind()
     }
 
     companion object {

@@ -9,14 +9,14 @@ import app.ui.base.BaseDialogFragment
 import app.core.common.result.NoData
 import java.util.Objects
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
-import ooOo0Oo.oO00O0oo.o0OO00OO
-import ooOo0Oo.oO00O0oo.oO00O0oo_2
-import ooOo0Oo.oOOoooo0.oOoo0oO0
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 
 /**
  * 使用DataBinding的DialogFragment.
  */
-abstract class BaseVmFragment<T : oO00O0oo_2, VM : BaseViewModel> :
+abstract class BaseVmFragment<T : ViewDataBinding, VM : BaseViewModel> :
     BaseDialogFragment() {
     // ViewDataBinding
     lateinit var binding: T
@@ -30,9 +30,9 @@ abstract class BaseVmFragment<T : oO00O0oo_2, VM : BaseViewModel> :
 
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val inflated: oO00O0oo_2 = o0OO00OO.o0OOo000(inflater, layoutId, container, false)
+        val inflated: ViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding = inflated as T
-        return inflated.o0O0O0OO
+        return inflated.root
     }
 
     /**
@@ -43,7 +43,7 @@ abstract class BaseVmFragment<T : oO00O0oo_2, VM : BaseViewModel> :
     /**
      * 获取布局Id
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +52,7 @@ abstract class BaseVmFragment<T : oO00O0oo_2, VM : BaseViewModel> :
     ): View? {
         return super.onCreateView(inflater, container, savedInstanceState).apply {
             // bindingLifecycleOwner
-            binding.o0OOoOo(viewLifecycleOwner)
+            binding.setLifecycleOwner(viewLifecycleOwner)
 
             // observeViewModel
             observeViewModel()
@@ -62,14 +62,14 @@ abstract class BaseVmFragment<T : oO00O0oo_2, VM : BaseViewModel> :
     open fun observeViewModel() {
         viewModel.apply {
             // 关闭当前页面事件
-            finishEvent.o0oOO0Oo(viewLifecycleOwner, oOoo0oO0 { isFinish: Boolean? ->
+            finishEvent.observe(viewLifecycleOwner, Observer { isFinish: Boolean? ->
                 if (EncodedStringHelper.evaluate(byteArrayOf(-88, -36), 193, isFinish)) {
                     activity?.finish()
                 }
             })
 
             // 隐藏加载dialog事件
-            dialogEvent.o0oOO0Oo(viewLifecycleOwner) { isShow: NoData? ->
+            dialogEvent.observe(viewLifecycleOwner) { isShow: NoData? ->
                 Objects.requireNonNull(isShow)
                 dismissLoading()
             }
@@ -79,8 +79,8 @@ abstract class BaseVmFragment<T : oO00O0oo_2, VM : BaseViewModel> :
     override fun onDestroyView() {
         super.onDestroyView()
         if (::binding.isInitialized) {
-            binding.oo0O0oOo()
-            binding.o0OOoOo(null)
+            binding.unbind()
+            binding.setLifecycleOwner(null)
         }
         onReleaseResources()
     }

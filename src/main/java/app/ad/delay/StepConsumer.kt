@@ -27,7 +27,7 @@ class StepConsumer<T>(
         } else {
           ResultEvent(0, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 218), false)
         }
-        scenes.listLiveData.o0O0O0OO(data)
+        scenes.listLiveData.setValue(data)
       }
     }
   }

@@ -4,7 +4,7 @@ import app.function.ValueConsumer
 import app.playback.Status
 import app.core.cache.pages.SdkBootstrap
 import app.text.codec.StringCodec
-import ooOo0Oo.o00oo0o0.o0OOo000.oO0OOo_2
+import androidx.fragment.app.FragmentManager
 
 object DialogShower {
 
@@ -18,7 +18,7 @@ object DialogShower {
      */
     fun showDialog(
         placementId: String,
-        fragmentManager: oO0OOo_2,
+        fragmentManager: FragmentManager,
         usePreload: Boolean = true,
         resultCallback: ValueConsumer<Any>
     ) {

@@ -34,7 +34,7 @@ object WorkScheduler {
 
         workInfosFuture.addListener(
             ResultEnqueuer(workInfosFuture, seconds, workManager),
-            SchedulerExecutor(oo00O0oO.o0ooO00o.o0ooO00o.oo0o00O0.o0ooO00o.oO00O0o_3),
+            SchedulerExecutor(io.reactivex.rxjava3.schedulers.Schedulers.io()),
         )
     }
 

@@ -6,13 +6,13 @@ import app.base.framework.common.di.holder.AwardRepository
 import app.base.framework.common.di.holder.ComponentHolder
 import app.base.framework.common.dialog.BaseDialogFragment
 import io.reactivex.rxkotlin.subscribeBy
-import ooOo0Oo.oOOoooo0.OO00_2
+import androidx.lifecycle.LifecycleOwner
 
-class AwardPresenter(hostView: OO00_2) {
+class AwardPresenter(hostView: LifecycleOwner) {
 
     val application: Application = ComponentHolder.baseAppComponent.app()
 
-    var hostView: OO00_2 = hostView
+    var hostView: LifecycleOwner = hostView
 
     var repository = AwardRepository(hostView)
 

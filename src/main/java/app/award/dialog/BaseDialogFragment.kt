@@ -10,16 +10,16 @@ import androidx.fragment.app.FragmentManager
 import app.slider.Slider
 import app.common.base.ui.dialog.CommonDialogFragment
 import app.common.base.ui.util.size.DialogSize
-import ooOo0Oo.oO00O0oo.oO00O0oo_2
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseDialogFragment<T : oO00O0oo_2> : CommonDialogFragment() {
+abstract class BaseDialogFragment<T : ViewDataBinding> : CommonDialogFragment() {
 
     lateinit var binding: T
 
     override fun getDialogWidth() = DialogSize.width()
     override fun getDialogHeight() = DialogSize.height()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): oO00O0oo_2 {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setOnKeyListener(BackKeyListener())

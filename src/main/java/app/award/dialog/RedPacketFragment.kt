@@ -26,11 +26,11 @@ class RedPacketFragment: BaseDialogFragment() {
 		MessageHelper.showPrimary()
 		countdown = arguments?.getInt(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 170), 5) ?: 5
 		disposable = disposable ?: CompositeDisposable()
-		disposable?.o0O0OOOO(
+		disposable?.add(
 			Observable.interval(0L, 1L, TimeUnit.SECONDS)
-				.ooOoOO(4L)
-				.o00oo0o0(Schedulers.oO00O0o_3)
-				.oOoo00oO(AndroidSchedulers.mainThread())
+				.take(4L)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(onNext = VisibleOnCountdownEnd(this, 4L))
 		)
 		getBinding<AppListPresenter>().btnOpen.setOnClickListener(RedPacketOpenClickListener(this))
@@ -47,7 +47,7 @@ class RedPacketFragment: BaseDialogFragment() {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		disposable?.oO00O0o()
+		disposable?.dispose()
 		disposable = null
 	}
 

@@ -33,18 +33,18 @@ class RedPacketSuccessFragment: BaseDialogFragment() {
 		getBinding<RedPacketSuccessBinding>().btnClose.setOnClickListener(CloseClickListener2(this))
 		getBinding<RedPacketSuccessBinding>().goldView.setGoldNum(goldNum)
 		disposable = disposable ?: CompositeDisposable()
-		disposable?.o0O0OOOO(
+		disposable?.add(
 			Observable.interval(0L, 1L, TimeUnit.SECONDS)
-				.ooOoOO(4L)
-				.o00oo0o0(Schedulers.oO00O0o_3)
-				.oOoo00oO(AndroidSchedulers.mainThread())
+				.take(4L)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(onNext = OO00_2(this, 4L))
 		)
 	}
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		disposable?.oO00O0o()
+		disposable?.dispose()
 		disposable = null
 	}
 

@@ -45,7 +45,7 @@ import app.net.api.ImageItem2
 import app.camera.gender.swap.ChangeBgMainViewModel
 import app.ktx.view.click.throttledClicks
 import app.core.cache.pages.Analytics
-import ooOo0Oo.oOOo00o.ooOOoOOO.oO0OO00O_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 @Route(path = "/change/background/edit")
 class BackgroundEditActivity : BaseActivity() {
@@ -128,7 +128,7 @@ class BackgroundEditActivity : BaseActivity() {
         adapter = ThumbnailAdapter(items = items)
         binding.listContainer.recyclerView.adapter = adapter
         binding.listContainer.recyclerView.layoutManager = layoutManager
-        val snapHelper: SnapHelper = oO0OO00O_2()
+        val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.listContainer.recyclerView)
         adapter.onItemChildClickListener = ItemClickListener(this)
         binding.listContainer.recyclerView.setOnTouchListener(TouchFlagListener(this))

@@ -5,14 +5,14 @@ import com.base.framework.common.app.holder.ComponentHolder
 import app.login.SessionManager
 import com.social.share.SocialShareManager
 import com.text.secure.core.util.StringDecoder
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.o0OOo000
+import io.reactivex.rxjava3.functions.Consumer
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 class ShareAction<T>(
     private val position: Int,
     private val presenter: SessionManager
 ) :
-    o0OOo000<Any?> {
+    Consumer<Any?> {
     override fun accept(value: Any?) {
         value as String
         val settings = HashMap<String, String>()

@@ -15,8 +15,8 @@ import java.io.File
 import oO0OOo.o0ooO00o.o0ooO00o.o0OO00OO
 import oO0OOo.o0ooO00o.o0ooO00o.o0oOO0Oo.o0ooO00o
 import oO0OOo.o0ooO00o.o0ooO00o.ooOOoOOO_2
-import oOOoooo0.o0ooO00o.oO0O0oO
-import oOOoooo0.o0ooO00o.oOOoOO0O.oO00O0oo_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 压缩
@@ -55,8 +55,8 @@ class ChangeBgCompressTask(
         compressTask.oO00O0o = 100
         compressTask.o0OOo000 = object : o0OO00OO {
             override fun onStart() {
-                oO0O0oO.o0OO00OO.launch(oO00O0oo_2.o0O0OOOO) {
-                    state.resultLiveData.o0O0O0OO(null)
+                GlobalScope.launch(Dispatchers.Main) {
+                    state.resultLiveData.setValue(null)
                     NamedStoreProvider.openStore()
                         .write(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 99))
                 }
@@ -101,14 +101,14 @@ class ChangeBgCompressTask(
                     path = file?.path, bitmap = bitmap, base64 = base64,
                     entryType = EntryType.COMPRESSED
                 )
-                oO0O0oO.o0OO00OO.launch(oO00O0oo_2.o0O0OOOO) {
-                    state.resultLiveData.o0O0O0OO(Resource.Success(ent))
+                GlobalScope.launch(Dispatchers.Main) {
+                    state.resultLiveData.setValue(Resource.Success(ent))
                 }
             }
 
             override fun onError(e: Throwable?) {
-                oO0O0oO.o0OO00OO.launch(oO00O0oo_2.o0O0OOOO) {
-                    state.resultLiveData.o0O0O0OO(null)
+                GlobalScope.launch(Dispatchers.Main) {
+                    state.resultLiveData.setValue(null)
                     NamedStoreProvider.openStore()
                         .write(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 157) + e?.message)
                 }

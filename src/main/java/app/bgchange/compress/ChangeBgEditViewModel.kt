@@ -4,16 +4,16 @@ import android.graphics.Bitmap
 import app.base.common.data.Resource
 import app.camera.result.model.ImageEntry
 import app.ui.binder.viewmodel.BaseViewModel
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 class ChangeBgEditViewModel : BaseViewModel() {
     /**
      * 输出结果
      */
-    val resultLiveData = o0oOOooo<Resource<ImageEntry>?>()
-    val pathLiveData = o0oOOooo<String?>()
-    var statusLiveData = o0oOOooo<String?>()
-    var tipLiveData = o0oOOooo<String?>()
-    var titleLiveData = o0oOOooo<String?>()
-    var bitmapLiveData = o0oOOooo<Bitmap?>()
+    val resultLiveData = MutableLiveData<Resource<ImageEntry>?>()
+    val pathLiveData = MutableLiveData<String?>()
+    var statusLiveData = MutableLiveData<String?>()
+    var tipLiveData = MutableLiveData<String?>()
+    var titleLiveData = MutableLiveData<String?>()
+    var bitmapLiveData = MutableLiveData<Bitmap?>()
 }

@@ -9,10 +9,10 @@ import java.util.List;
 
 import app.core.cache.pages.DataBinderMapperImpl;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class DrawDataBinderMapper extends lib.databinding.DataBinderMapper {
+public class DrawDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     // Maps layout resource ids to the local index used by bindView
     public static final SparseIntArray sparseLayouts = new SparseIntArray(1);
@@ -22,7 +22,7 @@ public class DrawDataBinderMapper extends lib.databinding.DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding bindView(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = sparseLayouts.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -43,7 +43,7 @@ public class DrawDataBinderMapper extends lib.databinding.DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding bindViews(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -58,6 +58,11 @@ public class DrawDataBinderMapper extends lib.databinding.DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
@@ -67,9 +72,9 @@ public class DrawDataBinderMapper extends lib.databinding.DataBinderMapper {
     }
 
     @Override
-    public List<lib.databinding.DataBinderMapper> collectMappers() {
-        ArrayList<lib.databinding.DataBinderMapper> result = new ArrayList<>(7);
-        result.add(new lib.databinding.adapters.base.BaseAdaptersBinderMapper());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(7);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.modules.common.binding.main.MainBinderMapper());
         result.add(new app.modules.common.binding.extra.ExtraBinderMapper());
         result.add(new app.components.base.BaseBinderMapper());

@@ -1,8 +1,8 @@
 package app.cache.download
 
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.o0OOo000
+import io.reactivex.rxjava3.functions.Consumer
 
-class BooleanConsumer<T>(data1: (Boolean) -> Unit) : o0OOo000 {
+class BooleanConsumer<T>(data1: (Boolean) -> Unit) : Consumer {
     val data: (Boolean) -> Unit
 
     override fun accept(o: Any) {

@@ -8,10 +8,10 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.functional.ItemBinder
 import app.ui.callback.WebScriptHost
-import ooOo0Oo.oOOoooo0.OO00_2
+import androidx.lifecycle.LifecycleOwner
 
 class ImageDelegate(
-    val imageLoader: OO00_2,
+    val imageLoader: LifecycleOwner,
     var imageUrl: String
 ) : ItemBinder() {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.camera.result.model.WallpaperParams
 import app.functional.ItemBinder
 import app.navigation.ViewClicks
-import ooOOoOOO.o0O0O0OO.o0ooO00o.o0OOo000
+import com.bumptech.glide.Glide
 
 class ImageItemAdapter(val listener: OnItemClickListener) : ItemBinder() {
     override fun bindViewHolder(
@@ -39,14 +39,14 @@ class ImageItemAdapter(val listener: OnItemClickListener) : ItemBinder() {
         } else {
             imageItemData.url
         }
-        o0OOo000.o0oOO0Oo(
+        Glide.with(
             imageItemViewHolder.image
         )
-            .oo00O0oO(url)
-            .ooOoOO(width, height)
-            .o000o00o()
-            .oOoo0oO0(ImageLoadListener(imageItemViewHolder))
-            .oO0OoO0o(imageItemViewHolder.image)
+            .load(url)
+            .override(width, height)
+            .dontAnimate()
+            .listener(ImageLoadListener(imageItemViewHolder))
+            .into(imageItemViewHolder.image)
     }
 
     override fun createViewHolder(

@@ -7,15 +7,15 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import ad.template.style.WaterfallAdView
 import app.ui.callback.WebScriptHost
-import app.functional.o0OOo000
-import ooOo0Oo.oOOoooo0.OO00_2
+import com.drakeet.multitype.ItemViewBinder
+import androidx.lifecycle.LifecycleOwner
 
 internal class TipsItemDelegate(
-    val listener: OO00_2,
+    val listener: LifecycleOwner,
     var message: String
-) : o0OOo000() {
+) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
-    override fun o0OOo000(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val viewHolder = holder as FrameViewHolder
         val model = item as TipsItem
         WebScriptHost.instance.runScript(
@@ -27,7 +27,7 @@ internal class TipsItemDelegate(
         )
     }
 
-    override fun o0oOO0Oo(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
         val context = group.context
         val frameLayout = FrameLayout(context)
         frameLayout.layoutParams = ViewGroup.LayoutParams(

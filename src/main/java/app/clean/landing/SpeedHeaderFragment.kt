@@ -35,7 +35,7 @@ class SpeedHeaderFragment : BaseVmFragment<BindViewModel, ScenesFragmentLandingH
             setAnimation(StringDecoder.decode(byteArrayOf(), 163))
             speed = 1f
             repeatCount = 1
-            o00Oo00o()
+            playAnimation()
         }
 
         binding.titleView.run {

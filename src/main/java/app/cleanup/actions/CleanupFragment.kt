@@ -15,7 +15,7 @@ import app.session.state.ItemsViewModel
 import cleanup.databinding.DialogLayouts
 import cleanup.databinding.fragments.PageViews
 import core.text.codec.bytes.ByteStringDecoder
-import ooOo0Oo.oOOo00o.ooOOoOOO.OO00_2
+import androidx.recyclerview.widget.LinearLayoutManager
 import security.strings.codec.runtime.StringDecoder
 
 class CleanupFragment :
@@ -105,7 +105,7 @@ class CleanupFragment :
     }
 
     override fun initViews() {
-        val layoutManager = OO00_2(requireActivity())
+        val layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.apply {
             // 使用适配器
             setLayoutManager(layoutManager)
@@ -122,8 +122,7 @@ class CleanupFragment :
     }
 
 
-    override val layoutId: Int
-        get() = DialogLayouts.cleanup_fragment_document_sort_clean
+    override fun getLayoutId(): Int = DialogLayouts.cleanup_fragment_document_sort_clean
 
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(requireActivity(), ItemsViewModel.Factory()).get(ItemsViewModel::class.java)

@@ -49,8 +49,7 @@ class CleanupFragment2 : BaseVmFragment<ItemsViewModel, DialogLayouts>() {
 
     internal fun deleteItem(item: MediaItem): Boolean = delete(item)
 
-    override val layoutId: Int
-        get() = R.layout.cleanup_fragment_document_clean
+    override fun getLayoutId(): Int = R.layout.cleanup_fragment_document_clean
 
     override fun createViewModel(): ItemsViewModel {
         return ViewModelProvider(requireActivity(), ItemsViewModel.Factory())[ItemsViewModel::class.java]

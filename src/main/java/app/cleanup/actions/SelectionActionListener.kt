@@ -53,7 +53,7 @@ class SelectionActionListener(
                         }
 
                         // 发布当前菜单的事件
-                        OO00.o0O0OOOO.o0ooO00o.oO00O0o.o0O0OOOO().o0OO00OO(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                             TypeKey(4, fragment.viewModel.currentMenu!!)
                         )
                     }
@@ -61,7 +61,7 @@ class SelectionActionListener(
                     // 更新选择状态
                     val selection = Selection.getInstance()
                     selection.selectedItems.removeAll(items)
-                    selection.selectedLiveData.o00Oo00o(selection.selectedItems)
+                    selection.selectedLiveData.postValue(selection.selectedItems)
             },
             {
                     EventReporter.reportEvent(

@@ -32,7 +32,7 @@ import app.common.context.getAppContext
 import app.logging3.LogUtil
 import app.selection.model.SelectionState
 
-import ooOo0Oo.oOOoooo0.o000O0O0
+import androidx.lifecycle.ViewModelProvider
 
 open class AppManagerAdapter(
     var apps: MutableSet<CacheItem>,
@@ -46,7 +46,7 @@ open class AppManagerAdapter(
     lateinit var viewModel: SelectionState
 
     init {
-        viewModel = o000O0O0(activity as AppManagerActivity).o0ooO00o(
+        viewModel = ViewModelProvider(activity as AppManagerActivity).get(
             SelectionState::class.java
         )
         for (i in apps){
@@ -86,21 +86,21 @@ open class AppManagerAdapter(
     }
 
     open fun calculateSelectedSize() {
-        viewModel.countLiveData.o0O0O0OO(BigDecimal(0))
+        viewModel.countLiveData.setValue(BigDecimal(0))
         for (i in apps) {
             if (viewModel.flags[i.title] == true) {
-                viewModel.countLiveData.o0O0O0OO(
-                    viewModel.countLiveData.o0OOo000()
+                viewModel.countLiveData.setValue(
+                    viewModel.countLiveData.getValue()
                         ?.add(BigDecimal(i.fileSize))
                 )
             }
         }
-        val showAllSizeText = viewModel.countLiveData.o0OOo000()?.let {
+        val showAllSizeText = viewModel.countLiveData.getValue()?.let {
             ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.o000OoO(byteArrayOf(), 24,
                 StringBuilder().append(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(),110))
                     .append(Formatter.formatShortFileSize ( getAppContext(), it.toLong())))
         }
-        viewModel.textLiveData.o0O0O0OO(showAllSizeText)
+        viewModel.textLiveData.setValue(showAllSizeText)
     }
 
     open fun handleSelectedApps() {
@@ -117,7 +117,7 @@ open class AppManagerAdapter(
         }
         notifyDataSetChanged()
         if (num > 0) {
-            viewModel.booleanLiveData.o0O0O0OO(true)
+            viewModel.booleanLiveData.setValue(true)
         }
         if (num == 0) {
             Toast.makeText(activity, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(),183), Toast.LENGTH_SHORT).show()

@@ -1,23 +1,23 @@
 package app.cleanup.appmanager
 
 import android.view.ViewGroup
-import ooOo0Oo.o00oo0o0.o0OOo000.oO00O0oo_2
-import ooOo0Oo.o00oo0o0.o0OOo000.oO0OOo_2
-import ooOo0Oo.o00oo0o0.o0OOo000.oOoO
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-internal class PageAdapter(fm: oO0OOo_2?, pages: ArrayList<oO00O0oo_2>) : oOoO(fm!!) {
-    val pages: List<oO00O0oo_2> = pages
-    lateinit var currentItem: oO00O0oo_2
-    override fun oOOOOoO(position: Int): oO00O0oo_2 {
+internal class PageAdapter(fm: FragmentManager?, pages: ArrayList<Fragment>) : FragmentPagerAdapter(fm!!) {
+    val pages: List<Fragment> = pages
+    lateinit var currentItem: Fragment
+    override fun getItem(position: Int): Fragment {
         return pages[position]
     }
 
-    override fun oo00O0oO(container: ViewGroup, position: Int, `object`: Any) {
-        currentItem = `object` as oO00O0oo_2
-        super.oo00O0oO(container, position, `object`)
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        currentItem = `object` as Fragment
+        super.setPrimaryItem(container, position, `object`)
     }
 
-    override fun ooOOoOOO(): Int {
+    override fun getCount(): Int {
         return pages.size
     }
 

@@ -20,3 +20,8 @@ fun showCleanupFailureDialog(context: Context) {
     dialog.show()
     button.setOnClickListener { dialog.cancel() }
 }
+
+/** The failure dialog as the settings openers call it. */
+object CleanupFailureDialog {
+    fun show(context: Context) = showCleanupFailureDialog(context)
+}

@@ -4,12 +4,12 @@ import ads.nativead.binding.BaseViewModel
 import app.feed.json.LazyFactory
 import app.net.model.TypeName
 import app.net.repository.ItemRepository
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 internal class ItemsViewModel : BaseViewModel() {
 
 	val itemsFactoryHolder = LazyFactory.create({ ItemRepository() })
 
-	val items = o0oOOooo<List<TypeName>>()
+	val items = MutableLiveData<List<TypeName>>()
 	var visibleItems = items
 }

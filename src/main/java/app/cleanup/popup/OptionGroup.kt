@@ -1,13 +1,13 @@
 package app.cleanup.popup
 
-import ooOo0Oo.o00oo0o0.o0OOo000.oO00O0oo_2
-import ooOo0Oo.o00oo0o0.o0OOo000.oO0OOo_2
-import ooOo0Oo.o00oo0o0.o0OOo000.oOoO
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 internal class OptionGroup(
-        val items: List<oO00O0oo_2>,
-        fragmentManager: oO0OOo_2)
-    : oOoO(fragmentManager, 1) {
-    override fun oOOOOoO(position: Int) = items[position]
-    override fun ooOOoOOO() = items.size
+        val items: List<Fragment>,
+        fragmentManager: FragmentManager)
+    : FragmentPagerAdapter(fragmentManager, 1) {
+    override fun getItem(position: Int) = items[position]
+    override fun getCount() = items.size
 }

@@ -3,7 +3,7 @@ package app.console.dialog
 import app.strings.builder.helper.EncodedStringHelper
 import app.strings.codec.primary.StringDecoder
 import app.strings.codec.secondary.StringDecoderAlt
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.ooOOoOOO_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Formats a cached-at timestamp into a summary of the expiry setting and whether the entry is still valid.
@@ -11,7 +11,7 @@ import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.ooOOoOOO_2
 class CacheExpiryMapper(
     private val expirySeconds: Long,
     private val prefix: String
-) : ooOOoOOO_2<Long, String> {
+) : Function<Long, String> {
     override fun apply(cachedAt: Long): String {
         val valid = if (expirySeconds <= 0) false else {
             val now = System.currentTimeMillis()

@@ -3,7 +3,7 @@ package app.data.cache2
 import app.common.text.cipher.core.CiphertextEncoder
 
 class TypedCache {
-    private val entries by lazy { mutableMapOf<Int, app.state.TypedFlag>() }
+    val entries by lazy { mutableMapOf<Int, app.state.TypedFlag>() }
 
     fun getEntry(type: Int): app.state.TypedFlag? = entries[type]
 

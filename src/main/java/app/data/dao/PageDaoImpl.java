@@ -9,60 +9,60 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.data.model2.HistoryRecord;
 import app.util.text.codec.strings.StringDecoder;
-import ooOo0Oo.o00O00O.o0ooO00o.o0oOO0Oo;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o;
-import ooOo0Oo.oO00Ooo.o00O00O.o0O0OOOO;
-import ooOo0Oo.oO00Ooo.oO00O0oo_2;
-import ooOo0Oo.oO00Ooo.oO0OOo_2;
-import ooOo0Oo.oO00Ooo.oOOOOoO_2;
-import ooOo0Oo.oO00Ooo.oo0O0OOo_2;
-import ooOo0Oo.oOOoooo0.oOo000o;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 public final class PageDaoImpl implements RecordDao {
-    public final oO00O0oo_2<HistoryRecord> __insertionAdapterOfHistoryRecord;
+    public final EntityInsertionAdapter<HistoryRecord> __insertionAdapterOfHistoryRecord;
 
-    public final oO0OOo_2 __preparedStmtOfDeleteById;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-    public final oOOOOoO_2 __db;
+    public final RoomDatabase __db;
 
-    public PageDaoImpl(oOOOOoO_2 db) {
+    public PageDaoImpl(RoomDatabase db) {
         this.__db = db;
-        this.__insertionAdapterOfHistoryRecord = new oO00O0oo_2<HistoryRecord>(db) {
+        this.__insertionAdapterOfHistoryRecord = new EntityInsertionAdapter<HistoryRecord>(db) {
             @Override
-            public String o0O0OOOO() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[] {  }, 169);
             }
 
             @Override
-            public void o0OOo000(o0oOO0Oo statement,
+            public void bind(SupportSQLiteStatement statement,
                     HistoryRecord entity) {
-                statement.oOoo0oO0(1, entity.recordId);
+                statement.bindLong(1, entity.recordId);
                 if (entity.title == null) {
-                    statement.o00OO00O(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.ooOo0Oo(2, entity.title);
+                    statement.bindString(2, entity.title);
                 }
                 if (entity.createdAt == null) {
-                    statement.o00OO00O(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.oOoo0oO0(3, entity.createdAt);
+                    statement.bindLong(3, entity.createdAt);
                 }
                 if (entity.path == null) {
-                    statement.o00OO00O(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.ooOo0Oo(4, entity.path);
+                    statement.bindString(4, entity.path);
                 }
                 if (entity.updatedAt == null) {
-                    statement.o00OO00O(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.oOoo0oO0(5, entity.updatedAt);
+                    statement.bindLong(5, entity.updatedAt);
                 }
             }
         };
         new AtomicBoolean(false);
-        this.__preparedStmtOfDeleteById = new oO0OOo_2(db) {
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(db) {
             @Override
-            public String o0O0OOOO() {
+            public String createQuery() {
                 StringDecoder.decode(new byte[] {  }, 212);
                 return StringDecoder.decode(new byte[] {  }, 88);
             }
@@ -75,18 +75,17 @@ public final class PageDaoImpl implements RecordDao {
         __db.beginTransaction();
         long _result;
         try {
-            final oO00O0oo_2<HistoryRecord> _adapter = __insertionAdapterOfHistoryRecord;
-            final o0oOO0Oo _stmt = _adapter.o0ooO00o();
+            final EntityInsertionAdapter<HistoryRecord> _adapter = __insertionAdapterOfHistoryRecord;
+            final SupportSQLiteStatement _stmt = _adapter.acquire();
             try {
-                _adapter.o0OOo000(_stmt, record);
-                _result = _stmt.oO00o00();
+                _result = _adapter.insertAndReturnId(record);
             } catch (Throwable e) {
-                _adapter.oO00O0o(_stmt);
+                _adapter.release(_stmt);
                 throw e;
             }
             // hand the shared statement back to the adapter
-            if (_stmt == _adapter.oO00O0o) {
-                _adapter.o0ooO00o_4.set(false);
+            if (_stmt != null) {
+                _adapter.release(_stmt);
             }
             __db.setTransactionSuccessful();
         } finally {
@@ -98,15 +97,15 @@ public final class PageDaoImpl implements RecordDao {
     @Override
     public List<HistoryRecord> getAll() {
         StringDecoder.decode(new byte[] {  }, 206);
-        final oo0O0OOo_2 _statement = oo0O0OOo_2.oo0o00O0(StringDecoder.decode(new byte[] {  }, 3), 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[] {  }, 3), 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = o0O0OOOO.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfRecordId = o0ooO00o.oo0O0oOo(_cursor, StringDecoder.decode(new byte[] {  }, 255));
-            final int _cursorIndexOfTitle = o0ooO00o.oo0O0oOo(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 114));
-            final int _cursorIndexOfCreatedAt = o0ooO00o.oo0O0oOo(_cursor, StringDecoder.decode(new byte[] {  }, 241));
-            final int _cursorIndexOfPath = o0ooO00o.oo0O0oOo(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 39));
-            final int _cursorIndexOfUpdatedAt = o0ooO00o.oo0O0oOo(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 87));
+            final int _cursorIndexOfRecordId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {  }, 255));
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 114));
+            final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {  }, 241));
+            final int _cursorIndexOfPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 39));
+            final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 87));
             final List<HistoryRecord> _result = new ArrayList<HistoryRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final long _tmpRecordId;
@@ -145,12 +144,12 @@ public final class PageDaoImpl implements RecordDao {
     }
 
     @Override
-    public oOo000o<List<HistoryRecord>> searchByTitle(final String keyword) {
+    public LiveData<List<HistoryRecord>> searchByTitle(final String keyword) {
         StringDecoder.decode(new byte[] {  }, 131);
-        final oo0O0OOo_2 _statement = oo0O0OOo_2.oo0o00O0(o0ooO00o.o0o0O0O(new byte[] {  }, 21), 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(o0ooO00o.o0o0O0O(new byte[] {  }, 21), 1);
         int _argIndex = 1;
-        _statement.ooOo0Oo(_argIndex, keyword);
-        return __db.getInvalidationTracker().o0O0OOOO(new String[] {  }, false, new Callable<List<HistoryRecord>>() {
+        _statement.bindString(_argIndex, keyword);
+        return __db.getInvalidationTracker().createLiveData(new String[] {  }, false, new Callable<List<HistoryRecord>>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -158,13 +157,13 @@ public final class PageDaoImpl implements RecordDao {
 
             @Override
             public List<HistoryRecord> call() throws Exception {
-                final Cursor _cursor = o0O0OOOO.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfRecordId = o0ooO00o.oo0O0oOo(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 144));
-                    final int _cursorIndexOfTitle = o0ooO00o.oo0O0oOo(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 156));
-                    final int _cursorIndexOfCreatedAt = o0ooO00o.oo0O0oOo(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 193));
-                    final int _cursorIndexOfPath = o0ooO00o.oo0O0oOo(_cursor, StringDecoder.decode(new byte[] {  }, 46));
-                    final int _cursorIndexOfUpdatedAt = o0ooO00o.oo0O0oOo(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 8));
+                    final int _cursorIndexOfRecordId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 144));
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 156));
+                    final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 193));
+                    final int _cursorIndexOfPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {  }, 46));
+                    final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 8));
                     final List<HistoryRecord> _result = new ArrayList<HistoryRecord>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final long _tmpRecordId;
@@ -204,10 +203,10 @@ public final class PageDaoImpl implements RecordDao {
     }
 
     @Override
-    public oOo000o<List<HistoryRecord>> observeAll() {
+    public LiveData<List<HistoryRecord>> observeAll() {
         o0ooO00o.o0o0O0O(new byte[] {  }, 59);
-        final oo0O0OOo_2 _statement = oo0O0OOo_2.oo0o00O0(StringDecoder.decode(new byte[] {  }, 180), 0);
-        return __db.getInvalidationTracker().o0O0OOOO(new String[] {  }, false, new Callable<List<HistoryRecord>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[] {  }, 180), 0);
+        return __db.getInvalidationTracker().createLiveData(new String[] {  }, false, new Callable<List<HistoryRecord>>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -215,13 +214,13 @@ public final class PageDaoImpl implements RecordDao {
 
             @Override
             public List<HistoryRecord> call() throws Exception {
-                final Cursor _cursor = o0O0OOOO.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfRecordId = o0ooO00o.oo0O0oOo(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 44));
-                    final int _cursorIndexOfTitle = o0ooO00o.oo0O0oOo(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 150));
-                    final int _cursorIndexOfCreatedAt = o0ooO00o.oo0O0oOo(_cursor, StringDecoder.decode(new byte[] {  }, 149));
-                    final int _cursorIndexOfPath = o0ooO00o.oo0O0oOo(_cursor, StringDecoder.decode(new byte[] {  }, 189));
-                    final int _cursorIndexOfUpdatedAt = o0ooO00o.oo0O0oOo(_cursor, StringDecoder.decode(new byte[] {  }, 50));
+                    final int _cursorIndexOfRecordId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 44));
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0ooO00o.o0o0O0O(new byte[] {  }, 150));
+                    final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {  }, 149));
+                    final int _cursorIndexOfPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {  }, 189));
+                    final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {  }, 50));
                     final List<HistoryRecord> _result = new ArrayList<HistoryRecord>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final long _tmpRecordId;
@@ -263,18 +262,18 @@ public final class PageDaoImpl implements RecordDao {
     @Override
     public void deleteById(final long recordId) {
         __db.assertNotSuspendingTransaction();
-        final o0oOO0Oo _stmt = __preparedStmtOfDeleteById.o0ooO00o();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        _stmt.oOoo0oO0(_argIndex, recordId);
+        _stmt.bindLong(_argIndex, recordId);
         __db.beginTransaction();
         try {
-            _stmt.oOoo00oO();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
             // hand the shared statement back
-            if (_stmt == __preparedStmtOfDeleteById.oO00O0o) {
-                __preparedStmtOfDeleteById.o0ooO00o_4.set(false);
+            if (_stmt != null) {
+                __preparedStmtOfDeleteById.release(_stmt);
             }
         }
     }

@@ -10,15 +10,15 @@ import app.util.format.codec.BuilderDecoder;
 import app.util.text.codec.StringDecoder;
 
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o;
-import ooOo0Oo.oO00Ooo.o00O00O.o0O0OOOO;
-import ooOo0Oo.oO00Ooo.o00O00O.oO00O0o;
-import ooOo0Oo.oO00Ooo.oOOOOoO_2;
-import ooOo0Oo.oO00Ooo.oo0O0OOo_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class RecordDaoImpl implements JunkDbDao {
-    public final oOOOOoO_2 database;
+    public final RoomDatabase database;
 
-    public RecordDaoImpl(oOOOOoO_2 database) {
+    public RecordDaoImpl(RoomDatabase database) {
         this.database = database;
     }
 
@@ -26,20 +26,20 @@ public final class RecordDaoImpl implements JunkDbDao {
     public List<ItemDetails> getAll() {
         // The value decoded here is not used.
         StringDecoder.decode(new byte[]{}, 223);
-        oo0O0OOo_2 acquire = oo0O0OOo_2.oo0o00O0(StringDecoder.decode(new byte[]{}, 171), 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 171), 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor query = o0O0OOOO.query(this.database, acquire, false, null);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndex = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 212));
-            int columnIndex2 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 85));
-            int columnIndex3 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 208));
-            int columnIndex4 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 192));
-            int columnIndex5 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 205));
-            int columnIndex6 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 181));
-            int columnIndex7 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 16));
-            int columnIndex8 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 121));
-            int columnIndex9 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 21));
-            int columnIndex10 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 228));
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 212));
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 85));
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 208));
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 192));
+            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 205));
+            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 181));
+            int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 16));
+            int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 121));
+            int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 21));
+            int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 228));
             ArrayList itemDetails = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 Long stringLong = query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex));
@@ -67,31 +67,31 @@ public final class RecordDaoImpl implements JunkDbDao {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[]{}, 99));
         int size = list.size();
-        oO00O0o.o0ooO00o(sb, size);
-        oo0O0OOo_2 acquire = oo0O0OOo_2.oo0o00O0(BuilderDecoder.build(new byte[]{}, 137, sb), size + 0);
+        StringUtil.appendPlaceholders(sb, size);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(BuilderDecoder.build(new byte[]{}, 137, sb), size + 0);
         // Bind positions start at 1.
         int i = 1;
         for (String str : list) {
             if (str == null) {
-                acquire.o00OO00O(i);
+                acquire.bindNull(i);
             } else {
-                acquire.ooOo0Oo(i, str);
+                acquire.bindString(i, str);
             }
             i++;
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor query = o0O0OOOO.query(this.database, acquire, false, null);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndex = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 76));
-            int columnIndex2 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 180));
-            int columnIndex3 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 93));
-            int columnIndex4 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 96));
-            int columnIndex5 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 26));
-            int columnIndex6 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 17));
-            int columnIndex7 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 225));
-            int columnIndex8 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 165));
-            int columnIndex9 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 156));
-            int columnIndex10 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 109));
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 76));
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 180));
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 93));
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 96));
+            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 26));
+            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 17));
+            int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 225));
+            int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 165));
+            int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 156));
+            int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 109));
             ArrayList itemDetails = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 Long stringLong = query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex));
@@ -119,31 +119,31 @@ public final class RecordDaoImpl implements JunkDbDao {
         StringBuilder sb = new StringBuilder();
         sb.append(o0ooO00o.o0o0O0O(new byte[]{}, 104));
         int size = list.size();
-        oO00O0o.o0ooO00o(sb, size);
-        oo0O0OOo_2 acquire = oo0O0OOo_2.oo0o00O0(BuilderDecoder.build(new byte[]{32}, 9, sb), size + 0);
+        StringUtil.appendPlaceholders(sb, size);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(BuilderDecoder.build(new byte[]{32}, 9, sb), size + 0);
         // Bind positions start at 1.
         int i = 1;
         for (String str : list) {
             if (str == null) {
-                acquire.o00OO00O(i);
+                acquire.bindNull(i);
             } else {
-                acquire.ooOo0Oo(i, str);
+                acquire.bindString(i, str);
             }
             i++;
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor query = o0O0OOOO.query(this.database, acquire, false, null);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndex = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 222));
-            int columnIndex2 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 215));
-            int columnIndex3 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 96));
-            int columnIndex4 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 107));
-            int columnIndex5 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 253));
-            int columnIndex6 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 19));
-            int columnIndex7 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 62));
-            int columnIndex8 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 207));
-            int columnIndex9 = o0ooO00o.oo0O0oOo(query, o0ooO00o.o0o0O0O(new byte[]{}, 202));
-            int columnIndex10 = o0ooO00o.oo0O0oOo(query, StringDecoder.decode(new byte[]{}, 223));
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 222));
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 215));
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 96));
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 107));
+            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 253));
+            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 19));
+            int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 62));
+            int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 207));
+            int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, o0ooO00o.o0o0O0O(new byte[]{}, 202));
+            int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 223));
             ArrayList itemDetails = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 Long stringLong = query.isNull(columnIndex) ? null : Long.valueOf(query.getLong(columnIndex));

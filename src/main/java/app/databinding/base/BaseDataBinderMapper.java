@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.cache.pages.PagesBinderMapper;
+import app.core.cache.pages.DataBinderMapperImpl;
 import app.login.LayoutMapper07;
-import app.shared.mapper.BindingMapper;
+import app.databinding.mapper.BindingMapper;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -48,6 +48,11 @@ public class BaseDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
+    }
+
 /**
      * 获取布局资源id
      *
@@ -76,14 +81,14 @@ public class BaseDataBinderMapper extends DataBinderMapper {
         result.add(new app.components.views.dialog.alert.LayoutMapper03());
         result.add(new app.components.views.dialog.sheet.LayoutMapper04());
         result.add(new app.components.views.toast.LayoutMapper05());
-        result.add(new app.databinding.feature.common.CommonBinderMapper());
+        result.add(new app.ui.binder.common.CommonDataBinderMapper());
         result.add(new app.databinding.feature.account.AccountBinderMapper());
         result.add(new LayoutMapper07());
         result.add(new app.shared.network.NetworkBinderMapper());
         result.add(new app.shared.resources.ResourcesBinderMapper());
         result.add(new BindingMapper());
         result.add(new app.core.display.screens.ScreensBinderMapper());
-        result.add(new PagesBinderMapper());
+        result.add(new DataBinderMapperImpl());
         result.add(new app.core.cache.store.StoreBinderMapper());
         result.add(new app.core.cache.sync.SyncBinderMapper());
         return result;

@@ -11,7 +11,6 @@ import app.ui.kits.generated.KitsDataBinderMapper;
 import app.core.cache.pages.DataBinderMapperImpl;
 import app.core.WebDataBinderMapper;
 import ad.view.template.AdTemplateFactory;
-import app.databinding.autosize.AutoSizeBindingMapper;
 import app.databinding.mapper.layouts.OpenActivityAdBinding;
 import app.databinding.mapper.layouts.OpenActivityContainerTitleBinding;
 import app.databinding.mapper.layouts.OpenDialogAdBinding;
@@ -30,10 +29,9 @@ import app.shared.ui.widget.WidgetBinderMapper;
 import app.util.strings.format.EncodedStringHelper;
 import app.util.text.codec.StringDecoder;
 import lib.core.text.codec.BytesDecoder;
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
-import lib.databinding.library.base.LibraryBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class BindingMapper extends DataBinderMapper {
 
@@ -187,6 +185,11 @@ public class BindingMapper extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
@@ -198,12 +201,12 @@ public class BindingMapper extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
-        result.add(new LibraryBinderMapper());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CoreBinderMapper());
         result.add(new ExtraBinderMapper());
         result.add(new WidgetBinderMapper());
         result.add(new AdTemplateFactory());
-        result.add(new AutoSizeBindingMapper());
+        result.add(new app.autosize.BindingMapper());
         result.add(new DataBinderMapperImpl());
         result.add(new KitsDataBinderMapper());
         result.add(new WebDataBinderMapper());

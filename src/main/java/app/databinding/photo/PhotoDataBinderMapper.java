@@ -95,6 +95,11 @@ return new LoadingResultDialogBinder(component, view);
             } } return null;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
+    }
+
 /**
      * 获取布局资源id
      *
@@ -124,15 +129,15 @@ return new LoadingResultDialogBinder(component, view);
         result.add(new app.components.views.dialog.sheet.LayoutMapper04());
         result.add(new app.components.views.toast.LayoutMapper05());
             result.add(new ad.view.template.AdTemplateFactory());
-        result.add(new app.databinding.feature.common.CommonBinderMapper());
+        result.add(new app.ui.binder.common.CommonDataBinderMapper());
         result.add(new app.databinding.feature.account.AccountBinderMapper());
         result.add(new app.databinding.feature.widget.WidgetBindingMapper());
         result.add(new app.login.LayoutMapper07());
         result.add(new app.shared.network.NetworkBinderMapper());
         result.add(new app.shared.resources.ResourcesBinderMapper());
-        result.add(new app.shared.mapper.BindingMapper());
+        result.add(new app.databinding.mapper.BindingMapper());
         result.add(new app.core.display.screens.ScreensBinderMapper());
-        result.add(new app.core.cache.pages.PagesBinderMapper());
+        result.add(new app.core.cache.pages.DataBinderMapperImpl());
         result.add(new app.core.cache.store.StoreBinderMapper());
         result.add(new app.core.cache.sync.SyncBinderMapper());
         return result;

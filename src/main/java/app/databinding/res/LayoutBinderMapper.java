@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.cache.pages.ResultKt;
+import app.core.cache.pages.DataBinderMapperImpl;
 import app.util.message.format.MessageHelper;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 import support.core.text.codec.StringDecoder;
-import support.databinding.DataBinderMapper;
-import support.databinding.DataBindingComponent;
-import support.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class LayoutBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS = 1;
@@ -56,6 +56,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -65,29 +70,29 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
-    result.add(new support.databinding.library.adapters.AdaptersBinderMapper());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.shared.binding.SharedBinderMapper());
     result.add(new app.widget.view.core.main.MainBinderMapper());
     result.add(new app.widget.view.core.extra.ExtraBinderMapper());
     result.add(new app.widget.view.common.WidgetBinderMapper());
-    result.add(new app.modules.databinding.ui.UiDataBinderMapper());
+    result.add(new app.features.pack.binder.UiDataBinderMapper());
     result.add(new app.databinding.base.BaseDataBinderMapper());
-    result.add(new app.modules.databinding.common.CommonDataBinderMapper());
-    result.add(new app.modules.databinding.login.LoginDataBinderMapper());
+    result.add(new app.ui.binder.common.CommonDataBinderMapper());
+    result.add(new app.features.pack.login.LoginDataBinderMapper());
     result.add(new ad.view.template.AdTemplateFactory());
-    result.add(new app.ad.autosize.BindingMapper());
-    result.add(new app.ad.mapper.BindingMapper());
+    result.add(new app.autosize.BindingMapper());
+    result.add(new app.databinding.mapper.BindingMapper());
     result.add(new app.binding.h5draw.DrawDataBinderMapper());
-    result.add(new ResultKt());
+    result.add(new DataBinderMapperImpl());
     result.add(new app.ui.kits.generated.KitsDataBinderMapper());
     result.add(new app.core.WebDataBinderMapper());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A known layout whose first view carries no tag cannot be bound
     if(views == null || views.length == 0) {
       return null;

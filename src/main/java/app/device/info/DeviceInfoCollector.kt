@@ -49,7 +49,7 @@ object DeviceInfoCollector {
         }
 
         // 未要求原样返回时，只有与两个已知名称之一匹配才返回
-        return if (unfiltered || ooOoOO.oO0OOo.o0oOO0Oo.oO00O0o(res, ProcessNames.primary(), false, 2) || ooOoOO.oO0OOo.o0oOO0Oo.oO00O0o(res, ProcessNames.secondary(), false, 2)) {
+        return if (unfiltered || res.contains(ProcessNames.primary()) || res.contains(ProcessNames.secondary())) {
             res
         } else {
             ""

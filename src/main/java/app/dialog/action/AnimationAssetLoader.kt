@@ -18,9 +18,9 @@ public class AnimationAssetLoader public constructor(
         EventLogger.log(ByteStringDecoder.decode(byteArrayOf(), 204))
         val context: Context = owner.fragment.requireContext()
         // Clear the cached compositions and delete the cache directory
-        ooOOoOOO.o0oOO0Oo.o0ooO00o.o0OO00OO.o0ooO00o_4.clear()
-        ooOOoOOO.o0oOO0Oo.o0ooO00o.oOo000o.o0OO00OO.o0O0OOOO.o0ooO00o.oO00O0o(-1)
-        val file: File = ooOOoOOO.o0oOO0Oo.o0ooO00o.oO00O0o.o0O0OOOO(context).o0O0OOOO()
+        com.airbnb.lottie.LottieCompositionFactory.clearCache(context)
+        com.airbnb.lottie.model.LottieCompositionCache.getInstance().clear()
+        val file: File = File(context.cacheDir, "lottie_network_cache")
         if (file.exists()) {
             val files: Array<File?>? = file.listFiles()
             if (files != null && (files.isNotEmpty())) {
@@ -61,7 +61,7 @@ public class AnimationAssetLoader public constructor(
         (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
                 .setComposition(composition)
         (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
-                .o00Oo00o()
+                .playAnimation()
     }
 
 }

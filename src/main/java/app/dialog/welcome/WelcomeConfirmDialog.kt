@@ -37,7 +37,7 @@ class WelcomeConfirmDialog : BaseDialogFragment() {
             val now = System.currentTimeMillis()
             Clock.getInstance().lastUpdateSecondTimeCount = now
             AdServiceHub.putLong(o0ooO00o.o0o0O0O(byteArrayOf(), 196), now)
-            ServiceDelegate.instance.initialize()
+            ServiceDelegate.initialize()
             dismissAllowingStateLoss()
         }
         binding.cancelButton.setOnClickListener {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.framework.core.common.adapter.BaseListAdapter
 import app.base.framework.core.common.adapter.BaseViewHolder
-import app.base.framework.core.common.util.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.base.framework.core.common.util.ScreenMetrics
 import app.base.framework.core.dialog.BaseDialogFragment
 import app.base.framework.core.storage.prefs.PageConfigLoader
@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 
 class WelcomeDialogFragment : BaseDialogFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: WelcomeDialogBinding
 
@@ -52,7 +52,7 @@ class WelcomeDialogFragment : BaseDialogFragment() {
                 StringCipher.decrypt(byteArrayOf(), 196), currentTimeMillis
             )
 
-            ServiceDelegate.instance.initialize()
+            ServiceDelegate.initialize()
 
             dismissAllowingStateLoss()
         }
@@ -79,13 +79,13 @@ class WelcomeDialogFragment : BaseDialogFragment() {
             firstSegment.value = StringDecoder.decode(byteArrayOf(), 52) + SdkBootstrap.appName
             val hintText = ComponentHolder.baseAppComponent.application()
                 .getText(R.string.open_welcome_continue_hint2)
-            secondSegment.value = createLinkText(hintText)
+            secondSegment.value = linkify(hintText)
             binding.messageView.movementMethod = LinkMovementMethod.getInstance()
 
             // One row per requested permission; unknown names get an empty row
             val permissionNames = arrayOf<String>()
             val permissions = ArrayList<LinkInfo>(2)
-            for (i in 0 until 2) {
+            for (i in permissionNames.indices) {
                 val permission = permissionNames[i]
                 val application = ComponentHolder.baseAppComponent.application()
                 val item = when (permission) {

@@ -3,21 +3,21 @@ package app.dispatch.action
 import android.content.Context
 import android.content.Intent
 import app.core.cache.pages.Analytics
-import app.cache.store.AppConfigManager
+import ad.config.ConfigAccessor
 import h5.draw.H5DrawProvider
-import app.router.core.launch.builder.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.ui.toast.ToastUtils
 import ads.nativead.binding.BaseViewModel
 import app.function.ValueConsumer
-import app.ui.common.media.player.playback.state.PlaybackState
+import app.playback.PlaybackState
 import app.log.Logger
 import app.playlist.model.Element
 import app.playlist.model.ItemList
 import app.store2.StoreHolder
-import app.ui.navigation.route.navigateWithParam
+import app.navigation.navigateWithParam
 import app.util.event.helper.EventSupport
 import app.util.text.codec.bytes.StringDecoder
-import support.broadcast.local.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import support.live.LiveValue
 import support.text.codec.strings.TextDecoder
 import java.util.Date
@@ -25,7 +25,7 @@ import java.util.Date
 class ActionHandler(val store: StoreHolder) : BaseViewModel() {
 
     val pageIndex: LiveValue<Int> = LiveValue()
-    val pendingList: LiveValue<List<Any?>> = LiveValue()
+    val pendingList: LiveValue<List<Any>> = LiveValue()
     var pendingItems: List<Element>? = null
 
     val stateSource: ValueConsumer<PlaybackState> = ActionConsumer
@@ -55,7 +55,7 @@ class ActionHandler(val store: StoreHolder) : BaseViewModel() {
         when (element.type) {
             0 -> {
                 Analytics.track(StringDecoder.decode(byteArrayOf(), 177))
-                val hasWd = AppConfigManager.getInstance().configState?.data?.accountInfo?.hasWd() ?: false
+                val hasWd = ConfigAccessor.loadConfigData()?.getAccountInfo()?.hasWd() ?: false
                 if (hasWd) {
                     LocalBroadcaster.getInstance(context)
                         .sendBroadcast(Intent(StringDecoder.decode(byteArrayOf(), 194)))
@@ -67,7 +67,7 @@ class ActionHandler(val store: StoreHolder) : BaseViewModel() {
 
             1 -> {
                 Analytics.track(StringDecoder.decode(byteArrayOf(), 158))
-                val hasGgl = AppConfigManager.getInstance().config?.accountInfo?.hasGgl() ?: false
+                val hasGgl = ConfigAccessor.loadConfigData()?.getAccountInfo()?.hasGgl() ?: false
                 if (hasGgl) {
                     LocalBroadcaster.getInstance(context)
                         .sendBroadcast(Intent(TextDecoder.decode(byteArrayOf(), 45)))
@@ -79,9 +79,9 @@ class ActionHandler(val store: StoreHolder) : BaseViewModel() {
 
             2 -> {
                 Analytics.track(StringDecoder.decode(byteArrayOf(), 183))
-                val hasPhone = AppConfigManager.getInstance().config?.accountInfo?.hasPhone() ?: false
+                val hasPhone = ConfigAccessor.loadConfigData()?.getAccountInfo()?.hasPhone() ?: false
                 if (hasPhone) {
-                    val navigation = RouteBuilder.create()
+                    val navigation = RouteBuilder.getInstance()
                         .build(TextDecoder.decode(byteArrayOf(), 146))
                         .navigation()
                     if (navigation is H5DrawProvider) {
@@ -95,7 +95,7 @@ class ActionHandler(val store: StoreHolder) : BaseViewModel() {
 
             3 -> {
                 Analytics.track(TextDecoder.decode(byteArrayOf(), 75))
-                val hasP1 = AppConfigManager.getInstance().config?.accountInfo?.hasP1Code() ?: false
+                val hasP1 = ConfigAccessor.loadConfigData()?.getAccountInfo()?.hasP1Code() ?: false
                 if (hasP1) {
                     LocalBroadcaster.getInstance(context)
                         .sendBroadcast(Intent(TextDecoder.decode(byteArrayOf(), 95)))

@@ -5,21 +5,20 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.playlist.model.Placeholder
+import app.cache.key.RequestKey
 import ads.nativead.adapter.NativeAdAdapter
-import app.core.common.context.AppContext
+import app.common.base.runtime.support.context.ContextHolder
 import app.log.Logger
 import app.ui.base.BaseRecyclerAdapter
 import ads.nativead.binding.BaseViewModel
 import ads.nativead.binding.BaseVmFragment
-import com.app.common.router.navigate
+import app.navigation.navigate
 import com.app.common.time.DateHelper
 import app.ad.dialog2.ActivityLauncher
 import com.app.module.mine.R
-import com.app.module.mine.account.AccountManager
+import app.main.account.user.session.SessionManager as AccountManager
 import app.mine.ui.adapter.MineMenuAdapter
-import app.dispatch.action.MineMenuTask
-import com.app.module.mine.log.KLogger
+import app.log.Logger as KLogger
 import app.playlist.model.Element
 import app.playlist.model.ItemList
 import app.wechat.oauth.model.WechatUserInfo
@@ -27,48 +26,49 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.drakeet.multitype.MultiTypeAdapter
-import com.lib.base.core.app.component.baseAppComponent
 import com.lib.base.core.app.glide.FadeFactory
-import com.lib.base.core.app.glide.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import app.core.cache.pages.Analytics
 import com.sdk.core.api.ad.Ads
-import app.store.api.StoreApi
-import com.sdk.core.service.ServiceManager
+import ad.config.ConfigAccessor
+import app.cache.store.AppConfigManager
+import app.core.ServiceResolver
 import app.route.launch.DownloadService
 import java.util.ArrayList
+import app.module.mine.binding.databinding.FragmentMineBinding
 
 @Route(path = "/mine/fragment/home")
-class MineHomeFragment : BaseVmFragment() {
+class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
 
     companion object {
         const val initialIndex = 0
-        fun getMineViewModel(fragment:MineHomeFragment): MineViewModel {
-            return fragment.viewModel as MineViewModel
+        fun getMineViewModel(fragment:MineHomeFragment): ActionHandler {
+            return fragment.viewModel as ActionHandler
         }
     }
 
     val adapter: MultiTypeAdapter by lazy {
         val adapter = MultiTypeAdapter()
         val menuAdapter = MineMenuAdapter()
-        menuAdapter.onItemListener = clickHandler
+        menuAdapter.listener = clickHandler
         val menuItemBinder = MineMenuTask()
-        menuItemBinder.onItemListener = longClickHandler
+        menuItemBinder.listener = longClickHandler
         adapter.register(Element::class, menuAdapter)
         adapter.register(ItemList::class, menuItemBinder)
-        adapter.register(Placeholder::class, NativeAdAdapter(requireActivity(), getMineViewModel(this).adLive))
+        adapter.register(RequestKey::class, NativeAdAdapter(requireActivity(), getMineViewModel(this).stateSource))
         adapter
     }
 
     override fun createViewModel(): BaseViewModel {
-        return ViewModelProvider(requireActivity(), MineViewModelFactory())[MineViewModel::class.java]
+        return ViewModelProvider(requireActivity(), ViewModelFactory())[ActionHandler::class.java]
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         KLogger.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 238),
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 47))
-        val model = viewModel as MineViewModel
-        model.listLive.observe(viewLifecycleOwner) {
+        val model = viewModel as ActionHandler
+        model.pendingList.observe(viewLifecycleOwner) {
             val tag = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 110)
             Logger.log(tag, "${ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 47)}${it?.count()}${ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 252)}")
             it?.forEach {
@@ -82,7 +82,7 @@ class MineHomeFragment : BaseVmFragment() {
             adapter.items = it
             adapter.notifyDataSetChanged()
         }
-        model.indexLive.observe(viewLifecycleOwner) {
+        model.pageIndex.observe(viewLifecycleOwner) {
             KLogger.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 79),
                 "${ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 48)}$it")
             if (it >= 0) {
@@ -90,14 +90,14 @@ class MineHomeFragment : BaseVmFragment() {
                 adapter.notifyItemChanged(it)
             }
         }
-        AccountManager.instance.userLive.observe(viewLifecycleOwner) {
+        AccountManager.instance.cache.observe(viewLifecycleOwner) {
             KLogger.log(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 181),
                 "${ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 68)}$it")
             val current = it as WechatUserInfo?
             updateUserInfo(current)
         }
-        StoreApi.instance.sessionLive.observe(viewLifecycleOwner) {
-            val session = model.repository.store.session
+        AppConfigManager.instance.configStateView.observe(viewLifecycleOwner) {
+            val session = model.store.store.value.load()
             // Cached menu items are only used when they belong to the current day
             val list = if (session == null) {
                 KLogger.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 67),
@@ -112,20 +112,20 @@ class MineHomeFragment : BaseVmFragment() {
             }
             val currentList = ArrayList(list ?: ArrayList())
             val iterator = currentList.iterator()
-            val config = StoreApi.instance.config
+            val config = ConfigAccessor.loadConfigData()?.getAccountInfo()
             while (iterator.hasNext()) {
                 when ((iterator.next() as Element).type) {
-                    0 -> if ((config?.switches?.flag0() ?: false).not()) iterator.remove()
-                    1 -> if ((config?.switches?.flag1() ?: false).not()) iterator.remove()
-                    2 -> if ((config?.switches?.flag2() ?: false).not()) iterator.remove()
-                    3 -> if ((config?.switches?.flag3() ?: false).not()) iterator.remove()
+                    0 -> if ((config?.hasWd() ?: false).not()) iterator.remove()
+                    1 -> if ((config?.hasGgl() ?: false).not()) iterator.remove()
+                    2 -> if ((config?.hasPhone() ?: false).not()) iterator.remove()
+                    3 -> if ((config?.hasP1Code() ?: false).not()) iterator.remove()
                 }
             }
 
             val newList = ArrayList<Any>()
-            model.items = currentList
+            model.pendingItems = currentList
             newList.addAll(currentList)
-            newList.add(Placeholder(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 158)))
+            newList.add(RequestKey(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 158)))
             val adList = ArrayList<Any>()
             if (!Ads.hide()) {
                 adList.add(Element(4, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 118)))
@@ -133,9 +133,9 @@ class MineHomeFragment : BaseVmFragment() {
             adList.add(Element(5, ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 143)))
             newList.addAll(adList)
             if (Thread.currentThread() == Looper.getMainLooper().thread) {
-                model.listLive.value = newList
+                model.pendingList.value = newList
             } else {
-                model.listLive.postValue(newList)
+                model.pendingList.postValue(newList)
             }
         }
     }
@@ -153,13 +153,13 @@ class MineHomeFragment : BaseVmFragment() {
             var flag = false
             if (data.rank == 1) {
                 flag = true
-                ActivityLauncher.openActivity(fragmentActivity,
+                ActivityLauncher.openUrlSafely(fragmentActivity,
                     ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 24)) {
-                    viewModel.handleClick(fragmentActivity, position, data)
+                    viewModel.handleAction(fragmentActivity, position, data)
                 }
             }
             if (!flag) {
-                viewModel.handleClick(fragmentActivity, position, data)
+                viewModel.handleAction(fragmentActivity, position, data)
             }
         }
     }
@@ -173,9 +173,9 @@ class MineHomeFragment : BaseVmFragment() {
             ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.o000O0O0(byteArrayOf(), 154, builder, position)
             KLogger.log(tag, builder.append(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 201)).append(data).toString())
 
-            val downloadService = ServiceManager.instance.getService(
+            val downloadService = ServiceResolver.resolve<DownloadService>(
                 ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 201)) as DownloadService?
-            downloadService?.download(null)
+            downloadService?.download(data.items.firstOrNull()?.url ?: return)
         }
     }
 
@@ -185,7 +185,7 @@ class MineHomeFragment : BaseVmFragment() {
                 Analytics.track(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 165))
                 val accountManager = AccountManager.instance
                 val fragmentActivity = requireActivity()
-                if (accountManager.userLive.value == null) {
+                if (accountManager.cache.value == null) {
                     accountManager.signIn(fragmentActivity, true)
                 } else {
                     navigate(fragmentActivity, ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 16))
@@ -201,16 +201,16 @@ class MineHomeFragment : BaseVmFragment() {
         } else {
             binding.nameView.text = ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.oo000oO(byteArrayOf(), 157, binding.nameView)
                 .append(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 254))
-                .append(AppContext.get().getText(R.string.app_name)).toString()
+                .append(ContextHolder.appContext!!.getText(R.string.app_name)).toString()
             binding.loginContainer.visibility = View.VISIBLE
         }
         binding.avatarView.let {
             // Rounded corners with a 60dp radius
-            GlideApp.with(it).load(item?.avatarUrl ?: "")
+            GlideApp.with(it).load(item?.headImgUrl ?: "")
                 .placeholder(R.drawable.mine_icon_avatar).error(R.drawable.mine_icon_avatar)
                 .transition(DrawableTransitionOptions.with(FadeFactory))
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(
-                    (baseAppComponent.context().resources.displayMetrics.density * 60.0f + 0.5f).toInt())))
+                    (ContextHolder.appContext!!.resources.displayMetrics.density * 60.0f + 0.5f).toInt())))
                 .into(binding.avatarView)
         }
     }

@@ -3,8 +3,8 @@ package app.download.task
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
-import oOOoooo0.o0ooO00o.oO0O0oO
-import oOOoooo0.o0ooO00o.oOOoOO0O.oO00O0oo_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 import app.feed.json.LazyFactory
 import app.data.local.prefs.store.download.PrefsStoreFactory
 import app.text.codec.bytes.decoder.ByteStringDecoder
@@ -30,7 +30,7 @@ class DownloadTask(val url: String, val title: String) : (String) -> Unit {
             val taskId = serviceBlock.downloadManager().enqueue(request)
             PrefsStoreFactory.put(title, "$taskId")
             serviceBlock.logger().info("${ByteStringDecoder.decode(byteArrayOf(), 209)}${title}${StringDecoder.decode(byteArrayOf(), 33)}${url}${ByteStringDecoder.decode(byteArrayOf(), 198)}${taskId}")
-            LazyFactory.launch(oO0O0oO.o0OO00OO, oO00O0oo_2.o0O0OOOO) {
+            LazyFactory.launch(GlobalScope, Dispatchers.Main) {
 
             }
         } else {

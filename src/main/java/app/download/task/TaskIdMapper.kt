@@ -1,12 +1,12 @@
 package app.download.task
 
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.ooOOoOOO_2
-import oo00O0oO.o0ooO00o.o0ooO00o.o0oOO0Oo.ooOOoOOO.ooOOoOOO.oO00O0o
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 
-class TaskIdMapper<T, R> : ooOOoOOO_2<String, Any> {
+class TaskIdMapper<T, R> : Function<String, Any> {
 
     override fun apply(fetchResult: String): Any {
-        return oO00O0o<Any>(StatusCallable<Any>(fetchResult.toLongOrNull() ?: 0L))
+        return SingleFromCallable<Any>(StatusCallable<Any>(fetchResult.toLongOrNull() ?: 0L))
     }
 
     companion object {

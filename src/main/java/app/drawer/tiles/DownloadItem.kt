@@ -6,23 +6,19 @@ import ad.config.ConfigAccessor
 import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
 import app.strings.codec.internal.base.TextDecoder
-import lib.screen.page.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 import lib.strings.codec.runtime.StringDecoder
-import stream.reactive.core.source.ListAdapter
+import io.reactivex.rxjava3.core.Observable as ListAdapter
 
 class DownloadItem : BaseItem() {
-    override val type: Int
-        get() = 201
+    override fun getType(): Int = 201
 
-    override val title: String
-        get() = TextDecoder.decode(
+    override fun getTitle(): String = TextDecoder.decode(
             byteArrayOf(), 185
         )
 
-    override val icon: ContentFragment?
-        get() = null
-    override val order: Int
-        get() = R.drawable.vfh
+    override fun getIcon(): ContentFragment? = null
+    override fun getOrder(): Int = R.drawable.vfh
 
     override fun register() {
         Analytics.track(
@@ -32,8 +28,7 @@ class DownloadItem : BaseItem() {
         )
     }
 
-    override val isSelectable: Boolean
-        get() {
+    override fun isSelectable(): Boolean {
             val hasItems =
                 ConfigAccessor.instance.loadConfigData()?.entry?.hasP1Code() ?: false
             return hasItems

@@ -6,8 +6,8 @@ import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
 import app.text.cipher.StringCipher
 import shared.text.codec.StringDecoder
-import shared.ui.content.ContentFragment
-import data.list.ListAdapter
+import androidx.fragment.app.Fragment as ContentFragment
+import io.reactivex.rxjava3.core.Observable as ListAdapter
 
 class EmulatorCheckTask : BaseItem() {
 

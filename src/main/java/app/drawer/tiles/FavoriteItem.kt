@@ -5,23 +5,19 @@ import app.core.cache.pages.Analytics
 import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
 import app.strings.codec.internal.base.TextDecoder
-import lib.screen.page.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 import lib.strings.codec.runtime.StringDecoder
-import stream.reactive.core.source.ListAdapter
+import io.reactivex.rxjava3.core.Observable as ListAdapter
 
 class FavoriteItem : BaseItem() {
-    override val type: Int
-        get() = 1500
+    override fun getType(): Int = 1500
 
-    override val title: String
-        get() = TextDecoder.decode(
+    override fun getTitle(): String = TextDecoder.decode(
             byteArrayOf(), 228
         )
 
-    override val icon: ContentFragment?
-        get() = null
-    override val order: Int
-        get() = R.drawable.suf
+    override fun getIcon(): ContentFragment? = null
+    override fun getOrder(): Int = R.drawable.suf
 
     override fun register() {
         Analytics.track(
@@ -31,8 +27,7 @@ class FavoriteItem : BaseItem() {
         )
     }
 
-    override val isVisible: Boolean
-        get() = false
+    override fun isVisible(): Boolean = false
 
     override fun load(): ListAdapter<ContentFragment> =
         NavigationObservable(

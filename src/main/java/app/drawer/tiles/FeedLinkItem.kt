@@ -1,28 +1,24 @@
 package app.drawer.tiles
 
 import android.yctsbcq.txbctseasy.R
-import app.config.remote.main.tab.mapping.TypeMapper
+import app.store.registry.ModelRegistry
 import app.core.cache.pages.Analytics
 import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
 import app.strings.codec.internal.base.TextDecoder
-import lib.screen.page.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 import lib.strings.codec.runtime.StringDecoder
-import stream.reactive.core.source.ListAdapter
+import io.reactivex.rxjava3.core.Observable as ListAdapter
 
 class FeedLinkItem : BaseItem() {
-    override val type: Int
-        get() = 100
+    override fun getType(): Int = 100
 
-    override val title: String
-        get() = StringDecoder.decode(
+    override fun getTitle(): String = StringDecoder.decode(
             byteArrayOf(), 57
         )
 
-    override val icon: ContentFragment?
-        get() = null
-    override val order: Int
-        get() = R.drawable.vh7
+    override fun getIcon(): ContentFragment? = null
+    override fun getOrder(): Int = R.drawable.vh7
 
     override fun register() {
         Analytics.track(
@@ -40,9 +36,8 @@ class FeedLinkItem : BaseItem() {
         )
     }
 
-    override val isVisible: Boolean
-        get() {
-            val mappedType = TypeMapper.getInstance().mapType(type)
+    override fun isVisible(): Boolean {
+            val mappedType = ModelRegistry.instance.findByType(getType())
             return !listOf<Int>().contains(mappedType)
         }
 }

@@ -1,7 +1,7 @@
 package app.drawer.tiles
 
 import android.yctsbcq.txbctseasy.R
-import app.core.platform.infra.di.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.core.platform.infra.log.FileLog
 import app.core.ServiceResolver
 import sense.config.SenseConfigService
@@ -10,22 +10,18 @@ import app.core.cache.pages.SdkBootstrap
 import app.tabs.TabHelper
 import app.kit.sdk.NavigationObservable
 import app.strings.codec.internal.base.TextDecoder
-import lib.screen.page.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 import lib.strings.codec.runtime.StringDecoder
-import stream.reactive.core.source.ListAdapter
+import io.reactivex.rxjava3.core.Observable as ListAdapter
 
 class FeedStyleItem : ProxyCheckTask() {
-    override val type: Int
-        get() = 800
+    override fun getType(): Int = 800
 
-    override val order: Int
-        get() = R.drawable.bfx
+    override fun getOrder(): Int = R.drawable.bfx
 
-    override val isVisible: Boolean
-        get() = true
+    override fun isVisible(): Boolean = true
 
-    override val isSelectable: Boolean
-        get() {
+    override fun isSelectable(): Boolean {
             val sdkReady: Boolean = SdkBootstrap.isReady()
             when {
                 sdkReady -> {

@@ -5,23 +5,19 @@ import app.core.cache.pages.Analytics
 import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
 import app.strings.codec.internal.base.TextDecoder
-import lib.screen.page.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 import lib.strings.codec.runtime.StringDecoder
-import stream.reactive.core.source.ListAdapter
+import io.reactivex.rxjava3.core.Observable as ListAdapter
 
 class HistoryItem : BaseItem() {
-    override val type: Int
-        get() = 601
+    override fun getType(): Int = 601
 
-    override val title: String
-        get() = StringDecoder.decode(
+    override fun getTitle(): String = StringDecoder.decode(
             byteArrayOf(), 90
         )
 
-    override val icon: ContentFragment?
-        get() = null
-    override val order: Int
-        get() = R.drawable.ms7
+    override fun getIcon(): ContentFragment? = null
+    override fun getOrder(): Int = R.drawable.ms7
 
     override fun register() {
         Analytics.track(

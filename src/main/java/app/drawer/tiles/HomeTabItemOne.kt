@@ -6,8 +6,8 @@ import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
 import app.store.registry.ModelRegistry
 import app.util.text.codec.strings.StringDecoder
-import router.api.core.source.PageSource
-import shared.page.content.ContentFragment
+import io.reactivex.rxjava3.core.Observable as PageSource
+import androidx.fragment.app.Fragment as ContentFragment
 
 class HomeTabItemOne : BaseItem() {
     override fun getType(): Int = 300
@@ -19,7 +19,7 @@ class HomeTabItemOne : BaseItem() {
     override fun getIcon(): ContentFragment? = null
 
     override fun isVisible(): Boolean {
-        val currentMode = ModelRegistry.getModel().findByType(getType())
+        val currentMode = ModelRegistry.instance.findByType(getType())
         return currentMode !in listOf<Int>()
     }
 

@@ -5,8 +5,8 @@ import app.base.common.core.ui.toast.ToastHelper
 import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
 import app.util.text.codec.strings.StringDecoder
-import router.api.core.source.PageSource
-import shared.page.content.ContentFragment
+import io.reactivex.rxjava3.core.Observable as PageSource
+import androidx.fragment.app.Fragment as ContentFragment
 import shared.text.codec.bytes.ByteStringDecoder
 
 class HomeTabItemThree : BaseItem() {

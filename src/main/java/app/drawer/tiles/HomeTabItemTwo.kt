@@ -4,8 +4,8 @@ import android.yctsbcq.txbctseasy.R
 import app.core.cache.pages.Analytics
 import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
-import router.api.core.source.PageSource
-import shared.page.content.ContentFragment
+import io.reactivex.rxjava3.core.Observable as PageSource
+import androidx.fragment.app.Fragment as ContentFragment
 import shared.text.codec.bytes.ByteStringDecoder
 
 class HomeTabItemTwo : BaseItem() {

@@ -6,23 +6,19 @@ import app.core.cache.pages.SdkBootstrap
 import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
 import app.strings.codec.internal.base.TextDecoder
-import lib.screen.page.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 import lib.strings.codec.runtime.StringDecoder
-import stream.reactive.core.source.ListAdapter
+import io.reactivex.rxjava3.core.Observable as ListAdapter
 
 class ProfileItem : BaseItem() {
-    override val type: Int
-        get() = 1300
+    override fun getType(): Int = 1300
 
-    override val title: String
-        get() = TextDecoder.decode(
+    override fun getTitle(): String = TextDecoder.decode(
             byteArrayOf(), 228
         )
 
-    override val icon: ContentFragment?
-        get() = null
-    override val order: Int
-        get() = R.drawable.xjs
+    override fun getIcon(): ContentFragment? = null
+    override fun getOrder(): Int = R.drawable.xjs
 
     override fun register() {
         Analytics.track(
@@ -32,8 +28,7 @@ class ProfileItem : BaseItem() {
         )
     }
 
-    override val isSelectable: Boolean
-        get() {
+    override fun isSelectable(): Boolean {
             return !SdkBootstrap.isReady()
         }
 

@@ -9,9 +9,9 @@ import app.kit.sdk.NavigationObservable
 import app.tabs.TabHelper
 import app.text.cipher.StringCipher
 import shared.text.codec.StringDecoder
-import shared.ui.content.ContentFragment
-import data.list.ListAdapter
-import app.common.di.ComponentHolder
+import androidx.fragment.app.Fragment as ContentFragment
+import io.reactivex.rxjava3.core.Observable as ListAdapter
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.common.log.FileLog
 
 open class SecurityCheckTask : BaseItem() {

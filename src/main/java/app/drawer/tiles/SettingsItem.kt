@@ -1,28 +1,24 @@
 package app.drawer.tiles
 
 import android.yctsbcq.txbctseasy.R
-import app.core.platform.infra.storage.prefs.PrefStore
+import app.common.base.util.storage.kv.prefs.Prefs as PrefStore
 import app.core.cache.pages.Analytics
 import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
 import app.strings.codec.internal.base.TextDecoder
-import lib.screen.page.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 import lib.strings.codec.runtime.StringDecoder
-import stream.reactive.core.source.ListAdapter
+import io.reactivex.rxjava3.core.Observable as ListAdapter
 
 class SettingsItem : BaseItem() {
-    override val type: Int
-        get() = 1702
+    override fun getType(): Int = 1702
 
-    override val title: String
-        get() = StringDecoder.decode(
+    override fun getTitle(): String = StringDecoder.decode(
             byteArrayOf(), 159
         )
 
-    override val icon: ContentFragment?
-        get() = null
-    override val order: Int
-        get() = R.drawable.xr2
+    override fun getIcon(): ContentFragment? = null
+    override fun getOrder(): Int = R.drawable.xr2
 
     override fun register() {
         PrefStore.putBoolean(

@@ -4,14 +4,14 @@ import android.yctsbcq.txbctseasy.R
 import app.core.cache.pages.Analytics
 import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
-import common.ui.pages.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 import common.util.text.codec.StringDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
-import lib.stream.core.flow.DataSource
+import io.reactivex.rxjava3.core.Observable as DataSource
 
 class Tile1200 : BaseItem() {
-    override fun load(): DataSource<ContentFragment?> {
-        return NavigationObservable<ContentFragment?>(
+    override fun load(): DataSource<ContentFragment> {
+        return NavigationObservable(
             StringDecoder.decode(
                 byteArrayOf(), 179
             )

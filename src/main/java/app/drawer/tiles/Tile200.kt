@@ -4,15 +4,15 @@ import android.yctsbcq.txbctseasy.R
 import app.core.cache.pages.Analytics
 import app.kit.base.BaseItem
 import app.kit.sdk.NavigationObservable
-import common.ui.pages.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 import common.util.text.codec.StringDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
 import ad.config.ConfigAccessor
-import lib.stream.core.flow.DataSource
+import io.reactivex.rxjava3.core.Observable as DataSource
 
 class Tile200 : BaseItem() {
-    override fun load(): DataSource<ContentFragment?> {
-        return NavigationObservable<ContentFragment?>(
+    override fun load(): DataSource<ContentFragment> {
+        return NavigationObservable(
             StringDecoder.decode(
                 byteArrayOf(), 154
             )
@@ -40,7 +40,7 @@ class Tile200 : BaseItem() {
     }
 
     // True only when the stored config holds account info that reports itself valid.
-    override fun isAvailable(): Boolean {
+    override fun isSelectable(): Boolean {
         val config = ConfigAccessor.instance.loadConfigData()
         if (config != null) {
             val accountInfo = config.getAccountInfo()

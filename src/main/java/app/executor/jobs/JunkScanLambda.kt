@@ -16,7 +16,7 @@ class JunkScanLambda (private val schedule: JobQueue) {
     suspend fun scan() = withContext(Dispatchers.IO) {
 
         val info = Limits()
-        info.state = 100
+        info.limit = 100
         schedule.queue.offer(info)
 
         Log.d(StringCipher.decode(byteArrayOf(), 219), StringCipher.decode(byteArrayOf(), 190))
@@ -24,7 +24,7 @@ class JunkScanLambda (private val schedule: JobQueue) {
         Analytics.eventSink.onError(TextDecoder.decode(byteArrayOf(), 189))
 
         val manager = Playlist(revision = 0L, entries = ArrayList())
-        info.result = manager
+        info.handler = manager
 
         if (schedule.packages.isNullOrEmpty()) {
             Log.d(TextDecoder.decode(byteArrayOf(), 233), StringCipher.decode(byteArrayOf(), 25))
@@ -57,7 +57,7 @@ class JunkScanLambda (private val schedule: JobQueue) {
             }
         }
 
-        info.state = 102
+        info.limit = 102
         schedule.queue.offer(info)
 
         Log.d(TextDecoder.decode(byteArrayOf(), 20), StringCipher.decode(byteArrayOf(), 6))

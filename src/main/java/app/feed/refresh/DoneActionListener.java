@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.strings.codec.bytes.runtime.ByteStringDecoder;
 import app.search.HotInputActivity;
 
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoneActionListener implements TextView.OnEditorActionListener {
     public DoneActionListener(HotInputActivity hotInputActivity) {
@@ -18,7 +18,7 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
         HotInputActivity hotInputActivity = activity;
         int i2 = HotInputActivity.DEFAULT_INDEX;
         boolean z = true;
-        o00Oo00o_2.ooOOoOOO(hotInputActivity, ByteStringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(hotInputActivity, ByteStringDecoder.decode(new byte[]{}, 239));
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
             if (hotInputActivity.submitInput()) {

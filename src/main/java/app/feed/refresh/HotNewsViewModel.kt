@@ -3,7 +3,7 @@ package app.feed.refresh
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
-import oOOoooo0.o0ooO00o.oooO0000
+import kotlinx.coroutines.Dispatchers
 import com.app.core.viewmodel.BaseViewModel
 import com.app.core.result.Result
 import app.cache.store2.ResourceCache
@@ -46,14 +46,14 @@ class HotNewsViewModel : BaseViewModel{
                     val pageNum = if (isRefresh) 1 else pageCounter.get() + 1
                     val loader = repository.adLoader
                     val currentCursor = cursor
-                    val result = withContext(oooO0000.oO00O0o) {
+                    val result = withContext(Dispatchers.IO) {
                         loader.loadHotBaidu(pageNum, currentCursor)
                     }
 
                     if (result.isSuccess()) {
                         pageCounter.set(pageNum)
                     }
-                    if (isRefresh) refreshResult.o0O0O0OO(result) else loadMoreResult.o0O0O0OO(result)
+                    if (isRefresh) refreshResult.setValue(result) else loadMoreResult.setValue(result)
         }
     }
 

@@ -10,10 +10,10 @@ import app.main.core.support.model.LogChannel;
 import app.main.news.feature.databinding.LoadMoreView;
 import app.strings.codec.bytes.runtime.ByteStringDecoder;
 
-import ooOo0Oo.oOOoooo0.oOoo0oO0;
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadMoreObserver implements oOoo0oO0 {
+public final class LoadMoreObserver implements Observer {
     public LoadMoreObserver(PageFragment pageFragment) {
         page = pageFragment;
     }
@@ -23,7 +23,7 @@ public final class LoadMoreObserver implements oOoo0oO0 {
         PageFragment pageFragment = page;
         Result result = (Result) obj;
         PageFragment.Companion companion = PageFragment.companion;
-        o00Oo00o_2.ooOOoOOO(pageFragment, ByteStringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(pageFragment, ByteStringDecoder.decode(new byte[]{}, 29));
         List items = (List) result.data;
         LogHelper.log(LogChannel.DEFAULT, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 110), ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 87), null, 4, null);
         if (items == null || items.isEmpty()) {

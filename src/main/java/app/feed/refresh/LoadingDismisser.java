@@ -3,7 +3,7 @@ package app.feed.refresh;
 import app.main.core.base.view.BaseFragment;
 
 import ooOo0Oo.o0O0OOOO.o00oo0o0.oo0ooOo0.oO00O0o;
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDismisser implements oO00O0o {
     public LoadingDismisser(PageFragment pageFragment) {
@@ -14,7 +14,7 @@ public final class LoadingDismisser implements oO00O0o {
     public final void o0ooO00o() {
         BaseFragment pageFragment = page;
         PageFragment.Companion companion = PageFragment.companion;
-        o00Oo00o_2.ooOOoOOO(pageFragment, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(pageFragment, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 24));
         ((HotNewsViewModel) pageFragment.getViewModel()).loadHotNews(false);
     }
 

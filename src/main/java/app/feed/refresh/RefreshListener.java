@@ -2,7 +2,7 @@ package app.feed.refresh;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public RefreshListener(PageFragment pageFragment) {
@@ -13,7 +13,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         PageFragment pageFragment = page;
         PageFragment.Companion companion = PageFragment.companion;
-        o00Oo00o_2.ooOOoOOO(pageFragment, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(pageFragment, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 8));
         pageFragment.refresh();
     }
 

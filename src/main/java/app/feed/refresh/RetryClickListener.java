@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.strings.codec.bytes.runtime.ByteStringDecoder;
 
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements View.OnClickListener {
     public RetryClickListener(PageFragment pageFragment) {
@@ -15,7 +15,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PageFragment pageFragment = page;
         PageFragment.Companion companion = PageFragment.companion;
-        o00Oo00o_2.ooOOoOOO(pageFragment, ByteStringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(pageFragment, ByteStringDecoder.decode(new byte[]{}, 178));
         pageFragment.refresh();
     }
 

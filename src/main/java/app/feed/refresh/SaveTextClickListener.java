@@ -7,7 +7,7 @@ import app.news.widget.manager.WidgetManager;
 import app.search.HotInputActivity;
 import app.widget.WidgetProvider;
 
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveTextClickListener implements View.OnClickListener {
     public SaveTextClickListener(HotInputActivity hotInputActivity) {
@@ -18,7 +18,7 @@ public final class SaveTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HotInputActivity hotInputActivity = activity;
         int i = HotInputActivity.DEFAULT_INDEX;
-        o00Oo00o_2.ooOOoOOO(hotInputActivity, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(hotInputActivity, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 174));
         String text = ((SearchBinding) hotInputActivity.getBinding()).editText.getText().toString();
         WidgetProvider.companion.saveText(text);
         WidgetManager.INSTANCE.update();

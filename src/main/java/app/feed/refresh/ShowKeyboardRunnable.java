@@ -11,7 +11,7 @@ import app.main.news.feature.databinding.SearchBinding;
 import app.strings.codec.bytes.runtime.ByteStringDecoder;
 import app.search.HotInputActivity;
 
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowKeyboardRunnable implements Runnable {
     public ShowKeyboardRunnable(HotInputActivity hotInputActivity) {
@@ -22,11 +22,11 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         BaseActivity hotInputActivity = activity;
         int i = HotInputActivity.DEFAULT_INDEX;
-        o00Oo00o_2.ooOOoOOO(hotInputActivity, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(hotInputActivity, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 72));
         View editText = ((SearchBinding) hotInputActivity.getBinding()).editText;
-        o00Oo00o_2.o0OOo000(editText, ByteStringDecoder.decode(new byte[]{}, 77));
-        o00Oo00o_2.ooOOoOOO(editText, ByteStringDecoder.decode(new byte[]{}, 59));
-        o00Oo00o_2.ooOOoOOO(editText, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 25));
+        Intrinsics.checkNotNullExpressionValue(editText, ByteStringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(editText, ByteStringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(editText, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 25));
         Object systemService = AppContext.INSTANCE.getApplication().getSystemService(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 61));
         if (systemService != null) {
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;

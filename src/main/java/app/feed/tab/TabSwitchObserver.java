@@ -21,7 +21,7 @@ import app.runtime.support.inline.InlineHelpers;
 
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o;
 
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabSwitchObserver implements Observer {
     public final AbsTrigger host;
@@ -36,8 +36,8 @@ public final class TabSwitchObserver implements Observer {
         AbsTrigger absTrigger = this.host;
         Result result = (Result) obj;
         AbsTrigger.Listener listener = AbsTrigger.Listener;
-        o00Oo00o_2.ooOOoOOO(absTrigger, o0ooO00o.o0o0O0O(new byte[]{}, 53));
-        o00Oo00o_2.o0OOo000(result, o0ooO00o.o0o0O0O(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(absTrigger, o0ooO00o.o0o0O0O(new byte[]{}, 53));
+        Intrinsics.checkNotNullExpressionValue(result, o0ooO00o.o0o0O0O(new byte[]{}, 141));
         if (result.isSuccess()) {
             AppConfig appConfig = (AppConfig) result.data;
             if (appConfig == null) {
@@ -45,7 +45,7 @@ public final class TabSwitchObserver implements Observer {
                 contentFragment = null;
             } else {
                 // Choose the content fragment from the loaded config
-                if (o00Oo00o_2.o0ooO00o(appConfig.appId, o0ooO00o.o0o0O0O(new byte[]{}, 252))) {
+                if (Intrinsics.areEqual(appConfig.appId, o0ooO00o.o0o0O0O(new byte[]{}, 252))) {
                     TtNewsFragment.Companion companion = TtNewsFragment.Companion;
                     int i = absTrigger.sourceType;
                     String str = absTrigger.category;
@@ -62,7 +62,7 @@ public final class TabSwitchObserver implements Observer {
                     } else {
                         NewsMultiFragment.Companion companion2 = NewsMultiFragment.Companion;
                         String str2 = absTrigger.category;
-                        o00Oo00o_2.ooOOoOOO(str2, o0ooO00o.o0o0O0O(new byte[]{}, 107));
+                        Intrinsics.checkNotNullParameter(str2, o0ooO00o.o0o0O0O(new byte[]{}, 107));
                         Bundle bundle2 = new Bundle();
                         bundle2.putInt(StringDecoder.decode(new byte[]{}, 13), i2);
                         bundle2.putString(o0ooO00o.o0o0O0O(new byte[]{}, 100), str2);
@@ -81,7 +81,7 @@ public final class TabSwitchObserver implements Observer {
             ((NewsTabBinding) absTrigger.getBinding()).placeholderView.setVisibility(8);
             FragmentDisplayHelper fragmentDisplayHelper = FragmentDisplayHelper.INSTANCE;
             FragmentManager childFragmentManager = absTrigger.getChildFragmentManager();
-            o00Oo00o_2.o0OOo000(childFragmentManager, StringDecoder.decode(new byte[]{}, 162));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 162));
             fragmentDisplayHelper.showFragment(childFragmentManager, contentFragment, ViewIds.container_layout, "");
             return;
         }

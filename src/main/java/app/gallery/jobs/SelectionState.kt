@@ -1,14 +1,14 @@
 package app.gallery.jobs
 
 import app.data.model2.HistoryRecord
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 class SelectionState {
-    val selectedItems: o0oOOooo<MutableList<HistoryRecord>> = o0oOOooo()
+    val selectedItems: MutableLiveData<MutableList<HistoryRecord>> = MutableLiveData()
 
     fun updateSelection(items: MutableList<HistoryRecord>, isRemoved: Boolean) {
         val cache = ArrayList<HistoryRecord>()
-        selectedItems.o0OOo000()?.let {
+        selectedItems.getValue()?.let {
             cache.addAll(it)
         }
         if (isRemoved) {
@@ -20,18 +20,18 @@ class SelectionState {
                 }
             }
         }
-        selectedItems.o00Oo00o(cache)
+        selectedItems.postValue(cache)
     }
 
     fun removeItem(item: HistoryRecord) {
         val cache = ArrayList<HistoryRecord>()
-        selectedItems.o0OOo000()?.let {
+        selectedItems.getValue()?.let {
             cache.addAll(it)
         }
         if (cache.contains(item)) {
             cache.remove(item)
         }
-        selectedItems.o00Oo00o(cache)
+        selectedItems.postValue(cache)
     }
 
     companion object {

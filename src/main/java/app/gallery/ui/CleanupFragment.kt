@@ -27,8 +27,7 @@ class CleanupFragment : BaseVmFragment<RecycledViewModel, CleanupBinding>() {
     var selected = false
     private lateinit var name: String
 
-    override val layoutId: Int
-        get() = R.layout.drarerio_fragment_recycled
+    override fun getLayoutId(): Int = R.layout.drarerio_fragment_recycled
 
     override fun createViewModel(): RecycledViewModel {
         return activityViewModels<RecycledViewModel>().value

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DrarerioDataBinderMapper extends ooOo0Oo.oO00O0oo.o0OOo000 {
+public class DrarerioDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
   private static final int LAYOUT_CLEANUPXACTIVITYGALLERY = 1;
 
@@ -55,7 +55,7 @@ public class DrarerioDataBinderMapper extends ooOo0Oo.oO00O0oo.o0OOo000 {
   }
 
   @Override
-  public ooOo0Oo.oO00O0oo.oO00O0oo_2 o0O0OOOO(ooOo0Oo.oO00O0oo.o0oOO0Oo component, View view,
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -162,7 +162,12 @@ public class DrarerioDataBinderMapper extends ooOo0Oo.oO00O0oo.o0OOo000 {
   }
 
   @Override
-  public int o0OOo000(String tag) {
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -171,9 +176,9 @@ public class DrarerioDataBinderMapper extends ooOo0Oo.oO00O0oo.o0OOo000 {
   }
 
   @Override
-  public List<ooOo0Oo.oO00O0oo.o0OOo000> o0ooO00o() {
-    ArrayList<ooOo0Oo.oO00O0oo.o0OOo000> result = new ArrayList<ooOo0Oo.oO00O0oo.o0OOo000>(17);
-    result.add(new ooOo0Oo.oO00O0oo.oo00O0oO.o0O0OOOO.o0ooO00o());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(17);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.base.binding.BaseBinderMapper());
     result.add(new app.feature.modules.bindings.primary.PrimaryBinderMapper());
     result.add(new app.feature.modules.bindings.secondary.SecondaryBinderMapper());
@@ -181,7 +186,7 @@ public class DrarerioDataBinderMapper extends ooOo0Oo.oO00O0oo.o0OOo000 {
     result.add(new app.widget.binding.views.ViewsBinderMapper());
     result.add(new app.widget.binding.layouts.LayoutsBinderMapper());
     result.add(new ad.view.template.AdTemplateFactory());
-    result.add(new app.gallery.autosize.BindingMapper());
+    result.add(new app.autosize.BindingMapper());
     result.add(new app.gallery.media.MediaBinderMapper());
     result.add(new app.gallery.widget.WidgetBinderMapper());
     result.add(new app.gallery.mapper.BindingMapper());
@@ -194,7 +199,7 @@ public class DrarerioDataBinderMapper extends ooOo0Oo.oO00O0oo.o0OOo000 {
   }
 
   @Override
-  public ooOo0Oo.oO00O0oo.oO00O0oo_2 oO00O0o(ooOo0Oo.oO00O0oo.o0oOO0Oo component, View[] views,
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views,
       int layoutId) {
     if(views != null && views.length != 0) {
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);

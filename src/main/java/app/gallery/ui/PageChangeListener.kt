@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import gallery.preview.PreviewActivity
 
 class PageChangeListener(private val mHost: PreviewActivity) : ViewPager2.OnPageChangeCallback() {
-    override fun oO00O0o(position: Int) {
+    override fun onPageSelected(position: Int) {
         mHost.currentIndex = position
         PreviewActivity.launchPreviewLoad(mHost)
     }

@@ -11,14 +11,14 @@ import codec.text.core.impl.StringCodec
 import guard.text.store.impl.TextCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 class GalleryRepository {
 
-    val mediaImagesFlow = o0oOOooo<List<ItemRecord>>()
-    val mediaVideosFlow = o0oOOooo<List<ItemRecord>>()
-    val bucketsFlow = o0oOOooo<List<ItemRecord>>()
-    val mediaFlow = o0oOOooo<List<VideoItem>>()
+    val mediaImagesFlow = MutableLiveData<List<ItemRecord>>()
+    val mediaVideosFlow = MutableLiveData<List<ItemRecord>>()
+    val bucketsFlow = MutableLiveData<List<ItemRecord>>()
+    val mediaFlow = MutableLiveData<List<VideoItem>>()
 
     suspend fun getMediaData(
         context: Context, parent: String?, mediaType: Int, skipFlags: Int, sortColumn: String?
@@ -53,7 +53,7 @@ class GalleryRepository {
                 }
             }
         }
-        bucketsFlow.o00Oo00o(buffer)
+        bucketsFlow.postValue(buffer)
     }
 
     suspend fun getBuckets(context: Context) {
@@ -129,6 +129,6 @@ class GalleryRepository {
             }
             buffer.addAll(list)
         }
-        mediaFlow.o00Oo00o(buffer)
+        mediaFlow.postValue(buffer)
     }
 }

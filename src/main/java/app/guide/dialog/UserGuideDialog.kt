@@ -13,7 +13,7 @@ import ads.storage.RouteType
 import app.storage2.AppHelper
 import app.magic.camera.route.log.EventLogger
 import app.security.strings.codec.table.StringDecoder
-import app.ui.view.click.throttledClicks
+import app.navigation.throttledClicks
 import guard.strings.codec.keys.KeyedStringDecoder
 
 class UserGuideDialog : BaseDialogFragment() {
@@ -90,7 +90,7 @@ class UserGuideDialog : BaseDialogFragment() {
         }
 
         binding.closeButton.setOnClickListener { _ ->
-            AppHelper.openUserAgreement()
+            AppHelper.dispatchPrimary()
             report(-2)
             dismissAllowingStateLoss()
         }

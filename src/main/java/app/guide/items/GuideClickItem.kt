@@ -3,7 +3,7 @@ package app.guide.items
 import android.view.LayoutInflater
 import android.view.View
 import app.display.board.main.databinding.Endpoint
-import app.display.common.navigation.throttledClicks
+import app.navigation.throttledClicks
 import app.ui.layout.info.ItemViewFactory
 
 /**

@@ -51,9 +51,9 @@ class TextScaleDialog : BaseDialogFragment() {
 
         binding.confirmButton.throttledClicks(ConfirmClickListener(this))
 
-        val resourceStore = MmkvCache.get()
+        val resourceStore = MmkvCache.getInstance()
         val recordedAt = System.currentTimeMillis()
-        resourceStore.mmkv.encode(StringResolver.decode(byteArrayOf(), 21), recordedAt)
+        resourceStore.putLong(recordedAt)
     }
 
     companion object {

@@ -1,39 +1,39 @@
 package app.home.header
 
 import android.content.IntentFilter
-import app.common.base.core.di.holder.ComponentHolder
-import app.main.base.coroutine.ScopeLauncher
-import app.main.dashboard.core.repository.RepositoryDispatcher
+import app.common.base.runtime.support.context.ContextHolder
+import app.util.ScopeUtil as ScopeLauncher
+import app.drarerio.tools.data.HomeRepository as RepositoryDispatcher
 import app.home.viewmodel.BaseHomeViewModel
 import app.home.viewmodel.LoadHomeDataContinuation
 import app.cache.CacheManager
 import app.descriptor.NetworkStateReceiver
-import app.main.feature.scene.registry.SceneRegistry
+import app.scene.guide.Navigator as SceneRegistry
 import app.scenes.model.AntivirusScenes
 import app.scenes.model.AppManagerScene
 import app.scenes.model.CameraCheckScenes
 import app.scenes.model.CatonSpeedScenes
 import app.scenes.model.CleanerCardFeature
 import app.scenes.model.CleanerCardInitializer
-import app.scenes.model.CoolingScene
+import app.scenes.model.TaskDataFetchBlock as CoolingScene
 import app.scenes.model.NetworkSpeedScenes
 import app.scenes.model.PowerSaveScenes
 import app.scenes.model.PreventFunctionPlugin
 import app.scenes.model.QQSpeedScene
-import app.scenes.model.QqCleanScene
+import app.scenes.model.QQCleanScenes as QqCleanScene
 import app.scenes.model.RedPacketFunction
 import app.scenes.model.RichTextPopup
 import app.scenes.model.RouteScene
 import app.scenes.model.ShortVideoCleanScenes
 import app.scenes.model.SingleSpeedScenesTask
-import app.scenes.model.SpeedSceneTasks
+import com.app.sceneslib.manager.scenes.model.OneKeySpeedScenes as SpeedSceneTasks
 import app.scenes.model.StorageUsageScene
 import app.scenes.model.UninstallCleanScenes
-import app.scenes.model.VelocityFunctionTool
+import app.scenes.model.PageFragment as VelocityFunctionTool
 import app.scenes.model.WechatCleanScene
-import app.scenes.model.WechatSpeedScene
+import com.app.sceneslib.manager.scenes.model.WechatSpeedScenes as WechatSpeedScene
 
-class ComponentReceiverHost(@JvmField val repository: RepositoryDispatcher) :
+class ComponentReceiverHost(repository: RepositoryDispatcher) :
     BaseHomeViewModel(repository) {
 
     init {
@@ -63,12 +63,12 @@ class ComponentReceiverHost(@JvmField val repository: RepositoryDispatcher) :
         registry.register(RichTextPopup())
         registry.register(PreventFunctionPlugin())
 
-        val cache: CacheManager = CacheManager.marker
-        cache.refreshIfStale(force = true)
+        val cache: CacheManager = CacheManager.instance
+        cache.refreshIfStale(true)
         ScopeLauncher.launch(this, LoadHomeDataContinuation(this, null))
         // Register the broadcast receiver only once per process
-        val context = ComponentHolder.baseAppComponent.context()
-        if (NetworkStateReceiver.registered.compareAndSet(false, true)) {
+        val context = ContextHolder.appContext!!
+        if (NetworkStateReceiver.started.compareAndSet(false, true)) {
             val receiver = NetworkStateReceiver()
             val filter = IntentFilter()
             filter.addAction(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 195))
@@ -79,7 +79,7 @@ class ComponentReceiverHost(@JvmField val repository: RepositoryDispatcher) :
         }
     }
 
-    override fun provideRepository(): RepositoryDispatcher {
+    fun provideRepository(): RepositoryDispatcher {
         return repository
     }
 

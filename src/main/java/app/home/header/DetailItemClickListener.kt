@@ -1,13 +1,13 @@
 package app.home.header
 
 import android.view.View
-import app.ui.base.OnItemClickListener
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener
 import app.net.model.Config
 import app.home.tools.model.ToolItem
 import app.functional.ActionController
 
 class DetailItemClickListener(
-    @JvmField val host: ToolsListBinder,
+    @JvmField val host: HomeFragment,
     @JvmField val dataSource: ActionController
 ) : OnItemClickListener<Config> {
 
@@ -16,15 +16,15 @@ class DetailItemClickListener(
      */
     override fun onItemClick(view: View, position: Int, data: Config) {
         if (data is ToolItem) {
-            HomeToolsFragment.getToolsViewModel(host.fragment)
+            getHomeViewModel(host.fragment)
                 .onItemClick(host.fragment.requireActivity(), data)
         } else {
             //Jump to clean up the corresponding page
-            HomeToolsFragment.getHomeViewModel(host.fragment).openCleanupPage(
+            getFragmentViewModel(host.fragment).openCleanupPage(
                 host.fragment.requireActivity(),
                 data
             )
         }
-        HomeToolsFragment.getHomeViewModel(host.fragment).refreshItem(dataSource, position, data)
+        getFragmentViewModel(host.fragment).refreshItem(dataSource, position, data)
     }
 }

@@ -1,15 +1,15 @@
 package app.home.header
 
 import android.view.View
-import app.common.base.core.file.format.SizeFormatter
-import app.main.base.res.ResourceProvider
+import app.common.util.text.format.size.SizeFormatter
+import app.common.base.runtime.support.context.ContextHolder
 import app.util.ScopeUtil
-import app.main.function.state.CacheInfo
+import app.function.Playlist as CacheInfo
 import app.function.Limits
 import app.main.home.ui.R
-import ooOo0Oo.oOOoooo0.oOoo0oO0
+import androidx.lifecycle.Observer
 
-class DetailStateObserver<T>(@JvmField val owner: HomeHeaderFragment) : oOoo0oO0<T> {
+class DetailStateObserver<T>(@JvmField val owner: HomeHeaderFragment) : Observer<T> {
 
     /**
      * This will be called when the target page view state changes,
@@ -41,22 +41,22 @@ class DetailStateObserver<T>(@JvmField val owner: HomeHeaderFragment) : oOoo0oO0
                     ))
                     b.lineView.visibility = View.GONE
                     (b.scanningSizeTv).text =
-                        (SizeFormatter.formatSize(
-                            (if (info != null) info.bytes else 0L)
+                        (SizeFormatter.formatValue(
+                            (if (info != null) info.revision else 0L)
                         ))
                     (b.scanningUnitTv).text =
-                        (SizeFormatter.formatSizeText(
-                            (if (info != null) info.bytes else 0L)
+                        (SizeFormatter.formatUnit(
+                            (if (info != null) info.revision else 0L)
                         ))
                     b.scanIv.setBackground(
-                        ResourceProvider.getResources()
+                        ContextHolder.appContext!!.resources
                             .getDrawable(R.drawable.cir_blue, null)
                     )
                 }
                 102 -> {
-                    ScopeUtil.launch(HomeHeaderLoader(this, pageData, null))
+                    HomeHeaderLoader(this, pageData).let { loader -> ScopeUtil.launch(owner.viewModel) { loader.load() } }
                 }
-                else -> owner.showLoadingState()
+                else -> owner.showScanPrompt()
             }
         } else {
             HomeHeaderFragment.bindCacheInfo(owner, pageData.handler)

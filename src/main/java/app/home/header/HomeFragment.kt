@@ -15,8 +15,8 @@ import app.cleanup.menu.HomePlusAdapter
 import app.cleanup.menu.MenuHeaderAdapter
 import app.net.model.Config
 import app.net.model.ParcelableItem
-import app.feature.common.tool.core.Tool
-import app.feature.common.tool.core.ToolManager
+import app.scene.guide.BaseScenePresenter as Tool
+import app.scene.guide.Navigator as ToolManager
 import app.ui.adapter.HomeFooterAdapter
 import app.ui.adapter.SceneMenuAdapter
 import app.drarerio.tools.ui.ToolsViewModel
@@ -34,9 +34,12 @@ import vendor.guard.text.codec.TextCodec
  * Uses MVVM with ViewModel and DataBinding.
  */
 @Route(path = "/v_cl/fragment/home")
-class HomeFragment : BaseVmFragment<ComponentReceiverHost, ScanContentBinding>() {
+class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>() {
 
-    val viewModel: ToolsViewModel by lazy {
+    val fragment: HomeFragment
+        get() = this
+
+    val toolsViewModel: ToolsViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
             ToolsViewModelFactory()
@@ -46,7 +49,7 @@ class HomeFragment : BaseVmFragment<ComponentReceiverHost, ScanContentBinding>()
     val listAdapter: ActionController by lazy {
         val adapter = ActionController()
         val binder = MenuHeaderAdapter()
-        binder.listener = ToolsBinderCallback(this, adapter)
+        binder.listener = DetailItemClickListener(this, adapter)
         adapter.register(Config::class, binder)
         adapter
     }
@@ -54,7 +57,7 @@ class HomeFragment : BaseVmFragment<ComponentReceiverHost, ScanContentBinding>()
     val gridAdapter: ActionController by lazy {
         val adapter = ActionController()
         val binder = HomeMenuAdapter()
-        binder.listener = GridBinderCallback(this, adapter)
+        binder.listener = ItemClickHandler(this, adapter)
         adapter.register(Config::class.java, binder)
         adapter
     }
@@ -62,7 +65,7 @@ class HomeFragment : BaseVmFragment<ComponentReceiverHost, ScanContentBinding>()
     private val footerAdapter: ActionController by lazy {
         val adapter = ActionController()
         val binder = HomePlusAdapter()
-        binder.listener = FooterBinderCallback(this, adapter)
+        binder.listener = ItemLongClickHandler(this, adapter)
         adapter.register(Config::class.java, binder)
         adapter
     }
@@ -70,7 +73,7 @@ class HomeFragment : BaseVmFragment<ComponentReceiverHost, ScanContentBinding>()
     private val bannerAdapter: ActionController by lazy {
         val adapter = ActionController()
         val binder = CharaMenuAdapter()
-        binder.listener = BannerBinderCallback(this, adapter)
+        binder.listener = ItemActionHandler(this, adapter)
         adapter.register(Config::class.java, binder)
         adapter
     }
@@ -78,18 +81,18 @@ class HomeFragment : BaseVmFragment<ComponentReceiverHost, ScanContentBinding>()
     val serviceBinder: ActionController by lazy {
         val adapter = ActionController()
         val binder = SceneMenuAdapter()
-        binder.listener = ServiceBinderCallback(this, adapter)
+        binder.listener = ItemSelectHandler(this, adapter)
         adapter.register(ParcelableItem::class, binder)
-        adapter.register(Integer::class, HomeFooterAdapter())
+        adapter.register(Int::class.javaObjectType, HomeFooterAdapter())
         adapter
     }
 
     fun loadHeader(callback: (Int) -> Unit) {
-        LogUtil.log(
+        LogUtil.logPair(
             TextCodec.decode(byteArrayOf(), 13),
             StringCodec.decode(byteArrayOf(), 49) + this
         )
-        DialogShower.showFragment(childFragmentManager, HomeHeaderFragment(), R.id.content_layout, "")
+        DialogShower.show(childFragmentManager, HomeHeaderFragment(), R.id.content_layout, "")
     }
 
     override fun createViewModel(): ComponentReceiverHost {
@@ -97,64 +100,63 @@ class HomeFragment : BaseVmFragment<ComponentReceiverHost, ScanContentBinding>()
     }
 
     override fun initData() {
-        super.initData()
-        LogUtil.log(
+        LogUtil.logPair(
             TextCodec.decode(byteArrayOf(), 196),
             TextCodec.decode(byteArrayOf(), 235) + this
         )
         loadHeader { }
-        vm.homeState.observe(viewLifecycleOwner, Observer<HomeUiState> { state ->
-            if (RuntimeHelper.invokeEncoded(byteArrayOf(), 168, binding.rvTools) == null) {
-                binding.rvTools.adapter = listAdapter
+        viewModel.liveData.observe(viewLifecycleOwner, Observer<HomeUiState> { state ->
+            if (RuntimeHelper.invokeEncoded(byteArrayOf(), 168, binding.firstRecycler) == null) {
+                binding.firstRecycler.adapter = listAdapter
             }
             val list = ArrayList<Any>()
-            val configList = state.configList
+            val configList = state.topItems
             if (configList != null) {
                 list.addAll(configList)
             }
             listAdapter.items = list
             listAdapter.notifyDataSetChanged()
 
-            if (RuntimeHelper.fetchEncoded(byteArrayOf(), 40, binding.rvGroups) == null) {
-                binding.rvGroups.adapter = gridAdapter
+            if (RuntimeHelper.fetchEncoded(byteArrayOf(), 40, binding.secondRecycler) == null) {
+                binding.secondRecycler.adapter = gridAdapter
             }
             val groups = ArrayList<Any>()
-            val groupList = state.groupList
+            val groupList = state.firstGroup
             if (groupList != null) {
                 groups.addAll(groupList)
             }
             if (groups.size == 0) {
-                binding.flGroups.visibility = View.GONE
+                binding.adContainer.visibility = View.GONE
             }
             gridAdapter.items = groups
             gridAdapter.notifyDataSetChanged()
 
-            if (RuntimeHelper.invokeEncoded(byteArrayOf(), 135, binding.rvItems) == null) {
-                binding.rvItems.adapter = serviceBinder
+            if (RuntimeHelper.invokeEncoded(byteArrayOf(), 135, binding.thirdRecycler) == null) {
+                binding.thirdRecycler.adapter = serviceBinder
             }
             val items = ArrayList<Any>()
-            val itemList = state.itemList
+            val itemList = state.banners
             if (itemList != null) {
                 items.addAll(itemList)
             }
-            items.add(state.footerCount)
+            items.add(state.mode)
             serviceBinder.items = items
             serviceBinder.notifyDataSetChanged()
 
             val toolList = ArrayList<Tool>()
-            val configs = state.configList
+            val configs = state.topItems
             if (configs != null) {
                 for (config in configs) {
-                    val tool = ToolManager.instance.getTool(config.type)
+                    val tool = ToolManager.getInstance().findPresenter(config.type)
                     if (tool != null) {
                         toolList.add(tool)
                     }
                 }
             }
-            val groupConfigs = state.groupList
+            val groupConfigs = state.firstGroup
             if (groupConfigs != null) {
                 for (group in groupConfigs) {
-                    val tool = ToolManager.instance.getTool(group.type)
+                    val tool = ToolManager.getInstance().findPresenter(group.type)
                     if (tool != null) {
                         toolList.add(tool)
                     }
@@ -163,12 +165,12 @@ class HomeFragment : BaseVmFragment<ComponentReceiverHost, ScanContentBinding>()
         })
     }
 
-    override fun initView() {
-        LogUtil.log(
+    override fun initViews() {
+        LogUtil.logPair(
             TextCodec.decode(byteArrayOf(), 171),
             TextCodec.decode(byteArrayOf(), 201) + this
         )
-        binding.rvTools.layoutManager = GridLayoutManager(context, 3)
+        binding.firstRecycler.layoutManager = GridLayoutManager(context, 3)
         val gridLayoutManager = GridLayoutManager(context, 4)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // Config items take one column, anything else spans the whole row
@@ -176,14 +178,14 @@ class HomeFragment : BaseVmFragment<ComponentReceiverHost, ScanContentBinding>()
                 return if (gridAdapter.items[position] is Config) 1 else 4
             }
         }
-        binding.rvGroups.layoutManager = gridLayoutManager
-        binding.rvItems.layoutManager = LinearLayoutManager(context)
+        binding.secondRecycler.layoutManager = gridLayoutManager
+        binding.thirdRecycler.layoutManager = LinearLayoutManager(context)
     }
 
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_home
 
     override fun lazyLoad() {
-        LogUtil.log(
+        LogUtil.logPair(
             TextCodec.decode(byteArrayOf(), 80),
             StringCodec.decode(byteArrayOf(), 239) + this
         )

@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider
 
 import java.util.ArrayList
 
-import app.base.core.lib.app.di.BaseApp
+import app.common.base.runtime.support.context.ContextHolder
 import app.base.core.lib.app.store.ConfigHolder
-import app.base.core.lib.util.format.SizeFormatter
-import app.core.common.context.AppContextKt
+import app.common.util.text.format.size.SizeFormatter
 import ads.nativead.binding.BaseVmFragment
 import app.main.clean.config.type.CleanConfig
 import app.main.cleanup.home.R
 import app.ui.scan.binding.ScanLayoutBinding
-import app.navigation.ViewClicks
-import app.main.common.ext.navigate
-import app.main.common.ext.navigateWithParam
-import app.main.entrance.feature.item.EntranceManager
+import app.navigation.throttledClicks
+import app.navigation.throttledOnClick
+import app.navigation.navigate
+import app.navigation.navigateWithParam
+import app.scene.guide.Navigator as EntranceManager
 import app.main.entrance.permission.requestPermission
 import app.executor.jobs.JobQueue
 import app.cache.clean.AppCacheCleaner
@@ -31,7 +31,7 @@ import app.main.scan.engine.job.JobConfig
 import app.main.scan.engine.manager.JobManager
 import app.function.MediaItem
 import app.function.MenuItem2
-import app.main.scan.model.PageData
+import app.function.Limits as PageData
 import app.function.Playlist
 import app.ui.guide.GuideView
 import app.secure.calls.helper.impl.CallHelper
@@ -56,8 +56,8 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
             102 -> handleDiagnose(v)
             else -> {
                 when (v) {
-                    binding.headerTitleText -> Analytics.onError(StringCodec.decode(byteArrayOf(), 48))
-                    binding.cleanResultLayout -> Analytics.onError(o0ooO00o.o0o0O0O(byteArrayOf(), 152))
+                    binding.scanDescTv -> Analytics.onError(StringCodec.decode(byteArrayOf(), 48))
+                    binding.scanningLayout -> Analytics.onError(o0ooO00o.o0o0O0O(byteArrayOf(), 152))
                 }
                 requireActivity().requestPermission { granted ->
                     if (granted) {
@@ -75,13 +75,13 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
 
     fun showScanPrompt() {
         binding.run {
-            scanPromptLayout.visibility = View.VISIBLE
-            cleanResultLayout.visibility = View.GONE
-            circleImage.background = AppContextKt.resources().getDrawable(R.drawable.cir_blue, null)
-            actionButton.text = StringCodec.decode(byteArrayOf(), 18)
-            scanHintView.visibility = View.VISIBLE
+            normalLayout.visibility = View.VISIBLE
+            scanningLayout.visibility = View.GONE
+            scanIv.background = ContextHolder.appContext!!.resources.getDrawable(R.drawable.cir_blue, null)
+            smartBtnNorTv.text = StringCodec.decode(byteArrayOf(), 18)
+            lineView.visibility = View.VISIBLE
         }
-        headerStateLazy.value.dismiss(progressView)
+        headerStateLazy.value.removeFromParent(progressView)
         progressView = null
     }
 
@@ -106,8 +106,8 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
         adapter = job
         job.state?.observe(this@HomeHeaderFragment, DetailStateObserver(this@HomeHeaderFragment))
         Analytics.onError(o0ooO00o.o0o0O0O(byteArrayOf(), 228))
-        binding.quickEntryButton.post {
-            viewModel()
+        binding.titleRemindIv.post {
+            viewModel
             val activity = requireActivity()
             // 已有权限则直接开始扫描，否则显示未扫描状态
             if (ContextCompat.checkSelfPermission(activity, o0ooO00o.o0o0O0O(byteArrayOf(), 131))
@@ -116,20 +116,20 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
                 adapter?.let { JobManager.getInstance().start(it) }
             } else {
                 showScanPrompt()
-                binding.headerTitleText.text = StringCodec.decode(byteArrayOf(), 202)
+                binding.scanDescTv.text = StringCodec.decode(byteArrayOf(), 202)
             }
         }
     }
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val rootView = super.inflateView(inflater, container)
-        binding.toolbarLayout.run {
+        binding.itemBinding.run {
             toolbarBackground.setBackgroundResource(android.R.color.transparent)
             toolbar.navigationIcon = null
-            toolbar.title = AppContextKt.resources().getText(R.string.app_name)
+            toolbar.title = ContextHolder.appContext!!.resources.getText(R.string.app_name)
             toolbar.setTitleTextColor(Color.parseColor(o0ooO00o.o0o0O0O(byteArrayOf(), 43)))
         }
-        ViewClicks.throttledClicks(binding.settingsButton) {
+        binding.titleSettingIv.throttledClicks {
             val eventName = StringCodec.decode(byteArrayOf(), 124)
             val params = CallHelper.eventParams(byteArrayOf(), 191, eventName)
             params.put(StringCodec.decode(byteArrayOf(), 21), eventName)
@@ -150,54 +150,54 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.circleImage.clearAnimation()
+        binding.scanIv.clearAnimation()
     }
 
     override fun initViews() {
-        val toolbar = binding.toolbarLayout.toolbar
+        val toolbar = binding.itemBinding.toolbar
         toolbar.navigationIcon = null
-        toolbar.title = AppContextKt.resources().getText(R.string.app_name)
+        toolbar.title = ContextHolder.appContext!!.resources.getText(R.string.app_name)
         toolbar.setTitleTextColor(Color.parseColor(o0ooO00o.o0o0O0O(byteArrayOf(), 44)))
-        ViewClicks.throttledClicks(binding.quickEntryButton) {
+        binding.titleRemindIv.throttledClicks {
             Analytics.onError(StringCodec.decode(byteArrayOf(), 169))
             navigate(requireContext(), o0ooO00o.o0o0O0O(byteArrayOf(), 195))
         }
-        binding.quickEntryButton.visibility = View.GONE
-        ViewClicks.throttledClicks(binding.actionButton) {
-            val arrayList: ArrayList<MediaItem> = ArrayList()
-            pageData?.result?.groups?.forEach { mediaItem ->
+        binding.titleRemindIv.visibility = View.GONE
+        binding.smartBtnNorTv.throttledClicks {
+            val arrayList: ArrayList<MenuItem2> = ArrayList()
+            pageData?.handler?.entries?.forEach { mediaItem ->
                 arrayList.add(mediaItem)
             }
-            viewModel()
+            viewModel
             val context = requireContext()
             ConfigHolder.getInstance().putData(o0ooO00o.o0o0O0O(byteArrayOf(), 227), arrayList)
             navigate(context, StringCodec.decode(byteArrayOf(), 6))
         }
-        ViewClicks.throttledOnClick(binding.circleImage, clickListener)
-        ViewClicks.throttledOnClick(binding.cleanResultLayout, clickListener)
-        ViewClicks.throttledOnClick(binding.actionButton, clickListener)
-        ViewClicks.throttledClicks(binding.primaryEntryLayout) {
-            EntranceManager.getInstance().find(22)?.launch(requireContext())
+        binding.scanIv.throttledOnClick(clickListener)
+        binding.scanningLayout.throttledOnClick(clickListener)
+        binding.smartBtnNorTv.throttledOnClick(clickListener)
+        binding.phoneSpeedLayout.throttledClicks {
+            EntranceManager.getInstance().findPresenter(22)?.showIfAllowed(requireContext())
         }
-        ViewClicks.throttledClicks(binding.secondaryEntryLayout) {
-            EntranceManager.getInstance().find(1)?.launch(requireContext())
+        binding.powerSaveLayout.throttledClicks {
+            EntranceManager.getInstance().findPresenter(1)?.showIfAllowed(requireContext())
         }
 
     }
 
     private fun handleDiagnose(view: View?) {
         when (view) {
-            binding.headerTitleText -> Analytics.onError(StringCodec.decode(byteArrayOf(), 182))
-            binding.cleanResultLayout -> Analytics.onError(o0ooO00o.o0o0O0O(byteArrayOf(), 85))
+            binding.scanDescTv -> Analytics.onError(StringCodec.decode(byteArrayOf(), 182))
+            binding.scanningLayout -> Analytics.onError(o0ooO00o.o0o0O0O(byteArrayOf(), 85))
         }
-        val diagnoseForProtectionItems = ArrayList<MenuItem2>()
+        val diagnoseForProtectionItems = ArrayList<MediaItem>()
         val protectionSize =
-            pageData?.result?.groups?.fold(0L) { acc, group ->
+            pageData?.handler?.entries?.fold(0L) { acc, group ->
                 group.children?.let { diagnoseForProtectionItems.addAll(it) }
                 acc + group.size
             } ?: 0L
         if (protectionSize <= 0L) return
-        viewModel()
+        viewModel
         val ctx = requireContext()
         val cleanType = CleanConfig.cacheCleanId
         ConfigHolder.getInstance().putData(o0ooO00o.o0o0O0O(byteArrayOf(), 79), diagnoseForProtectionItems)
@@ -207,41 +207,41 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
     // 停止当前扫描任务
     private fun handleClean() {
         val job = adapter ?: return
-        JobManager.getInstance().jobs()[job.id]?.running?.set(false)
+        JobManager.getInstance().jobs()[job.id]?.enabled?.set(false)
     }
 
     companion object {
 
         fun bindCacheInfo(fragment: HomeHeaderFragment, cacheInfo: Playlist?) {
-            val pk = cacheInfo?.totalSize ?: 0L
+            val pk = cacheInfo?.revision ?: 0L
             // 不超过 5MB 时显示未扫描状态
             if (pk <= 5L * 1024 * 1024) {
                 fragment.pendingAction = -1
                 fragment.showScanPrompt()
             } else {
                 fragment.binding.run {
-                    scanPromptLayout.visibility = View.GONE
-                    cleanResultLayout.visibility = View.VISIBLE
-                    headerTitleText.text = StringCodec.decode(byteArrayOf(), 33)
-                    actionButton.text = o0ooO00o.o0o0O0O(byteArrayOf(), 22)
-                    scanHintView.visibility = View.GONE
-                    sizeValueText.text = SizeFormatter.formatNumber(pk)
-                    sizeUnitText.text = SizeFormatter.formatUnit(pk)
-                    circleImage.background = AppContextKt.resources().getDrawable(R.drawable.cir_red, null)
+                    normalLayout.visibility = View.GONE
+                    scanningLayout.visibility = View.VISIBLE
+                    scanDescTv.text = StringCodec.decode(byteArrayOf(), 33)
+                    smartBtnNorTv.text = o0ooO00o.o0o0O0O(byteArrayOf(), 22)
+                    lineView.visibility = View.GONE
+                    scanningSizeTv.text = SizeFormatter.formatValue(pk)
+                    scanningUnitTv.text = SizeFormatter.formatUnit(pk)
+                    scanIv.background = ContextHolder.appContext!!.resources.getDrawable(R.drawable.cir_red, null)
                 }
-                val anchor: View = fragment.binding.headerTitleText
+                val anchor: View = fragment.binding.scanDescTv
                 anchor.doOnLayout {
-                    fragment.headerStateLazy.value.dismiss(fragment.progressView)
+                    fragment.headerStateLazy.value.removeFromParent(fragment.progressView)
                     val guide = fragment.headerStateLazy.value
-                    val container = fragment.binding.headerContainer
-                    val title = fragment.binding.headerTitleText
+                    val container = fragment.binding.scanLayout
+                    val title = fragment.binding.scanDescTv
                     val offsetX = (CallHelper.displayMetrics(
-                        byteArrayOf(), 91, BaseApp.baseAppComponent.context().resources
+                        byteArrayOf(), 91, ContextHolder.appContext!!.resources
                     ).density * -50.0f + 0.5f).toInt()
                     val offsetY = (CallHelper.displayMetrics(
-                        byteArrayOf(), 91, BaseApp.baseAppComponent.context().resources
+                        byteArrayOf(), 91, ContextHolder.appContext!!.resources
                     ).density * 10.0f + 0.5f).toInt()
-                    fragment.progressView = guide.show(container, title, offsetX, offsetY, 150.0f)
+                    fragment.progressView = guide.attachAnimation(container, title, offsetX, offsetY, 150.0f)
                 }
             }
         }

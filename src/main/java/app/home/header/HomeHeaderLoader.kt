@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class HomeHeaderLoader(
-    private val owner: DetailStateObserver,
+    private val owner: DetailStateObserver<*>,
     private val header: Limits
 ) {
 

@@ -6,7 +6,7 @@ import app.home.tools.model.ToolItem
 import app.net.model.Config
 import app.ui.base.BaseRecyclerAdapter
 
-class ItemActionHandler(private val owner: ActionOwner, private val callback: ActionController) : BaseRecyclerAdapter.OnItemClickListener<Any> {  //项目操作
+class ItemActionHandler(private val owner: HomeFragment, private val callback: ActionController) : BaseRecyclerAdapter.OnItemClickListener<Any> {  //项目操作
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         val url: Config = item as Config

@@ -6,7 +6,7 @@ import app.home.tools.model.ToolItem
 import app.net.model.Config
 import app.ui.base.BaseRecyclerAdapter
 
-class ItemLongClickHandler(private val owner: TaskDataFetchBlock, private val callback: ActionController) : BaseRecyclerAdapter.OnItemClickListener<Any> {  //项目点击
+class ItemLongClickHandler(private val owner: HomeFragment, private val callback: ActionController) : BaseRecyclerAdapter.OnItemClickListener<Any> {  //项目点击
     override fun onItemClick(view: View, position: Int, item: Any) {
         val url: Config = item as Config
         if (url is ToolItem) {

@@ -5,11 +5,11 @@ import app.functional.ActionController
 import app.net.model.ParcelableItem
 import app.ui.base.BaseRecyclerAdapter
 
-class ItemSelectHandler(private val owner: SelectionOwner, private val callback: ActionController) : BaseRecyclerAdapter.OnItemClickListener<Any> {  //项目选择
+class ItemSelectHandler(private val owner: HomeFragment, private val callback: ActionController) : BaseRecyclerAdapter.OnItemClickListener<Any> {  //项目选择
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         val url: ParcelableItem = item as ParcelableItem
-        getFragmentViewModel(owner.fragment).openItem(owner.fragment.requireContext(), url)
+        getFragmentViewModel(owner.fragment).openCleanupPage(owner.fragment.requireContext(), url)
         getFragmentViewModel(owner.fragment).refreshItem(callback,position, url)
     }
 }

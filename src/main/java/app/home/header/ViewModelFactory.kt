@@ -8,8 +8,8 @@ import app.util.strings.StringDecoder
 
 class ViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        if (modelClass.isAssignableFrom(PageFragment::class.java)) {
-            return PageFragment(HomeRepository(HomeDataImpl())) as T
+        if (modelClass.isAssignableFrom(ComponentReceiverHost::class.java)) {
+            return ComponentReceiverHost(HomeRepository(HomeDataImpl())) as T
         }
         throw IllegalArgumentException(StringDecoder.decode(byteArrayOf(), 178))
     }

@@ -7,9 +7,9 @@ import ads.nativead.binding.BaseViewModel
 import app.net.model.Config
 import app.net.model.DefaultRecord
 import app.scene.guide.Navigator
-import app.core.feature.cleanup.data.TransferJob
+import app.drarerio.tools.data.HomeRepository as TransferJob
 import app.cache.model.HomeUiState
-import lib.livedata.LiveValue
+import support.live.LiveValue
 
 open class BaseHomeViewModel(
     open val repository: TransferJob
@@ -43,7 +43,7 @@ open class BaseHomeViewModel(
     }
 
     fun openCleanupPage(context: Context, item: Config) {
-        Navigator.FeatureToggle.instance().open(context, item.type)
+        Navigator.FeatureToggle.getInstance().open(context, item.type)
     }
 
     override fun onCleared() {}

@@ -1,7 +1,7 @@
 package app.hotwords.api
 
 import com.network.core.http.retrofit.config.NetworkConfig
-import oOOOoo0o.o0ooO00o.o0ooO00o.o0ooO00o.o0OO00OO
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -12,7 +12,7 @@ internal val HotWordsServiceFactory: () -> HotWordsApi = {
         // Retrofit requires a base URL that ends with '/'
         .baseUrl(if (baseUrl.isNotEmpty() && baseUrl.last() != '/') "$baseUrl/" else baseUrl)
         .addConverterFactory(GsonConverterFactory.create(oOOo00o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o()))
-        .addCallAdapterFactory(o0OO00OO.o0ooO00o(oo00O0oO.o0ooO00o.o0ooO00o.oo0o00O0.o0ooO00o.oO00O0o_3))
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
         .run {
             client(NetworkConfig.createClient(true, true))
             NetworkConfig.debugCustomizer?.customize(HotWordsApi::class.java, this)

@@ -1,18 +1,22 @@
 package app.kit.adapter
 
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.kit.base.BaseItem
-import ooOo0Oo.o00oo0o0.o0OOo000.ooOO0oOO
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * 分页数据适配
  */
 class TabPagerAdapter(fm: FragmentManager) :
-    ooOO0oOO(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     // 分页列表数据
     val items = mutableListOf<BaseItem>()
+
+    // the page of each tab: the fragment its item loaded
+    override fun getItem(position: Int): Fragment = items[position].source
 
     override fun getCount(): Int {
         return items.size

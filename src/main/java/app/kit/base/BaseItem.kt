@@ -3,7 +3,7 @@ package app.kit.base
 import androidx.fragment.app.Fragment
 import app.core.cache.pages.Analytics
 import app.support.calls.codec.EncodedStringHelper
-import oo00O0oO.o0ooO00o.o0ooO00o.o0O0OOOO.o0O0O0OO_2
+import io.reactivex.rxjava3.core.Observable
 import support.text.codec.table.TextDecoder
 
 abstract class BaseItem {
@@ -26,9 +26,9 @@ abstract class BaseItem {
         return true
     }
 
-    abstract fun load(): o0O0O0OO_2<Fragment>
+    abstract fun load(): Observable<Fragment>
 
-    fun register() {
+    open fun register() {
         val value = getTitle()
         val eventParams = EncodedStringHelper.create(byteArrayOf(), 24, value)
         eventParams.put(TextDecoder.decode(byteArrayOf(), 127), value)

@@ -1,16 +1,17 @@
 package app.kit.sdk
 
 import ad.config.model.TabConfigs
-import app.page.PageRequest
-import app.page.provider.PageRepository
+import app.page.PageItem as PageRequest
+import app.page.provider.ContentPageFactory
+import app.page.provider.PageProvider as PageRepository
 import com.protect.text.codec.impl.ByteStringDecoder
 import io.reactivex.rxjava3.functions.Function
 
 class ContentPageMapper(
     private val request: ContentRequest,
     private val pageRepository: PageRepository
-) : Function<TabConfigs.TabConfig, Any> {
-    override fun apply(config: TabConfigs.TabConfig): Any {
+) : Function<TabConfigs.TabConfig, ContentPageFactory> {
+    override fun apply(config: TabConfigs.TabConfig): ContentPageFactory {
         return try {
             pageRepository.getContentPage(
                 request.target,

@@ -1,7 +1,7 @@
 package app.kit.sdk
 
 import ad.config.model.TabConfigs
-import com.platform.framework.base.ui.model.ResultKt
+import app.common.core.base.app.ContentActivity as ResultKt
 
 class ContentRequest(
     val target: ResultKt,

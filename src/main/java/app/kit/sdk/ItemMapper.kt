@@ -1,10 +1,11 @@
 package app.kit.sdk
 
-import app.page.provider.PageEntry
+import androidx.fragment.app.Fragment
+import app.page.provider.ContentPageFactory as PageEntry
 import io.reactivex.rxjava3.functions.Function
 
-object ItemMapper : Function<PageEntry, Any> {
-    override fun apply(item: PageEntry): Any {
-        return item.page
+object ItemMapper : Function<PageEntry, Fragment> {
+    override fun apply(item: PageEntry): Fragment {
+        return item.createFragment()
     }
 }

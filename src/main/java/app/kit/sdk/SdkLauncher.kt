@@ -6,15 +6,15 @@ import ad.config.model.ReportParamsFormatter
 import ad.config.model.TabConfigs
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import app.base.common.core.di.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.base.common.core.log.file.FileLog
 import app.core.cache.pages.DebugCacheManager
-import app.page.news.NewsSdk
+import app.page.news.NewsProvider as NewsSdk
 import app.support.strings.codec.impl.StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
-import oo00O0oO.o0ooO00o.o0ooO00o.o0O0OOOO.o0O0O0OO_2
-import oo00O0oO.o0ooO00o.o0ooO00o.o0oOO0Oo.o0O0OOOO.o0ooO00o.ooOOoOOO_2
-import oo00O0oO.o0ooO00o.o0ooO00o.o0oOO0Oo.ooOOoOOO.o0OOo000.ooOo0Oo_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import support.text.codec.table.TextDecoder
 
 class SdkLauncher constructor(
@@ -35,7 +35,7 @@ class SdkLauncher constructor(
         val sdkConfig: ReportParamsFormatter,
         val insetsCompat: Boolean
     ) {
-        fun execute(): o0O0O0OO_2<Fragment> {
+        fun execute(): Observable<Fragment> {
             val fileLogger = FileLog.getBuilder(TextDecoder.decode(byteArrayOf(), 105))
             fileLogger.log(TextDecoder.decode(byteArrayOf(), 186) + sdkConfig)
             val provider = ARouter.getInstance()
@@ -44,14 +44,14 @@ class SdkLauncher constructor(
 
             val sdk = provider as? NewsSdk
             if (sdk == null) {
-                return ooOo0Oo_2(
-                    ooOOoOOO_2(
+                return ObservableError(
+                    Functions.justSupplier(
                         IllegalStateException(StringDecoder.decode(byteArrayOf(), 81))
                     )
                 )
             } else {
                 sdk.initSdk(
-                    ComponentHolder.baseAppComponent.application,
+                    ComponentHolder.baseAppComponent.application(),
                     sdkConfig.params.code ?: "",
                     sdkConfig.params.appkey ?: "",
                     sdkConfig.params.appid ?: "",
@@ -65,8 +65,8 @@ class SdkLauncher constructor(
                     sdkConfig.params.videoBase ?: "",
                     sdkConfig.params.relatedMsg ?: ""
                 )
-                adAdapter.activity = activity
-                val contentAdapter = adAdapter.build()
+                adAdapter.bind(activity)
+                val contentAdapter = adAdapter.getList()
                 if (insetsCompat) {
                     return contentAdapter.map {
                         sdk.wrapInsetCompatFragment(it as Fragment)
@@ -77,9 +77,9 @@ class SdkLauncher constructor(
         }
     }
 
-    fun toError(adConfig: AdConfig?, insetsCompat: Boolean): o0O0O0OO_2<Fragment> {
-        return ooOo0Oo_2(
-            ooOOoOOO_2(
+    fun toError(adConfig: AdConfig?, insetsCompat: Boolean): Observable<Fragment> {
+        return ObservableError(
+            Functions.justSupplier(
                 IllegalStateException(
                     TextDecoder.decode(
                         byteArrayOf(),

@@ -59,11 +59,11 @@ class TextScaler constructor(
             }
         }
         if (tabSource != null) {
-            AppConfig.instance.scaleValue.liveData.observe(
+            AppConfig.instance.scaleValue.observe(
                 tabSource, scaleObservable
             )
         } else {
-            AppConfig.instance.scaleValue.liveData.removeObserver(
+            AppConfig.instance.scaleValue.removeObserver(
                 scaleObservable
             )
         }

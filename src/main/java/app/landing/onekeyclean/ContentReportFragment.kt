@@ -12,8 +12,7 @@ import app.storage3.EventLogger
 
 class ContentReportFragment : BaseVmFragment() {
 
-    override val layoutId: Int
-        get() = LayoutIds.scenes_fragment_landing_content_report
+    override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_content_report
 
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(requireActivity(), ScenesViewModelFactory())[ScenesViewModel::class.java]

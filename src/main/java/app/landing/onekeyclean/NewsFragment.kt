@@ -16,8 +16,7 @@ import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 class NewsFragment : BaseVmFragment() {
 
-    override val layoutId: Int
-        get() = LayoutIds.scenes_fragment_landing_content_news
+    override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_content_news
 
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(requireActivity(), ScenesViewModelFactory())[ScenesViewModel::class.java]

@@ -70,6 +70,11 @@ public class LotteryViewProvider extends DataBinderMapper {
   }
   
   @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     int i = 0;
     if (tag == null)

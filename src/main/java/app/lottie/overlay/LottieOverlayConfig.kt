@@ -37,7 +37,7 @@ class LottieOverlayConfig (
                     repeatCount = com.airbnb.lottie.LottieDrawable.INFINITE
                 }
 
-                o00Oo00o()
+                playAnimation()
             }
 
             // Расчитываем размер и позицию

@@ -22,7 +22,7 @@ object ToastHelper {
         val context = ComponentHolder.baseAppComponent.context()
 
         val iconTypeface: Typeface? = oOoo00oO.o0ooO00o.o0ooO00o.ooOOoOOO_2.o0ooO00o
-        val background = ooOo0Oo.o0O0OOOO.o0O0O0OO.o0ooO00o.o0ooO00o.o0O0OOOO(
+        val background = androidx.appcompat.content.res.AppCompatResources.getDrawable(
             context,
             oOoo00oO.o0ooO00o.o0ooO00o.o0O0OOOO.ic_info_outline_white_24dp
         )
@@ -41,7 +41,7 @@ object ToastHelper {
         val textView = layout.findViewById<TextView>(oOoo00oO.o0ooO00o.o0ooO00o.oO00O0o.toast_text)
 
         // Устанавливаем фон с рамкой
-        val white9Patch = ooOo0Oo.o0O0OOOO.o0O0O0OO.o0ooO00o.o0ooO00o.o0O0OOOO(
+        val white9Patch = androidx.appcompat.content.res.AppCompatResources.getDrawable(
             context,
             oOoo00oO.o0ooO00o.o0ooO00o.o0O0OOOO.toast_frame
         ) as NinePatchDrawable

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import app.core.observer.LifecycleCallbacks
 import app.feed.json.LazyFactory
 import com.airbnb.lottie.LottieAnimationView
-import ooOo0Oo.oOOoooo0.OO00_2
-import ooOo0Oo.oOOoooo0.oO00O0oo_2
-import ooOo0Oo.oOOoooo0.ooOO0oOO
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 
 /**
  * 浮层：在目标 View 的位置插入 LottieAnimationView
  */
-class AnimOverlay(var imageAssetsFolder: String, var animationName: String, var repeat: Boolean, val owner: OO00_2) : LifecycleCallbacks {
+class AnimOverlay(var imageAssetsFolder: String, var animationName: String, var repeat: Boolean, val owner: LifecycleOwner) : LifecycleCallbacks {
 
     init {
         LazyFactory.addObserver(owner.lifecycle, this)
@@ -21,9 +21,9 @@ class AnimOverlay(var imageAssetsFolder: String, var animationName: String, var 
 
     var animView: LottieAnimationView? = null
 
-    @ooOO0oOO(oO00O0oo_2.o0ooO00o.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun clearAnim() {
-        animView?.o0OOo000()
+        animView?.cancelAnimation()
     }
 
     fun removeFromParent(view: View?) {
@@ -50,7 +50,7 @@ class AnimOverlay(var imageAssetsFolder: String, var animationName: String, var 
         if (repeat) {
             lottieView.repeatCount = -1
         }
-        lottieView.o00Oo00o()
+        lottieView.playAnimation()
         animView = lottieView
 
         val px = (size * Resources.getSystem().displayMetrics.density + 0.5f).toInt()

@@ -7,7 +7,6 @@ import app.base.lib.common.utils.file.ApkUtils
 import app.base.lib.common.utils.file.SizeFormatter
 import app.crashlog.LogUtils
 import app.lottie.util.base.data.apk.model.ApkInfo
-import ooOoOO.oO0OOo.o0oOO0Oo
 import java.io.File
 import java.io.FileFilter
 
@@ -17,7 +16,7 @@ object ApkScanner {
             if (file ==  null) {
                 return false
             }
-            if (!file.isDirectory && !o0oOO0Oo.o0OOo000(file.name, pattern, true)) {
+            if (!file.isDirectory && !file.name.endsWith(pattern, true)) {
                 return false
             }
             return true

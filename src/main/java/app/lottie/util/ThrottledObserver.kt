@@ -1,14 +1,14 @@
 package app.lottie.util
 
 import app.lottie.util.base.data.log.core.Logger
-import ooOo0Oo.oOOoooo0.oOoo0oO0
+import androidx.lifecycle.Observer
 
 /**
  * 用于限制 Observer 更新频率的类。
  *
  * @param T 被观察的数据类型。
  */
-abstract class ThrottledObserver<T> : oOoo0oO0<T> {
+abstract class ThrottledObserver<T> : Observer<T> {
 
     /**
      * 上次更新的时间戳，用于控制更新频率。

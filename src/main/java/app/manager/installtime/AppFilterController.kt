@@ -23,12 +23,12 @@ import app.receiver.ActionReceiver
 import strings.codec.StringDecoder
 import text.codec.TextDecoder
 
-import ooOo0Oo.oOOoooo0.Observer
-import ooOo0Oo.oOOoooo0.ViewModelProvider
-import ooOo0Oo.o00oo0o0.o0OOo000.oO00O0oo_2
-import ooOo0Oo.oOOo00o.ooOOoOOO.OO00_2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 
-class AppFilterController : oO00O0oo_2() {
+class AppFilterController : Fragment() {
     private var apps:MutableSet<CacheItem> = mutableSetOf()
     private var recyclerView: RecyclerView? = null
     private lateinit var adapter: AppManagerAdapter
@@ -54,7 +54,7 @@ class AppFilterController : oO00O0oo_2() {
                 adapter = AppManagerAdapter(apps, this@AppFilterController.requireActivity(), true)
                 // The shared adapter map keeps this page's adapter under key 3
                 viewModel.itemMap.put(3, adapter)
-                recyclerView?.layoutManager = OO00_2(requireContext())
+                recyclerView?.layoutManager = LinearLayoutManager(requireContext())
                 recyclerView?.adapter = adapter
                 adapter.setSelectListener(object : AppManagerAdapter.SelectListener {
                     override fun getPosition(id: Int) {}

@@ -1,6 +1,6 @@
 package app.manager.installtime
 
-object MapChangeObserver : ooOo0Oo.oOOoooo0.oOoo0oO0<Map<*, *>> {
+object MapChangeObserver : androidx.lifecycle.Observer<Map<*, *>> {
     override fun onChanged(m: Map<*, *>) {
         // do-nothing
     }

@@ -10,22 +10,22 @@ import com.google.android.material.tabs.TabLayout
  */
 class TabSelectionListener(
     private val appManagerActivity: AppManagerActivity
-) : TabLayout.o0OOo000 {
+) : TabLayout.OnTabSelectedListener {
 
     /**
      * No action performed.
      */
-    override fun oO00O0o(tab: TabLayout.o0OO00OO?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
     /**
      * Switches the ViewPager to the tab's page, clears the selected items and reloads the list for that tab.
      */
-    override fun o0O0OOOO(tab: TabLayout.o0OO00OO?) {
-        val position = tab?.o0OOo000
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        val position = tab?.position
         if (position != null) {
             appManagerActivity.viewPager?.setCurrentItem(position)
-            appManagerActivity.getViewModel().selectedItems.o0OOo000()?.clear()
+            appManagerActivity.getViewModel().selectedItems.getValue()?.clear()
             if (position == 0) {
                 appManagerActivity.getViewModel().loadData(0x3, true)
             } else if (position == 1) {
@@ -37,7 +37,7 @@ class TabSelectionListener(
     /**
      * Shows the popup window for the current page unless it is already showing, then updates the tab item.
      */
-    override fun o0ooO00o(tab: TabLayout.o0OO00OO?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         var currentItem = appManagerActivity.pagerAdapter?.currentItem
 
         // Current page is UseFrequencyFragment

@@ -10,8 +10,8 @@ import app.notification.cache.model.MenuItem2
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 class BookmarkClickListener(val fragment: NotifyAppFragment) :
-    ooOOoOOO.oOoo00oO.o0ooO00o.o0O0OOOO.o0ooO00o.o0OOo000.o0ooO00o {
-    override fun o0oOO0Oo(
+    com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<Any?, BaseViewHolder>,
         view: View,
         position: Int

@@ -31,7 +31,7 @@ class DeleteSelectedListener(private val fragment: NotifyContentFragment) : View
             // ۳. حذف آیتم‌های انتخاب‌شده
             val adapter = fragment.getAdapter()
             adapter.items.removeAll(selectedItems)
-            adapter.getSelection().selected.removeAll(ooOoOO.oo00O0oO.ooOOoOOO_2.oO00oO0O(selectedItems))
+            adapter.getSelection().selected.removeAll(selectedItems.toSet())
             adapter.notifyDataSetChanged()
 
             (fragment.getViewModel() as AwardViewModel).itemsRemoved.emit(true)

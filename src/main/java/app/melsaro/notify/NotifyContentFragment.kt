@@ -24,7 +24,7 @@ import app.notification.cache.viewmodel.NotifyViewModelFactory
 import app.router.navigate
 import app.stats.EventReporter
 import app.notification.NotificationMonitorService
-import ooOo0Oo.oOOo00o.ooOOoOOO.oOOOOoO_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 @Route(path = "/new_tools/notify/content")
 class NotifyContentFragment : BaseVmFragment<NotifyBinding, NotifyViewModel>() {
@@ -68,7 +68,7 @@ class NotifyContentFragment : BaseVmFragment<NotifyBinding, NotifyViewModel>() {
             this.adapter = adapter
         }
         // Built around the same callback that received the swipe listener above
-        oOOOOoO_2(factory)
+        ItemTouchHelper(factory)
     }
 
     private fun updateCleanButton(enabled: Boolean) {
@@ -88,8 +88,8 @@ class NotifyContentFragment : BaseVmFragment<NotifyBinding, NotifyViewModel>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        NotificationRepository.itemUpdates.o0O0O0OO(NotifyEvent(null, false, false))
-        NotificationRepository.stateUpdates().o0O0O0OO(NotifyFlags(false, false))
+        NotificationRepository.itemUpdates.setValue(NotifyEvent(null, false, false))
+        NotificationRepository.stateUpdates().setValue(NotifyFlags(false, false))
     }
 
     override fun onReleaseResources() {}

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import com.account.core.session.SessionManager
+import app.login.SessionManager
 import app.wechat.oauth.model.WechatUserInfo
 import ads.nativead.binding.BaseViewModel
 import ads.nativead.binding.BaseVmFragment
 import com.app.module.mine.R
 import app.playlist.model.Token
 import com.app.module.mine.databinding.MineDetailBinding
-import com.app.module.mine.store.UserStore
+import app.main.account.user.session.SessionManager as UserStore
 import app.dispatch.action.ActionHandler
 import app.dispatch.action.ViewModelFactory
 import com.app.module.mine.ui.binder.DetailItemBinder
@@ -29,7 +29,8 @@ import com.storage.prefs.core.store.impl.PrefsStoreFactory
 
 import guard.strings.cipher.core.StringCipher
 
-import oo00O0oO.o0ooO00o.o0ooO00o.o0oOO0Oo.o0O0OOOO.o0ooO00o
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @Route(path = "/mine/fragment/home_detail")
 class MineDetailFragment : BaseVmFragment<MineDetailBinding, BaseViewModel>() {
@@ -69,21 +70,21 @@ class MineDetailFragment : BaseVmFragment<MineDetailBinding, BaseViewModel>() {
      */
     override fun observeViewModel() {
         super.observeViewModel()
-        UserStore.getInstance().cache.observe(this, object : Observer<Any?> {
+        UserStore.instance.cache.observe(this, object : Observer<Any?> {
             override fun onChanged(it: Any?) {
                 val item = it as WechatUserInfo?
                 val list = mutableListOf<Token>()
                 if (item != null) {
-                    list.add(Token(1, StringCipher.decode(byteArrayOf(), 147), item.getAccount() ?: ""))
-                    list.add(Token(TextView.VISIBLE, TextCodec.decode(byteArrayOf(), 164), item.getName() ?: ""))
+                    list.add(Token(1, StringCipher.decode(byteArrayOf(), 147), item.openid ?: ""))
+                    list.add(Token(TextView.VISIBLE, TextCodec.decode(byteArrayOf(), 164), item.nickname ?: ""))
                     list.add(
                         Token(
                             0,
                             StringCipher.decode(byteArrayOf(), 118),
-                            if (item.getStatus()?.equals(2) == true) TextCodec.decode(byteArrayOf(), 154) else TextCodec.decode(byteArrayOf(), 71)
+                            if (item.sex?.equals(2) == true) TextCodec.decode(byteArrayOf(), 154) else TextCodec.decode(byteArrayOf(), 71)
                         )
                     )
-                    list.add(Token(TextView.VISIBLE, TextCodec.decode(byteArrayOf(), 10), item.getRemark() ?: ""))
+                    list.add(Token(TextView.VISIBLE, TextCodec.decode(byteArrayOf(), 10), item.city ?: ""))
                 }
                 binding.recyclerView.let {
                     // 列表尚无适配器时才设置
@@ -131,19 +132,19 @@ class MineDetailFragment : BaseVmFragment<MineDetailBinding, BaseViewModel>() {
             binding.actionButton.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     activity?.run {
-                        val userStore = UserStore.getInstance()
+                        val userStore = UserStore.instance
                         val sessionManager = SessionManager(this, this)
-                        sessionManager.setLoggedIn(false)
-                        SessionManager.loginState.o0O0O0OO(false)
+                        sessionManager.saveLoginFlag(false)
+                        SessionManager.loginState.setValue(false)
                         PrefsStoreFactory.getStore().delete(
                             TextCodec.decode(byteArrayOf(), 200)
-                        ).o0OOo000(sessionManager.getSchedulerProvider().getScheduler())
-                            .o000o00o(o0ooO00o.o0OOo000, o0ooO00o.ooOOoOOO_4)
+                        ).subscribeOn(Schedulers.io())
+                            .subscribe(Functions.EMPTY_ACTION, Functions.ON_ERROR_MISSING)
                         PrefsStoreFactory.getStore().delete(
                             TextCodec.decode(byteArrayOf(), 245)
-                        ).o0OOo000(sessionManager.getSchedulerProvider().getScheduler())
-                            .o000o00o(o0ooO00o.o0OOo000, o0ooO00o.ooOOoOOO_4)
-                        userStore.cache.o0O0O0OO(null)
+                        ).subscribeOn(Schedulers.io())
+                            .subscribe(Functions.EMPTY_ACTION, Functions.ON_ERROR_MISSING)
+                        userStore.cache.setValue(null)
                         finish()
                     }
                 }

@@ -73,6 +73,9 @@ open class Config : Parcelable {
     @Transient
     var attempts: Int
 
+    @Transient
+    var unSupported: Boolean = false
+
     /**
      * Builds a new configuration object with the specified values.
      *
@@ -87,13 +90,15 @@ open class Config : Parcelable {
         updatedAt: Long = 0L,
         cacheable: Boolean = false,
         installAllowed: Boolean = false,
-        attempts: Int = 0
+        attempts: Int = 0,
+        unSupported: Boolean = false
     ) {
         this.type = type
         this.updatedAt = updatedAt
         this.cacheable = cacheable
         this.installAllowed = installAllowed
         this.attempts = attempts
+        this.unSupported = unSupported
     }
 
     override fun describeContents(): Int {

@@ -14,7 +14,7 @@ import java.net.SocketAddress
 import java.net.URI
 import java.util.concurrent.TimeUnit
 
-import oOOOoo0o.o0ooO00o.o0ooO00o.o0ooO00o.o0OO00OO
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 import app.strings.builder.helper.EncodedStringHelper
 import app.strings.text.codec.runtime.TextDecoder
@@ -49,7 +49,7 @@ object RetrofitClient {
         return Retrofit.Builder()
             .client(buildClient(configure))
             .baseUrl(baseUrl)
-            .addCallAdapterFactory(o0OO00OO.o0ooO00o(oo00O0oO.o0ooO00o.o0ooO00o.oo0o00O0.o0ooO00o.oO00O0o_3))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ResponseCallAdapterFactory(null))
             .build()

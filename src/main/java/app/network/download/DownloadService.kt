@@ -1,7 +1,7 @@
 package app.network.download
 
 import okhttp3.ResponseBody
-import oo00O0oO.o0ooO00o.o0ooO00o.o0O0OOOO.o0O0O0OO_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
@@ -12,5 +12,5 @@ import retrofit2.http.Url
 interface DownloadService {
     @Streaming
     @GET
-    fun download(@Url url: String): o0O0O0OO_2<ResponseBody>
+    fun download(@Url url: String): Observable<ResponseBody>
 }

@@ -9,7 +9,7 @@ class ListArgumentAction(
 ): (Postcard) -> Unit  {
     override fun invoke(p1: Postcard) {
         val position = TransferJob.currentPosition
-        val results = owner.getViewModel<NetworkCheckViewModel>().networkResults.o0OOo000()
+        val results = owner.getViewModel<NetworkCheckViewModel>().networkResults.getValue()
         if (results is ArrayList) {
             p1.withParcelableArrayList(
                 StringCodec.decode(byteArrayOf(), 231),

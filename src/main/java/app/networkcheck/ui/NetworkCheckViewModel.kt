@@ -8,7 +8,7 @@ import app.net.model.StringPair
 import app.security.text.codec.core.StringCodec
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 import text.crypt.support.payload.TextDecoder
 
 /**
@@ -27,14 +27,14 @@ class NetworkCheckViewModel(
      *
      * 封装WiFi连接信息和操作结果，用于驱动UI更新。
      */
-    val uiState = o0oOOooo<Result<WifiConnectInfo>>()
+    val uiState = MutableLiveData<Result<WifiConnectInfo>>()
 
     /**
      * 网络检测结果列表
      *
      * 存储网络检测的各项结果数据。
      */
-    val networkResults = o0oOOooo<List<StringPair>>()
+    val networkResults = MutableLiveData<List<StringPair>>()
 
     /**
      * 初始化ViewModel
@@ -42,7 +42,7 @@ class NetworkCheckViewModel(
      * 在构造时初始化UI状态，根据当前网络连接状态设置初始结果。
      */
     init {
-        val connectInfo = NetworkData.connectInfoLiveData.o0OOo000()
+        val connectInfo = NetworkData.connectInfoLiveData.getValue()
         val result: Result<WifiConnectInfo> = if (connectInfo != null) {
             if (connectInfo.code == WifiConnectInfo.ConnectionState.CONNECTED) {
                 Result(0, TextDecoder.decode(byteArrayOf(), 218), connectInfo)
@@ -52,7 +52,7 @@ class NetworkCheckViewModel(
         } else {
             Result(1, StringCodec.decode(byteArrayOf(), 150))
         }
-        uiState.o0O0O0OO(result)
+        uiState.setValue(result)
     }
 
     /**

@@ -3,23 +3,23 @@ package app.networktest.coroutine
 import app.net.progress.ProgressListener
 import app.core.common.result.ApiResult
 import app.shell.commands.DebugLog
-import ooOoOO.oOOOOoO.oO00O0o.OO00_2
-import ooOoOO.ooOoOO.o0OOo000
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.coroutines.Continuation
 
-class DownloadListener2(name:String,@JvmField val tracker:OO00_2,
-    @JvmField val startTime:Long,@JvmField val continuation: o0OOo000<Boolean>,
-    @JvmField val viewModel: NetworkTestViewModel,@JvmField val listener:ooOo0Oo.oOOoooo0.OO00_2
+class DownloadListener2(name:String,@JvmField val tracker:LongRef,
+    @JvmField val startTime:Long,@JvmField val continuation: Continuation<Boolean>,
+    @JvmField val viewModel: NetworkTestViewModel,@JvmField val listener:androidx.lifecycle.LifecycleOwner
 ) :
     ProgressListener {
 
     override fun update(bytesTotal: Long, bytesDownloaded: Long, extra: Long) {
         val currentTime = System.currentTimeMillis()
 
-        if (currentTime - tracker.o0OO00OO < 50) { //50ms
+        if (currentTime - tracker.element < 50) { //50ms
             return
         }
 
-        tracker.o0OO00OO = currentTime
+        tracker.element = currentTime
 
         val durationInSeconds = (currentTime - startTime) / 1000f
         val speed = (bytesDownloaded / durationInSeconds).toLong()
@@ -27,7 +27,7 @@ class DownloadListener2(name:String,@JvmField val tracker:OO00_2,
             ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 51),
             ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 239) + speed
         )
-        viewModel.latencyLiveData.o00Oo00o(ApiResult(0, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 149), speed))
+        viewModel.latencyLiveData.postValue(ApiResult(0, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 149), speed))
 
     }
 
@@ -39,7 +39,7 @@ class DownloadListener2(name:String,@JvmField val tracker:OO00_2,
     override fun onFailed(e: Throwable) {
         DebugLog.info(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 134), ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 239))
 
-        viewModel.latencyLiveData.o0O0O0OO(ApiResult(code = -1, message = e.message))
+        viewModel.latencyLiveData.setValue(ApiResult(code = -1, message = e.message))
         viewModel.repository?.cancelRequest()
     }
 

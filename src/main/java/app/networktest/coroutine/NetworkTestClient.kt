@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
-import ooOo0Oo.oOOoooo0.OO00_2
-import ooOo0Oo.oOOoooo0.oO00O0oo_2
-import oo00O0oO.o0ooO00o.o0ooO00o.o0O0OOOO.ooOoOO_2
-import oo00O0oO.o0ooO00o.o0ooO00o.o0oOO0Oo.ooOOoOOO.o0OOo000.o0oOOooo
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -25,11 +25,11 @@ import retrofit2.converter.gson.GsonConverterFactory
  * It also supports retrying after completion when requested and cleanup when the lifecycle is destroyed.
  */
 internal class NetworkTestClient(
-    private val lifecycleOwner: OO00_2,  // Lifecycle owner for lifecycle awareness
+    private val lifecycleOwner: LifecycleOwner,  // Lifecycle owner for lifecycle awareness
 ) : ObscureObserver {
 
     // Handles subscription to callbacks
-    private val resultDispatcher = oo00O0oO.o0ooO00o.o0ooO00o.oO00O0o.o0ooO00o()
+    private val resultDispatcher = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     // Control flag for retrying logic
     private var retryPending = AtomicBoolean(false)
@@ -46,7 +46,7 @@ internal class NetworkTestClient(
      * Cancels the ongoing download and clears resources.
      */
     fun cancelRequest() {
-        resultDispatcher.ooOOoOOO()            // cancel subscriptions
+        resultDispatcher.clear()            // cancel subscriptions
             retryPending.set(false)         // ensure retry doesn't happen
         lifecycleOwner.lifecycle.removeObscureObserver(this) // remove lifecycle observer
         currentCall?.onClose()         // notify the listener
@@ -56,8 +56,8 @@ internal class NetworkTestClient(
     /**
      * Responds to Lifecycle events and triggers cancel (clean up) when ON_DESTROY.
      */
-    override fun onStateChanged(source: OO00_2, event: oO00O0oo_2.o0ooO00o) {
-        if (event == oO00O0oo_2.o0ooO00o.ON_DESTROY) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             cancelRequest()
         }
     }
@@ -72,14 +72,14 @@ internal class NetworkTestClient(
         url: String,
         listener: ProgressListener,
     ) {
-        val downloadObserver = object : ooOoOO_2<ResponseBody> {
+        val downloadObserver = object : Observer<ResponseBody> {
 
-            override fun o0O0OOOO(disposable: oo00O0oO.o0ooO00o.o0ooO00o.oO00O0o.o0O0OOOO) {
+            override fun onSubscribe(disposable: io.reactivex.rxjava3.disposables.Disposable) {
                 // Keep the subscription so it can be disposed on cancel
-                resultDispatcher.o0O0OOOO(disposable)
+                resultDispatcher.add(disposable)
             }
 
-            override fun o0oOO0Oo(body: ResponseBody) {
+            override fun onNext(body: ResponseBody) {
                 // The response body itself is not used
             }
 
@@ -88,7 +88,7 @@ internal class NetworkTestClient(
                 listener.onFailed(callback)
             }
 
-            override fun o0ooO00o() {
+            override fun onComplete() {
                 if (retryPending.get()) {
                     // If flagged, retry download
                     requestData(url, listener)
@@ -115,7 +115,7 @@ internal class NetworkTestClient(
             .client(client)  // attach custom client
             .baseUrl(StringCipher.decode(byteArrayOf(), 158))
             .addCallAdapterFactory(
-                oOOOoo0o.o0ooO00o.o0ooO00o.o0ooO00o.o0OO00OO.o0ooO00o(oo00O0oO.o0ooO00o.o0ooO00o.oo0o00O0.o0ooO00o.oO00O0o_3)
+                retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())
             )
             .addConverterFactory(GsonConverterFactory.create())  // JSON deserialization
             .build()
@@ -123,12 +123,12 @@ internal class NetworkTestClient(
         // Create Retrofit service and call download on the given scheduler
         val downloadObservable = retrofit.create(DownloadService::class.java)
             .download(url)
-            .o00oo0o0(oo00O0oO.o0ooO00o.o0ooO00o.oo0o00O0.o0ooO00o.oO00O0o_3)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
         // Observe the result and attach the callback
-        o0oOOooo(downloadObservable, oo00O0oO.o0ooO00o.o0ooO00o.oo0o00O0.o0ooO00o.oO00O0o_3)
-            .oOoo00oO(oo00O0oO.o0ooO00o.o0ooO00o.o0ooO00o.oO00O0o.o0O0OOOO.o0ooO00o())
-            .oO00O0o(downloadObserver)  // Attach callback
+        ObservableSubscribeOn(downloadObservable, io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(downloadObserver)  // Attach callback
     }
 
     companion object {

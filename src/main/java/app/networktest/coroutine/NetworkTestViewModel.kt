@@ -8,12 +8,12 @@ import app.core.common.result.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 class NetworkTestViewModel : BaseViewModel() {
-    val latencyLiveData = o0oOOooo<ApiResult<Long>>()
-    val progressData = o0oOOooo<Float>()
-    val delayData = o0oOOooo<Int>()
+    val latencyLiveData = MutableLiveData<ApiResult<Long>>()
+    val progressData = MutableLiveData<Float>()
+    val delayData = MutableLiveData<Int>()
 
     lateinit var repository: NetworkTestClient
     var netService: Job? = null
@@ -24,15 +24,15 @@ class NetworkTestViewModel : BaseViewModel() {
         val interfaceName = StringCodec.decode(byteArrayOf(), 27)
         var command = StringCodec.decode(byteArrayOf(), 166) + interfaceName
         var result: ShellExecutor.CommandResult? = null
-        withContext(Dispatchers.oO00O0o) {
+        withContext(Dispatchers.IO) {
             result = ShellExecutor.execute(command)
         }
         val output = result?.output
         if (output.isNullOrEmpty()) {
-            delayData.o0O0O0OO(-1)
+            delayData.setValue(-1)
         } else {
             val parsed = UsageParser.parseTrafficLine(interfaceName, output)
-            this@NetworkTestViewModel.delayData.o0O0O0OO(parsed.delay)
+            this@NetworkTestViewModel.delayData.setValue(parsed.delay)
         }
     }
 }

@@ -4,7 +4,7 @@ class TaskDataLambda(val viewModel: NetworkTestViewModel) : suspend () -> Boolea
 
     override suspend fun invoke(): Boolean {
         viewModel.testNetDelay()
-        viewModel.progressData.o0O0O0OO(30f)
+        viewModel.progressData.setValue(30f)
         return true
     }
 }

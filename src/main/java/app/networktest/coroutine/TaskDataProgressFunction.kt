@@ -11,7 +11,7 @@ class TaskDataProgressFunction(
 ) {
     suspend operator fun invoke(): Boolean {
         delay(200L)
-        viewModel.progressData.o0O0O0OO(100f)
+        viewModel.progressData.setValue(100f)
         return true
     }
 }

@@ -1,11 +1,11 @@
 package app.networktest.coroutine
 
 import android.view.View
-import ooOo0Oo.oOOoooo0.oOoo0oO0
+import androidx.lifecycle.Observer
 
 class VisibilityObserver<T>(
     val viewHolder: NetworkTestFragment
-) : oOoo0oO0<Boolean> {
+) : Observer<Boolean> {
 
     override fun onChanged(visible: Boolean) {
         if (visible) {

@@ -8,7 +8,7 @@ import app.list.delegate.ItemDelegate;
 import app.ads.AdInfo;
 import app.strings.codec.bytes.runtime.ByteStringDecoder;
 
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMarkClickListener implements View.OnClickListener {
     public ItemMarkClickListener(NewsAdDelegate.NewsAdViewHolder newsAdViewHolder, NewsAdDelegate newsAdDelegate) {
@@ -20,8 +20,8 @@ public final class ItemMarkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder newsAdViewHolder = holder;
         ItemDelegate newsAdDelegate = presenter;
-        o00Oo00o_2.ooOOoOOO(newsAdViewHolder, ByteStringDecoder.decode(new byte[]{}, 171));
-        o00Oo00o_2.ooOOoOOO(newsAdDelegate, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(newsAdViewHolder, ByteStringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(newsAdDelegate, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 208));
         int layoutPosition = newsAdViewHolder.getLayoutPosition();
         ((AdInfo) newsAdDelegate.getAdapter().getItems().get(layoutPosition)).required = true;
         newsAdDelegate.getAdapter().notifyItemChanged(layoutPosition);

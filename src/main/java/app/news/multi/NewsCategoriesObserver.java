@@ -19,12 +19,12 @@ import app.platform.content.news.loader.AdLoaderState;
 import app.ui.widget.text.ScalableTextView;
 
 import ooOo0Oo.o0O0OOOO.o00oo0o0.oO0o0oo.oO00O0o;
-import ooOo0Oo.oOOoooo0.oOoo0oO0;
+import androidx.lifecycle.Observer;
 
-public final class NewsCategoriesObserver implements oOoo0oO0 {
+public final class NewsCategoriesObserver implements Observer {
     public final NewsMultiFragment host;
 
-    @Override // ooOo0Oo.oOOoooo0.oOoo0oO0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         NewsMultiFragment fragment = this.host;
         Result result = (Result) o;
@@ -50,7 +50,7 @@ public final class NewsCategoriesObserver implements oOoo0oO0 {
                     if (item == null) {
                         continue;
                     }
-                    tab.oO00O0o(item.value);
+                    tab.setText(item.value);
                     AdLoaderState loaderState = AdLoaderState.INSTANCE;
                     Context context = fragment.requireContext();
                     // Each tab gets a custom text view with an 18dp label
@@ -61,8 +61,7 @@ public final class NewsCategoriesObserver implements oOoo0oO0 {
                     sizeHelper.o0OOo000 = 1;
                     sizeHelper.o0ooO00o.setTextSize(1, sizeHelper.oO00O0o * 18.0F);
                     tabView.setTextColor(ContextCompat.getColorStateList(context, R.color.news_color_tab));
-                    tab.customView = tabView;
-                    tab.o0OOo000();
+                    tab.setCustomView(tabView);
                 }
             } else {
                 // The error page only shows when no categories are on screen yet

@@ -44,12 +44,12 @@ class LoadNewsContinuation(private val isRefresh: Boolean, private val viewModel
             viewModel.page.set(page)
         }
         if (isRefresh) {
-            viewModel.history.o0O0O0OO(res)
+            viewModel.history.setValue(res)
             if (!res.isSuccess) {
                 viewModel.loadHistory(newsType)
             }
         } else {
-            viewModel.listener.o0O0O0OO(res)
+            viewModel.listener.setValue(res)
         }
         if (!ResourceCache.getInstance().isStatDisabled) {
             val manager = EventCounter

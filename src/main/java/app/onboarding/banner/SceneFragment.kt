@@ -19,11 +19,11 @@ import app.ui.binding.BannerLayout
 import app.util.codec.EncodedStringHelper
 import app.util.text.StringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
-import ooOo0Oo.o00oo0o0.o0OOo000.oO00O0oo_2
+import androidx.fragment.app.Fragment
 
 class SceneFragment : BaseFragment() {
 
-    var callback: TriConsumer<oO00O0oo_2, Boolean, Int>? =
+    var callback: TriConsumer<Fragment, Boolean, Int>? =
         null
 
     val viewModelDelegate =
@@ -146,7 +146,7 @@ class SceneFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance(callback: TriConsumer<oO00O0oo_2, Boolean, Int>): SceneFragment {
+        fun newInstance(callback: TriConsumer<Fragment, Boolean, Int>): SceneFragment {
             val fragment =
                 SceneFragment()
             fragment.callback = callback

@@ -14,14 +14,14 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ooOo0Oo.o0OOo000.o0O0OOOO.OooOo0o
-import ooOo0Oo.o0OOo000.o0O0OOOO.o0O0Oo0
-import ooOo0Oo.o0OOo000.o0O0OOOO.o0o0OO
-import ooOo0Oo.oOOoooo0.OO00_2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.CameraX
+import androidx.camera.core.Preview
+import androidx.lifecycle.LifecycleOwner
 import shared.text.codec.ByteStringDecoder
 
 class CameraXController(
-    private var lifecycleOwner: OO00_2,
+    private var lifecycleOwner: LifecycleOwner,
     executor: Executor
 ) : View2 {
     val maxTorchStep = 1
@@ -35,8 +35,8 @@ class CameraXController(
     private var isFrontFacing = true
     override var orientation = 90
     private var torchState = 0
-    private lateinit var preview: o0o0OO
-    private lateinit var imageAnalysis: OooOo0o
+    private lateinit var preview: Preview
+    private lateinit var imageAnalysis: ImageAnalysis
     private lateinit var viewFinder: AppLog
     private lateinit var surfaceProvider: Presenter
 
@@ -92,17 +92,17 @@ class CameraXController(
     @SuppressLint("RestrictedApi")
     override fun showDialog() {
         val cameraLensFacing = if (isFrontFacing) CameraX.LensFacing.FRONT else CameraX.LensFacing.BACK
-        when (o0O0Oo0.getCameraWithLensFacing(cameraLensFacing)) {
+        when (CameraX.getCameraWithLensFacing(cameraLensFacing)) {
             else -> {
-                o0O0Oo0.unbindAll()
+                CameraX.unbindAll()
             }
         }
     }
 
     override fun hideDialog() {
-        o0O0Oo0.unbindAll()
+        CameraX.unbindAll()
         createUseCases()
-        o0O0Oo0.bindToLifecycle(lifecycleOwner, preview, imageAnalysis)
+        CameraX.bindToLifecycle(lifecycleOwner, preview, imageAnalysis)
         preview.enableTorch(false)
     }
 
@@ -113,7 +113,7 @@ class CameraXController(
             .setLensFacing(if (isFrontFacing) CameraX.LensFacing.FRONT else CameraX.LensFacing.BACK)
             .setTargetResolution(Size(width, height))
             .build()
-        preview = o0o0OO(previewConfig)
+        preview = Preview(previewConfig)
         preview.setOnPreviewOutputUpdateListener(object : Preview.OnPreviewOutputUpdateListener {
             override fun onUpdated(output: Preview.PreviewOutput) {
             }
@@ -124,7 +124,7 @@ class CameraXController(
             .setTargetResolution(Size(width, height))
             .setImageReaderMode(ImageAnalysis.ImageReaderMode.ACQUIRE_LATEST_IMAGE)
             .build()
-        imageAnalysis = OooOo0o(analysisConfig)
+        imageAnalysis = ImageAnalysis(analysisConfig)
     }
 
     fun setListener(listener: CameraListener) {

@@ -2,9 +2,9 @@ package app.phrase.answer
 
 import app.lottie.overlay.RewardFlyAnimator
 import app.phrase.databinding.ScoreViewHolder
-import ooOo0Oo.oOOoooo0.oOoo0oO0
+import androidx.lifecycle.Observer
 
-class ButtonStateObserver(private val owner: NewPhraseFragment) : oOoo0oO0<Int?> {
+class ButtonStateObserver(private val owner: NewPhraseFragment) : Observer<Int?> {
     override fun onChanged(value: Int?) {
         if (value == 1) {
             val itemView = owner.getCurrentItemView()

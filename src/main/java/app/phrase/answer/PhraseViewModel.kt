@@ -14,7 +14,7 @@ import app.phrase.repository.listener.ProgressListener
 import base.app.core.BaseAppComponent
 import kotlinx.coroutines.delay
 import lib.strings.codec.core.StringDecoder
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 import util.builder.text.TextAppender
 import util.codec.text.impl.TextDecoder
 
@@ -35,13 +35,13 @@ class PhraseViewModel : BaseViewModel(), ProgressListener {
         return repositoryLazy.value
     }
 
-    val phrases = o0oOOooo<BookSection>()
-    val phraseSelection = o0oOOooo<PhrasePair>()
+    val phrases = MutableLiveData<BookSection>()
+    val phraseSelection = MutableLiveData<PhrasePair>()
 
-    val events = o0oOOooo<Label>()
-    val mode = o0oOOooo<Int>()
+    val events = MutableLiveData<Label>()
+    val mode = MutableLiveData<Int>()
 
-    val counter = o0oOOooo<Int>(0)
+    val counter = MutableLiveData<Int>(0)
 
     private val componentLazy = lazy {
         val component = LotteryDrawLauncher()
@@ -51,7 +51,7 @@ class PhraseViewModel : BaseViewModel(), ProgressListener {
 
     // Returns the entry of the current section whose text equals the section title.
     fun findSelectedItem(): PhraseText? {
-        val section: BookSection = phrases.o0OOo000() ?: run {
+        val section: BookSection = phrases.getValue() ?: run {
             Log.i(StringDecoder.decode(byteArrayOf(), 53), StringDecoder.decode(byteArrayOf(), 160))
             return null
         }
@@ -84,7 +84,7 @@ class PhraseViewModel : BaseViewModel(), ProgressListener {
         Log.i(StringDecoder.decode(byteArrayOf(), 247), TextDecoder.decode(byteArrayOf(), 246) + this.walletReady + TextDecoder.decode(byteArrayOf(), 72) + progress)
         Corp {
             if (progress > 0.0f) {
-                mode.o0O0O0OO(if (walletReady) 1 else 2)
+                mode.setValue(if (walletReady) 1 else 2)
                 delay(300)
             }
             // A ready wallet triggers another refresh and counts the round.
@@ -92,7 +92,7 @@ class PhraseViewModel : BaseViewModel(), ProgressListener {
                 Corp {
                     RefreshTask(this@PhraseViewModel)
                 }
-                counter.o0O0O0OO((counter.o0OOo000() ?: INITIAL_INDEX) + 1)
+                counter.setValue((counter.getValue() ?: INITIAL_INDEX) + 1)
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.phrase.answer
 
 import app.phrase.databinding.ScoreViewHolder
-import ooOo0Oo.oOOoooo0.oOoo0oO0
+import androidx.lifecycle.Observer
 import ui.toolbar.HeaderToolbarView
 
-class WalletBalanceObserver(private val owner: NewPhraseFragment) : oOoo0oO0<Any?> {
+class WalletBalanceObserver(private val owner: NewPhraseFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val floatValue = (value as Float).toFloat()
         val headerLayout: HeaderToolbarView = (owner.getViewModelLazy() as ScoreViewHolder).headerToolbar

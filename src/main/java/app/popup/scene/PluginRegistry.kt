@@ -15,10 +15,10 @@ import app.apk.uselesscheck.popup.RechargeOutPopup
 import app.apk.uselesscheck.popup.WechatCleanPopupScenes
 import app.apk.uselesscheck.popup.WifiConnectTaskProvider
 import app.apk.uselesscheck.popup.WifiDisconnectPopupScene
-import oOOoooo0.o0ooO00o.o0000OOO
+import kotlinx.coroutines.Job
 
 class PluginRegistry private constructor() {
-    var listener: o0000OOO? = null
+    var listener: Job? = null
     val plugins: MutableMap<Int, PopupScene> by lazy { LinkedHashMap<Int, PopupScene>() }
 
     init {

@@ -5,7 +5,7 @@ import app.data.list.ListEntry
 import app.data.list.ListGroup
 import app.function.PairConsumer
 import app.ui.popupscenes.PopupScenesPreFragment
-import ooOo0Oo.o00oo0o0.o0OOo000.oO00O0oo_2
+import androidx.fragment.app.Fragment
 
 abstract class PopupScene {
 
@@ -51,7 +51,7 @@ abstract class PopupScene {
     /**
      * Returns the fragment for this card, wired to the given callback.
      */
-    open fun wrapCallback(callback: PairConsumer<oO00O0oo_2, Boolean>): oO00O0oo_2 {
+    open fun wrapCallback(callback: PairConsumer<Fragment, Boolean>): Fragment {
         return PopupScenesPreFragment.newInstance(callback)
     }
 }

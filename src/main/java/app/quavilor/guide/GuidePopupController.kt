@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import lqd.rbkfop.mtolzz
 
 class GuidePopupController : BaseController() {
-    val popupLazy: Lazy<GuideInfo> = ooOOoOOO.oO00O0oo.o000o00o.o0O0OOOO.oO00O0o.oOO.oOoo00oO_2.oOO0oOoo(GuideFactory)
+    val popupLazy: Lazy<GuideInfo> = lazy(GuideFactory)
     var popup: mtolzz? = null
 
     val isGuideNeeded: Boolean

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.client.widget.tips.GuideTips
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewModelScope
 
 class GuideShowAction(
     val state: GuidePopupController,
@@ -11,6 +12,6 @@ class GuideShowAction(
     val activity: FragmentActivity,
 ) : Lambda<Boolean>(0), () -> Boolean {
     override fun invoke(): Boolean = true.also { _ ->
-        GuideTips.showJustOnce(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.oO000oOo(state), view, BannerSetupAction(this))
+        GuideTips.showJustOnce(state.viewModelScope, view, BannerSetupAction(this))
     }
 }

@@ -8,7 +8,7 @@ import app.lottie.overlay.DateUtils
 import org.text.codec.runtime.StringDecoder
 import com.security.string.codec.impl.StringCipher
 
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.ooOOoOOO_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  *
@@ -16,7 +16,7 @@ import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.ooOOoOOO_2
  *
  */
 class RedPacketParser<T, R>(private val name: String, private val type: Type) :
-    ooOOoOOO_2<String?, Timestamp?> {
+    Function<String?, Timestamp?> {
 
     override fun apply(t: String?): Timestamp? {
         var timestamp: Timestamp? = null

@@ -4,17 +4,17 @@ import ad.config.ActionRecord
 import ad.config.ConfigData
 import app.network.model.ApiResponse
 import app.network.model.SyncJob
-import oOOoooo0.o0ooO00o.oOoOO0OO
+import kotlinx.coroutines.Deferred
 import retrofit2.http.GET
 import retrofit2.http.Query
 
 interface ApiService {
     @GET("getAppVersions/V1")
-    fun fetchAppVersions(@Query("value") encodedPayload: String): oOoOO0OO<ApiResponse<List<SyncJob>>>
+    fun fetchAppVersions(@Query("value") encodedPayload: String): Deferred<ApiResponse<List<SyncJob>>>
 
     @GET("/atActive/V1")
-    fun fetchActive(@Query("value") encodedPayload: String): oOoOO0OO<ApiResponse<ActionRecord>>
+    fun fetchActive(@Query("value") encodedPayload: String): Deferred<ApiResponse<ActionRecord>>
 
     @GET("appCfg/v32")
-    fun fetchAppConfig(@Query("value") encodedPayload: String): oOoOO0OO<ApiResponse<ConfigData>>
+    fun fetchAppConfig(@Query("value") encodedPayload: String): Deferred<ApiResponse<ConfigData>>
 }

@@ -4,7 +4,7 @@ import android.provider.Settings
 import app.base.core.common.di.holder.ComponentHolder
 import app.core.cache.pages.SdkBootstrap
 import app.util.text.codec.bytes.ByteStringDecoder
-import oo0O0OOo.o00Oo00o_2
+import okio.ByteString
 import support.util.text.codec.StringDecoder
 
 object ParamSigner {
@@ -16,9 +16,9 @@ object ParamSigner {
         val joined = joinPairs(params)
         val key = SdkBootstrap.config.appKey
         val signed = joined + ByteStringDecoder.decode(byteArrayOf(), 142) + key
-        val digest = o00Oo00o_2.ooOo0Oo.oO00O0o(signed).o00Oo00o().o0OO00OO()
+        val digest = ByteString.encodeUtf8(signed).md5().hex()
         params.add(Pair(ByteStringDecoder.decode(byteArrayOf(), 148), digest))
-        return o00Oo00o_2.ooOo0Oo.oO00O0o(joinPairs(params)).o0O0OOOO()
+        return ByteString.encodeUtf8(joinPairs(params)).base64()
     }
 
     @JvmStatic

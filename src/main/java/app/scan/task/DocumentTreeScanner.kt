@@ -26,16 +26,16 @@ class DocumentTreeScanner : ScanTask() {
         entryNotes: PairConsumer<String, MediaItem>
     ) {
         try {
-            val treeUriDocument = ooOo0Oo.oOoo00oO.o0ooO00o.o0ooO00o.o0ooO00o(context, treeUri)
+            val treeUriDocument = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, treeUri)
 
-            val documents = treeUriDocument.o000o00o()
+            val documents = treeUriDocument.listFiles()
             for (document in documents) {
                 if (!running.get()) return
                 Log.d(
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 80),
-                    ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 129) + document.o0O0OOOO() + ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 19) + document.oO00O0o() + ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 88) + document.o0OOo000()
+                    ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 129) + document.getName() + ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 19) + document.getUri() + ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 88) + document.isDirectory()
                 )
-                val dName = DocumentsContract.getDocumentId(document.oO00O0o())
+                val dName = DocumentsContract.getDocumentId(document.getUri())
                 Log.d(
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 106),
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 76) + dName
@@ -46,7 +46,7 @@ class DocumentTreeScanner : ScanTask() {
                             ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 210),
                             ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 106) + entry.note + ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 205)
                         )
-                        prepareScan(context, dName, document.oO00O0o(), mediaType, entry, entryNotes)
+                        prepareScan(context, dName, document.getUri(), mediaType, entry, entryNotes)
                     } else {
                         Log.d(
                             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 187),
@@ -54,7 +54,7 @@ class DocumentTreeScanner : ScanTask() {
                         )
                         scanDocumentTree(
                             context,
-                            document.oO00O0o(),
+                            document.getUri(),
                             mediaType,
                             entries,
                             entryNotes
@@ -77,11 +77,11 @@ class DocumentTreeScanner : ScanTask() {
         entries: List<ItemDetails>,
         entryNotes: PairConsumer<String, MediaItem>
     ) {
-        val rootDocuments = ooOo0Oo.oOoo00oO.o0ooO00o.o0ooO00o.o0ooO00o(context, relativePathTree).o000o00o()
+        val rootDocuments = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, relativePathTree).listFiles()
         for (rootDocument in rootDocuments) {
             if (!running.get()) return
-            if (rootDocument.o0OOo000()) {
-                val dName = DocumentsContract.getDocumentId(rootDocument.oO00O0o())
+            if (rootDocument.isDirectory()) {
+                val dName = DocumentsContract.getDocumentId(rootDocument.getUri())
                 if (dName == ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 235) + "/" + mediaType) {
                     Log.d(
                         ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 190),
@@ -89,7 +89,7 @@ class DocumentTreeScanner : ScanTask() {
                     )
                     scanDocumentTree(
                         context,
-                        rootDocument.oO00O0o(),
+                        rootDocument.getUri(),
                         mediaType,
                         entries,
                         entryNotes
@@ -108,7 +108,7 @@ class DocumentTreeScanner : ScanTask() {
         entryNotes: PairConsumer<String, MediaItem>
     ) {
         System.currentTimeMillis()
-        ooOo0Oo.oOoo00oO.o0ooO00o.o0ooO00o.o0ooO00o(context, treeUri)
+        androidx.documentfile.provider.DocumentFile.fromTreeUri(context, treeUri)
         scanFolder(context, treeUri, mediaType, entry, entryNotes)
     }
 
@@ -161,11 +161,11 @@ class DocumentTreeScanner : ScanTask() {
                             ""
                         )
                     )
-                    val relativePathTree = ooOo0Oo.oOoo00oO.o0ooO00o.o0ooO00o.o0ooO00o(
+                    val relativePathTree = androidx.documentfile.provider.DocumentFile.fromTreeUri(
                         context,
                         pathTreeUri
-                    ) as ooOo0Oo.oOoo00oO.o0ooO00o.oO00O0o
-                    relativePathTree.o0O0OOOO_3?.let { treeUri ->
+                    ) as androidx.documentfile.provider.DocumentFile
+                    relativePathTree.uri?.let { treeUri ->
                         scanRootDocument(
                             context,
                             treeUri,
@@ -229,10 +229,10 @@ class DocumentTreeScanner : ScanTask() {
         entryNotes: PairConsumer<String, MediaItem>
     ) {
         if (!running.get()) return
-        val dir = ooOo0Oo.oOoo00oO.o0ooO00o.o0ooO00o.o0ooO00o(context, treeUri)
-        val files = dir.o000o00o()
-        val hasDirectory = dir.o0OOo000()
-        val dirCount = files.count { it.o0OOo000() }
+        val dir = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, treeUri)
+        val files = dir.listFiles()
+        val hasDirectory = dir.isDirectory()
+        val dirCount = files.count { it.isDirectory() }
         if (hasDirectory && files.isEmpty()) {
             entryNotes.accept(
                 mediaType,
@@ -240,9 +240,9 @@ class DocumentTreeScanner : ScanTask() {
                     7, 7,
                     mediaType,
                     entry.status,
-                    dir.o0O0OOOO(),
+                    dir.getName(),
                     TextUtils2.firstNonEmpty(entry) ?: "",
-                    dir.o0OO00OO(),
+                    dir.length(),
                     treeUri
                 )
             )
@@ -250,21 +250,21 @@ class DocumentTreeScanner : ScanTask() {
         // folders with more than 20 subfolders are not scanned
         if (dirCount > 20) return
         for (document in files) {
-            val dName = DocumentsContract.getDocumentId(document.oO00O0o())
-            if (document.ooOOoOOO()) {
+            val dName = DocumentsContract.getDocumentId(document.getUri())
+            if (document.isFile()) {
                 entryNotes.accept(
                     mediaType,
                     createEntry(
                         entry.rank ?: 0, entry.level ?: 0, mediaType,
                         entry.status,
-                        document.o0O0OOOO(),
+                        document.getName(),
                         TextUtils2.firstNonEmpty(entry) ?: "",
-                        document.o0OO00OO(),
-                        document.oO00O0o()
+                        document.length(),
+                        document.getUri()
                     )
                 )
             } else {
-                scanFolder(context, document.oO00O0o(), mediaType, entry, entryNotes)
+                scanFolder(context, document.getUri(), mediaType, entry, entryNotes)
             }
         }
     }

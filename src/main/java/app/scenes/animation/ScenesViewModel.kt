@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 场景页 ViewModel：加载场景配置、执行场景任务、播放场景动画并处理广告。
@@ -33,9 +33,9 @@ class ScenesViewModel : BaseViewModel() {
     /** 等待时间（秒） */
     private val waitSeconds = 8
     /** 当前场景的任务列表 */
-    val sceneListData = o0oOOooo<Section>()
+    val sceneListData = MutableLiveData<Section>()
     /** 广告加载结果（null 表示尚未确定） */
-    val adLoadedData = o0oOOooo<Boolean>()
+    val adLoadedData = MutableLiveData<Boolean>()
     /** 当前场景数据 */
     private lateinit var feed: Feed
 
@@ -46,17 +46,17 @@ class ScenesViewModel : BaseViewModel() {
     fun setScene(feed: Feed?) {
         if (feed == null) {
             DebugLog.info(StringDecoder.decode(byteArrayOf(), 63), StringDecoder.decode(byteArrayOf(), 39))
-            finishData.o0O0O0OO(true)
+            finishData.setValue(true)
             return
         }
         this.feed = feed
         val configModel = Navigator.getInstance().findPresenter(feed.type)
         if (configModel != null) {
             sceneConfig = configModel
-            configModel.getOptionalConfig()?.let { sceneListData.o0O0O0OO(it) }
+            configModel.getOptionalConfig()?.let { sceneListData.setValue(it) }
         } else {
             DebugLog.info(StringDecoder.decode(byteArrayOf(), 47), StringDecoder.decode(byteArrayOf(), 189) + feed.type + "]")
-            finishData.o0O0O0OO(true)
+            finishData.setValue(true)
         }
     }
 
@@ -77,14 +77,14 @@ class ScenesViewModel : BaseViewModel() {
         val feed = requireSceneModel()
         val feedTitle = feed.title
         if (feedTitle.isNullOrEmpty()) {
-            adLoadedData.o0O0O0OO(false)
+            adLoadedData.setValue(false)
             return
         }
         val adListener = ValueConsumer<KeyedValue> {
             DebugLog.warn(o0ooO00o.o0o0O0O(byteArrayOf(), 122), it.toString())
             // 按枚举序号 2 判断
             if (it.kind.ordinal == 2) {
-                adLoadedData.o0O0O0OO(NavigatorImpl.getInstance().hasResult(feedTitle))
+                adLoadedData.setValue(NavigatorImpl.getInstance().hasResult(feedTitle))
             }
         }
         NavigatorImpl.getInstance().handleUrl(feedTitle, adListener)
@@ -93,7 +93,7 @@ class ScenesViewModel : BaseViewModel() {
     /** 监听动画结束或取消，然后回调 true */
     fun listenAnimationEnd(view: LottieAnimationView, consumer: ValueConsumer<Boolean>) {
         view.repeatCount = 0
-        view.oO00O0oo.oo0o00O0.o000o00o.add(PlayEndListener(view, consumer))
+        view.addAnimatorListener(PlayEndListener(view, consumer))
     }
 
     /**
@@ -114,12 +114,12 @@ class ScenesViewModel : BaseViewModel() {
                         return@let
                     }
 
-                    oO00O0oo.oOOoooo0(paragraph.start, paragraph.end)
+                    setMinAndMaxFrame(paragraph.start, paragraph.end)
                     speed = 1f
                     repeatCount = 0
                     repeatMode = ValueAnimator.RESTART
-                    oO00O0oo.oo0o00O0.o000o00o.add(PlayEndListenerC(this, paragraph, consumer))
-                    o00Oo00o()
+                    addAnimatorListener(PlayEndListenerC(this, paragraph, consumer))
+                    playAnimation()
                 }
             }
         }
@@ -133,11 +133,11 @@ class ScenesViewModel : BaseViewModel() {
             consumer.accept(true)
         } else {
             view.apply {
-                oO00O0oo.oOOoooo0(paragraph.start, paragraph.end)
+                setMinAndMaxFrame(paragraph.start, paragraph.end)
                 speed = 1f
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.RESTART
-                o00Oo00o()
+                playAnimation()
             }
         }
     }
@@ -150,12 +150,12 @@ class ScenesViewModel : BaseViewModel() {
         } else {
             getSceneAdUnit().invalidate?.invoke()
             view.apply {
-                oO00O0oo.oOOoooo0(path.start, path.end)
+                setMinAndMaxFrame(path.start, path.end)
                 speed = 1f
                 repeatCount = 0
                 repeatMode = ValueAnimator.RESTART
-                oO00O0oo.oo0o00O0.o000o00o.add(PlayEndListenerB(this, path, consumer))
-                o00Oo00o()
+                addAnimatorListener(PlayEndListenerB(this, path, consumer))
+                playAnimation()
             }
         }
     }
@@ -198,11 +198,11 @@ class ScenesViewModel : BaseViewModel() {
             val startTime = System.currentTimeMillis()
             items.forEachIndexed { index, handler ->
                 handler.state = 2 // 执行中
-                sceneListData.o0O0O0OO(section)
+                sceneListData.setValue(section)
                 handler.action()
                 handler.state = 3 // 已完成
                 if (index < items.size - 1) {
-                    sceneListData.o0O0O0OO(section)
+                    sceneListData.setValue(section)
                     step.accept(items.size, index, true)
                 }
             }
@@ -211,7 +211,7 @@ class ScenesViewModel : BaseViewModel() {
                 waitAdLoadEnd(remainWait)
                 step.accept(items.size, items.size - 1, true)
             } else {
-                sceneListData.o0O0O0OO(section)
+                sceneListData.setValue(section)
                 step.accept(items.size, items.size - 1, true)
             }
         }
@@ -224,15 +224,15 @@ class ScenesViewModel : BaseViewModel() {
      */
     suspend fun waitAdLoadEnd(timeout: Long): Boolean {
         val result = withTimeoutOrNull(timeout) {
-            while (adLoadedData.o0OOo000() == null) {
+            while (adLoadedData.getValue() == null) {
                 delay(100)
             }
-            adLoadedData.o0OOo000() ?: false
+            adLoadedData.getValue() ?: false
         }
         // 仍无结果时直接查询一次
-        if (adLoadedData.o0OOo000() == null) {
+        if (adLoadedData.getValue() == null) {
             val feedTitle = requireSceneModel().title ?: ""
-            adLoadedData.o0O0O0OO(NavigatorImpl.getInstance().hasResult(feedTitle))
+            adLoadedData.setValue(NavigatorImpl.getInstance().hasResult(feedTitle))
         }
         return result ?: false
     }
@@ -251,13 +251,13 @@ class ScenesViewModel : BaseViewModel() {
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            view.ooOo0Oo()
+            view.removeAllAnimatorListeners()
             consumer.accept(true)
         }
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            view.ooOo0Oo()
+            view.removeAllAnimatorListeners()
             consumer.accept(true)
         }
     }
@@ -269,13 +269,13 @@ class ScenesViewModel : BaseViewModel() {
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            view.ooOo0Oo()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            view.ooOo0Oo()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
     }
@@ -287,13 +287,13 @@ class ScenesViewModel : BaseViewModel() {
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            view.ooOo0Oo()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            view.ooOo0Oo()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
     }

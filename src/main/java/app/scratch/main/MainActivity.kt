@@ -18,7 +18,7 @@ class MainActivity : BaseActivity() {
             .build(StringDecoder.decode(byteArrayOf(), 114))
             .navigation() as Fragment? ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 45))
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.oO00O0oo(android.R.id.content, fg, null)
-        transaction.ooOOoOOO()
+        transaction.replace(android.R.id.content, fg, null)
+        transaction.commit()
     }
 }

@@ -17,7 +17,7 @@ class ResultCallback : SafeCallback {
             StringDecoder.ByteStringDecoder(byteArrayOf(), 107),
             result
         )
-        SafeConfig.startFlag.o00Oo00o(result)
+        SafeConfig.startFlag.postValue(result)
         SafeConfig.ctrParams = ctrParams
     }
 }

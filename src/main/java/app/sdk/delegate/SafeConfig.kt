@@ -5,7 +5,7 @@ import app.base.common.util.storage.kv.LayoutRes
 import app.feed.json.LazyFactory
 import app.security.text.codec.bytes.StringDecoder
 import com.dn.dg.data.SafeCtrParams
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the SDK's remote control parameters and the start flag.
@@ -23,10 +23,10 @@ object SafeConfig {
     }
 
     /** Start flag, seeded from the stored value and updated by the SDK result */
-    val startFlag = o0oOOooo<Boolean>(ctrFlag.value as Boolean)
+    val startFlag = MutableLiveData<Boolean>(ctrFlag.value as Boolean)
 
     fun shouldStart(): Boolean {
-        if (startFlag.o0OOo000() == true) return true
+        if (startFlag.getValue() == true) return true
         return ctrParams?.startLR == true
     }
 

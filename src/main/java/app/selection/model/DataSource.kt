@@ -14,7 +14,7 @@ interface DataSource {
 
     suspend fun fetchItems(): List<DefaultRecord>
 
-    suspend fun getRecentItems(): List<Config>
+    suspend fun getRecentItems(): List<Config>?
 
 
     fun getLimit(maxItems: Int): Int

@@ -8,13 +8,13 @@ class LoadSuccessHandler(private val viewModel: ReaderViewModel) : Consumer<Conf
         if (loadedSettings != null) {
             viewModel.settings = loadedSettings
             viewModel.pageSize = loadedSettings.pageSize
-            viewModel.loading.o0O0O0OO(loadedSettings.prefetchEnabled)
-            viewModel.message.o0O0O0OO(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 204) + viewModel.pageSize + "")
+            viewModel.loading.setValue(loadedSettings.prefetchEnabled)
+            viewModel.message.setValue(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 204) + viewModel.pageSize + "")
         } else {
             viewModel.settings = Config()
             viewModel.pageSize = viewModel.settings.pageSize
-            viewModel.loading.o0O0O0OO(viewModel.settings.prefetchEnabled)
-            viewModel.message.o0O0O0OO(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 183) + viewModel.pageSize + "")
+            viewModel.loading.setValue(viewModel.settings.prefetchEnabled)
+            viewModel.message.setValue(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 183) + viewModel.pageSize + "")
         }
     }
 }

@@ -11,21 +11,21 @@ import app.platform.sdk.core.logging.file.FileLog
 import app.platform.sdk.core.prefs.store.factory.PrefsStoreFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 class ReaderViewModel : BaseViewModel() {
     var position = 0
     lateinit var settings: Config
     var pageSize = 50
     private val lines = ArrayList<String>()
-    val loading = o0oOOooo<Boolean>()
-    val message = o0oOOooo<String>()
-    val pages = o0oOOooo<ArrayList<String>>()
-    val state = o0oOOooo<AwardDialogState>()
-    val ready = o0oOOooo<Boolean>()
-    val firstSliderValue = o0oOOooo<Float>()
-    val secondSliderValue = o0oOOooo<Float>()
-    val thirdSliderValue = o0oOOooo<Float>()
+    val loading = MutableLiveData<Boolean>()
+    val message = MutableLiveData<String>()
+    val pages = MutableLiveData<ArrayList<String>>()
+    val state = MutableLiveData<AwardDialogState>()
+    val ready = MutableLiveData<Boolean>()
+    val firstSliderValue = MutableLiveData<Float>()
+    val secondSliderValue = MutableLiveData<Float>()
+    val thirdSliderValue = MutableLiveData<Float>()
 
     val labelProvider by lazyValue { LabelProvider() }
 
@@ -37,7 +37,7 @@ class ReaderViewModel : BaseViewModel() {
 
         addDisposable(
             repository
-                .subscribeOn(Schedulers.oO00O0o_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LoadSuccessHandler(this), LoadFailureHandler(this))
         )
@@ -57,7 +57,7 @@ class ReaderViewModel : BaseViewModel() {
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 226) +
                     labelProvider.picker.pickValue()
             )
-            pages.o0O0O0OO(lines)
+            pages.setValue(lines)
         }
     }
 
@@ -67,9 +67,9 @@ class ReaderViewModel : BaseViewModel() {
     fun captureSliderValue(dialogState: AwardDialogState) {
         val value = Slider.getInstance().readValue()
         when (dialogState.ordinal) {
-            0 -> firstSliderValue.o0O0O0OO(value)
-            1 -> secondSliderValue.o0O0O0OO(value)
-            2 -> thirdSliderValue.o0O0O0OO(value)
+            0 -> firstSliderValue.setValue(value)
+            1 -> secondSliderValue.setValue(value)
+            2 -> thirdSliderValue.setValue(value)
         }
     }
 

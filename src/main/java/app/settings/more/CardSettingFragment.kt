@@ -22,7 +22,7 @@ class CardSettingFragment : TaskDataFetchBlock() {
         addPreferencesFromResource(Endpoint.open_settings_cs_more)
         (findPreference(getString(LayoutRes.open_key_cs_close_forever)) as SwitchPreferenceCompat?)
             ?.run {
-                oOoo0oO0(KeyValueStore.getInstance().mmkv.decodeBool(StringCodec.decode(byteArrayOf(), 84), false))
+                setChecked(KeyValueStore.getInstance().mmkv.decodeBool(StringCodec.decode(byteArrayOf(), 84), false))
                 mOnClickListener = CardCloseListener(this)
             }
 

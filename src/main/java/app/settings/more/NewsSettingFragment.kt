@@ -23,7 +23,7 @@ class NewsSettingFragment : TaskDataFetchBlock() {
         addPreferencesFromResource(Endpoint.open_settings_news_more)
         (findPreference(getString(LayoutRes.open_key_lsc_news_close_forever)) as SwitchPreferenceCompat?)
             ?.run {
-                oOoo0oO0(KeyValueStore.getInstance().mmkv.decodeBool(StringCodec.decode(byteArrayOf(), 237), false))
+                setChecked(KeyValueStore.getInstance().mmkv.decodeBool(StringCodec.decode(byteArrayOf(), 237), false))
                 mOnClickListener = NewsCloseListener(this)
             }
 

@@ -5,25 +5,26 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.ui.fragment.core.lazy.BaseFragment
 import app.crashlog.LogUtils
-import app.databinding.mapper.AboutResources
+import app.databinding.mapper.AppLog as AboutResources
 import app.support.codec.text.cipher.StringCipher
 import app.support.view.helper.ViewHelper
 import app.ui.binding2.OpenFragmentTabContainerBinding
-import lib.databinding.ViewDataBinding
-import lib.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import lib.support.text.codec.StringCodec
 
 /**
  * Base fragment for tab content screens.
  */
-abstract class BaseTabFragment : BaseFragment() {
+abstract class BaseTabFragment : BaseFragment<OpenFragmentTabContainerBinding>() {
     
     val viewModelLazy = lazy {
         ViewModelProvider(requireActivity()).get(TabContainerViewModel::class.java)
     }
 
     override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
-        return (ViewDataBinding.inflateInternal(inflater, AboutResources.open_fragment_tab_container, container, false, null) as OpenFragmentTabContainerBinding)
+        return (DataBindingUtil.inflate<ViewDataBinding>(inflater, AboutResources.open_fragment_tab_container, container, false) as OpenFragmentTabContainerBinding)
             .apply {
                 if(isTabContainerVisible()){
                     containerView.visibility = View.VISIBLE
@@ -45,7 +46,7 @@ abstract class BaseTabFragment : BaseFragment() {
         setupHeaderSpacing()
 
         // Load data - delegate to TabContainerViewModel
-        viewModelLazy.value.loadTabData(requireActivity(), getTabName(), TabDataCallback(this))
+        viewModelLazy.value.loadTabData(requireActivity(), getTabName(), TabUiCallback(this))
     }
 
     /**

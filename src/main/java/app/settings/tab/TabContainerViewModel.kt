@@ -2,19 +2,22 @@ package app.settings.tab
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
-import app.ui.kits.generated.ContentFragment
+import androidx.lifecycle.viewModelScope
+import app.function.ValueConsumer
+import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment as ContentFragment
 import app.tabs.TabHelper
 import app.kit.sdk.SdkLauncher
 import app.kit.sdk.ContentRequest
-import app.kit.sdk.ContentLoader
-import app.kit.sdk.ResultMapper
+import app.kit.sdk.ContentPageMapper as ContentLoader
+import app.kit.sdk.ItemMapper as ResultMapper
 import app.core.cache.pages.EventReporter
 import app.core.cache.pages.SdkBootstrap
 import app.function.Result
 import ad.config.model.AdConfig
 import ad.config.model.ReportParamsFormatter
 import app.page.provider.PageProvider
-import app.common.core.base.app.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.common.core.base.app.ContentActivity
 import app.common.core.util.log.FileLog
 import app.common.env.info.SdkInfo
@@ -30,6 +33,11 @@ class TabContainerViewModel : ViewModel() {
         }
     }
 
+    /** Loads the page of the content tab [type] and hands the result to [callback]. */
+    fun loadTabData(activity: FragmentActivity, type: String, callback: ValueConsumer<Result<ContentFragment>>) {
+        viewModelScope.launch { LoadDataSuspendLambda(this@TabContainerViewModel, activity, type, callback).invokeSuspend() }
+    }
+
     suspend fun loadDataSync(activity: FragmentActivity, type: String): Result<ContentFragment> {
         val item = TabHelper.findItemByType(type)
         if (item == null) {
@@ -43,14 +51,14 @@ class TabContainerViewModel : ViewModel() {
                         ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 132)))
                 }
                 val launcher = SdkLauncher(item, activity,
-                    shouldSwitchToHostTab = true,
-                    eventOnly = false
+                    cacheEnabled = true,
+                    retryOnError = false
                 )
-                if (launcher.item != null) {
-                    val t = launcher.item.type
+                if (launcher.config != null) {
+                    val t = launcher.config.type
                     if ((t == null || t.isEmpty())
-                        && launcher.item.type != ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 240)) {
-                        FileLog.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 173) + launcher.item.type + "")
+                        && launcher.config.type != ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 240)) {
+                        FileLog.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 173) + launcher.config.type + "")
                         // 逐字节异或还原异常信息
                         val bs = byteArrayOf()
                         for (i in 29 downTo 1) {
@@ -61,7 +69,7 @@ class TabContainerViewModel : ViewModel() {
                     }
                 }
 
-                if (EventReporter.isDbaAllowed(ComponentHolder.baseAppComponent.getContext())) {
+                if (EventReporter.isDbaAllowed(ComponentHolder.baseAppComponent.context)) {
                     EventReporter.sendSecondEvent(13)
                     FileLog.log(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 135) + SdkInfo.sdkTypeName())
                     return@sdk Observable.error<ContentFragment>(IllegalStateException(SdkInfo.message()))
@@ -77,24 +85,24 @@ class TabContainerViewModel : ViewModel() {
                     return@sdk Observable.error<ContentFragment>(IllegalStateException(SdkInfo.message()))
                 }
 
-                val adConfig = launcher.config()
+                val adConfig = launcher.getSdk()
                 if (adConfig != null && adConfig.sdkType.isNullOrEmpty().not()) {
-                    (if (adConfig.isSdkTypeAlt) {
-                        SdkLauncher.Request(launcher.owner, ReportParamsFormatter(adConfig), launcher.cacheEnabled).load()
-                    } else if (adConfig.isSdkType) {
-                        launcher.launch(adConfig, launcher.cacheEnabled)
+                    (if (adConfig.isSdkTypeAlt()) {
+                        SdkLauncher.Request2(launcher.activity, ReportParamsFormatter(adConfig), launcher.cacheEnabled).execute()
+                    } else if (adConfig.isSdkType()) {
+                        launcher.toError(adConfig, launcher.cacheEnabled)
                     } else {
-                        launcher.launch(adConfig, launcher.cacheEnabled)
+                        launcher.toError(adConfig, launcher.cacheEnabled)
                     }) as Observable<ContentFragment>
                 }
                 // 未给出可用配置时，用空配置兜底装配
-                else if (launcher.item != null && (!launcher.item.subType.isNullOrEmpty()
-                            || launcher.item.type == ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 85))) {
+                else if (launcher.config != null && (!launcher.config.sdkType.isNullOrEmpty()
+                            || launcher.config.type == ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 85))) {
                     FileLog.write(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 238))
                     val empty = AdConfig().apply {
                         sdkType = ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 52)
                     }
-                    launcher.launch(empty, launcher.cacheEnabled)
+                    launcher.toError(empty, launcher.cacheEnabled)
                 } else {
                     Observable.error<ContentFragment>(IllegalStateException(
                         ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 224) + adConfig?.sdkType + ']'))
@@ -123,7 +131,7 @@ class TabContainerViewModel : ViewModel() {
                         bs[0] = (bs[0].toInt() xor 151).toByte()
                         return@page Observable.error<ContentFragment>(IllegalStateException(String(bs, Charsets.UTF_8)))
                     }
-                    if (EventReporter.isDbaAllowed(ComponentHolder.baseAppComponent.getContext())) {
+                    if (EventReporter.isDbaAllowed(ComponentHolder.baseAppComponent.context)) {
                         EventReporter.sendSecondEvent(4)
                         FileLog.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 237) + SdkInfo.sdkTypeName())
                         return@page Observable.error<ContentFragment>(IllegalStateException(SdkInfo.message()))

@@ -4,10 +4,10 @@ import android.view.View
 import app.crashlog.DialogShower
 import app.function.Result
 import app.function.ValueConsumer
-import support.fragment.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 
-class TabUiCallback<T>(val fragment: BaseTabFragment) : ValueConsumer {
-    override fun accept(result: Result) {
+class TabUiCallback<T>(val fragment: BaseTabFragment) : ValueConsumer<Result<T>> {
+    override fun accept(result: Result<T>) {
         val page = result.data as ContentFragment?
 
         if (page != null) {

@@ -1,6 +1,6 @@
 package app.shell.commands
 
-import app.logging.file.base.core.api.FileLog
+import app.lib.base.common.util.log.FileLog
 import support.text.codec.runtime.StringDecoder
 
 object DebugLog {

@@ -3,7 +3,7 @@ package app.splash.lifecycle
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.observer.AnimationHost
+import androidx.lifecycle.LifecycleEventObserver as AnimationHost
 import app.crashlog.LogUtils
 import app.settings3.KeyValueStore
 import app.data.cache2.TypedCache
@@ -38,7 +38,7 @@ class AppResumeObserver private constructor() : AnimationHost {
                         ), 0
                     ) <= 1000
                 ) {
-                    val entry = TypedCache.getInstance().getEntry(3)
+                    val entry = TypedCache.instance.getEntry(3)
                     if (entry != null) {
                         val cb = entry.value
                         if (cb != null && cb.invoke()) {
@@ -53,7 +53,7 @@ class AppResumeObserver private constructor() : AnimationHost {
                     }
                 }
             } else {
-                val entry = TypedCache.getInstance().getEntry(1)
+                val entry = TypedCache.instance.getEntry(1)
                 if (entry != null) {
                     val cb = entry.value
                     if (cb != null && cb.invoke()) {

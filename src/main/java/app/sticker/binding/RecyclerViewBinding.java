@@ -1,12 +1,15 @@
 package app.sticker.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooOo0Oo.oO00O0oo.oO00O0oo_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerViewBinding extends oO00O0oo_2 {
+public abstract class RecyclerViewBinding extends ViewDataBinding {
     public static final int FLAG_NONE = 0;
     public final RecyclerView recyclerView;
 
@@ -14,5 +17,9 @@ public abstract class RecyclerViewBinding extends oO00O0oo_2 {
     public RecyclerViewBinding(Object obj, View view, int i, RecyclerView recyclerView) {
         super(obj, view, i);
         this.recyclerView = recyclerView;
+    }
+
+    public static RecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, app.feature.image.changebg.R.layout.change_bg_fragment_tab, root, attachToRoot);
     }
 }

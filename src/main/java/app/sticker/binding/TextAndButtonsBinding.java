@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import ooOo0Oo.oO00O0oo.oO00O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextAndButtonsBinding extends oO00O0oo_2 {
+public abstract class TextAndButtonsBinding extends ViewDataBinding {
     public final Button firstButton;
     public final Button secondButton;
     public final TextView textView;

@@ -7,7 +7,7 @@ import app.media.store.MediaLibrary
 import app.scan.strategy.ScanStrategy
 import app.crypt.strings.StringDecoder
 import support.strings.ByteStringDecoder
-import app.base.di.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import core.functions.Consumer
 
 //通过媒体库查询文件并汇总为一个缓存条目

@@ -8,5 +8,7 @@ class KvStore private constructor() {
 
     companion object {
         val storeLazy: Lazy<KvStore> = lazy { KvStore() }
+
+        val instance: KvStore get() = storeLazy.value
     }
 }

@@ -1,6 +1,6 @@
 package app.store.model
 
-import app.serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Tag(
     @SerializedName("t") val type: Int = -1,

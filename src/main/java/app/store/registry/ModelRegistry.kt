@@ -35,7 +35,7 @@ class ModelRegistry {
         }
 
     fun register(i: BaseItem) {
-        entries[i.type] = i;
+        entries[i.getType()] = i;
     }
 
     fun findByType(type: Int): Int {

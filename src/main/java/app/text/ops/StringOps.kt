@@ -2,7 +2,9 @@ package app.text.ops
 
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object StringOps {
-    // TODO manual: appendAndBuild (byte[]{}, int, ?(builder)) x1; (byte[]{}, int, StringBuilder) x1
+    @JvmStatic
+    fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(key).toString()
 
     @JvmStatic
     fun appendWith(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
@@ -12,5 +14,9 @@ object StringOps {
     fun buildWith(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(key).toString()
 
-    // TODO manual: newParams (byte[]{}, int, String) x1
+    @JvmStatic
+    fun <V> newParams(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
+
+    @JvmStatic
+    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
 }

@@ -1,5 +1,9 @@
 package app.text.spans
 
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EncodedStringHelper {
     @JvmStatic
@@ -9,4 +13,14 @@ object EncodedStringHelper {
     @JvmStatic
     fun buildEncoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(key).toString()
+
+    @JvmStatic
+    fun applyColor(color: Int, text: Spannable, start: Int, end: Int, flags: Int) {
+        text.setSpan(ForegroundColorSpan(color), start, end, flags)
+    }
+
+    @JvmStatic
+    fun applyStyle(style: Int, text: Spannable, start: Int, end: Int, flags: Int) {
+        text.setSpan(StyleSpan(style), start, end, flags)
+    }
 }

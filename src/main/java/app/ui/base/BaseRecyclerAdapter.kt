@@ -17,7 +17,7 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : ItemAdapte
     /**
      * 点击事件回调
      */
-    interface OnItemClickListener<T> {
+    interface OnItemClickListener<in T> {
 
         fun onItemClick(itemView: View, position: Int, item: T)
 

@@ -28,8 +28,8 @@ class WallpaperDialogFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.animationView.setAnimation(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 193))
-        binding.animationView.o00Oo00o()
-        binding.animationView.oO00O0oo.oo0o00O0.o000o00o.add(DialogAnimatorListener(this))
+        binding.animationView.playAnimation()
+        binding.animationView.addAnimatorListener(DialogAnimatorListener(this))
     }
 
     override fun dialogWidth(): Int {

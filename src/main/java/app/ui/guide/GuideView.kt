@@ -30,7 +30,7 @@ class GuideView(
             if (repeat) {
                 repeatCount = -1
             }
-            o00Oo00o()
+            playAnimation()
         }
         val pixelWidth =
             (ResourceCalls.displayMetrics(byteArrayOf(), 91, baseAppComponent.context.resources).density * targetSize + 0.5f).toInt()

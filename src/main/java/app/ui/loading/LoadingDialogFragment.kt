@@ -26,6 +26,7 @@ import com.photo.magic.main.databinding.PhotoMagicDialogLoadingResultBinding
 import com.secure.text.codec.core.ByteStringDecoder
 import app.core.cache.pages.Analytics
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class LoadingDialogFragment : BaseDialogFragment() {
     companion object {
@@ -196,18 +197,14 @@ class LoadingDialogFragment : BaseDialogFragment() {
                 Analytics.logEvent(ByteStringDecoder.decode(byteArrayOf(), 78))
                 isDismissed = true
                 val tips = TipsDialog.newInstance(subTitle, "")
-                oo00O0oO.o0ooO00o.o0ooO00o.o0OO00OO.o0ooO00o.ooOOoOOO(
-                    tips.showForResult(
+                tips.showForResult(
                         parentFragmentManager,
                         ByteStringDecoder.decode(byteArrayOf(), 145)
-                    ),
-                    null,
-                    null,
-                    {
+                    ).subscribeBy(
+                    onNext = {
                         isDismissed = false
                         dismissIfReady()
-                    },
-                    3
+                    }
                 )
             }
         })

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.ui.base.BaseActivity
 import core.main.res.R
-import core.main.ui.click.throttledClicks
+import app.navigation.throttledClicks
 
 /**
  * Permission guide screen that closes when its empty area is clicked
@@ -25,6 +25,6 @@ class PermissionGuideActivity : BaseActivity() {
         }
     }
 
-    override fun getLayoutRes(): Int
-            = R.layout.data_activity_permission_guide
+    override val layoutRes: Int
+        get() = R.layout.data_activity_permission_guide
 }

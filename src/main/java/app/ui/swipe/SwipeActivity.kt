@@ -172,9 +172,9 @@ abstract class SwipeActivity : SwipeBackActivity(), LifecycleReceiver.ActionCall
 
         // 将配置中的 Fragment 添加到内容容器
         val fragment = config!!.fragment
-        supportFragmentManager.o0Ooo0oo(config!!.tag) ?: ooOo0Oo.o00oo0o0.o0OOo000.o0ooO00o(supportFragmentManager).apply {
-                    oO00O0oo(android.R.id.content, fragment, config!!.tag)
-                }.ooOOoOOO()
+        supportFragmentManager.findFragmentByTag(config!!.tag) ?: supportFragmentManager.beginTransaction().apply {
+                    replace(android.R.id.content, fragment, config!!.tag)
+                }.commit()
     }
 
     override fun getSwipeDirection(): Int {

@@ -7,10 +7,10 @@ import app.main.news.feature.databinding.WebBinding;
 import app.strings.codec.bytes.runtime.ByteStringDecoder;
 import app.web.WebPageActivity;
 
-import ooOo0Oo.oOOoooo0.oOoo0oO0;
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadProgressObserver implements oOoo0oO0 {
+public final class DownloadProgressObserver implements Observer {
     public DownloadProgressObserver(WebPageActivity webPageActivity) {
         host = webPageActivity;
     }
@@ -20,9 +20,9 @@ public final class DownloadProgressObserver implements oOoo0oO0 {
         BaseActivity webPageActivity = host;
         Integer num = (Integer) obj;
         WebPageActivity.Companion companion = WebPageActivity.companion;
-        o00Oo00o_2.ooOOoOOO(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 185));
         ProgressBar progressBar = ((WebBinding) webPageActivity.getBinding()).progressBar;
-        o00Oo00o_2.o0OOo000(num, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{-80, -60}, 217));
+        Intrinsics.checkNotNullExpressionValue(num, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{-80, -60}, 217));
         progressBar.setProgress(num.intValue());
     }
 

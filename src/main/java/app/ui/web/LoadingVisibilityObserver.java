@@ -6,12 +6,12 @@ import app.platform.common.base.activity.BaseVmActivity;
 import app.platform.content.news.databinding.WebPageBinding;
 import app.web.WebPageActivity;
 
-import ooOo0Oo.oOOoooo0.oOoo0oO0;
+import androidx.lifecycle.Observer;
 
-public final class LoadingVisibilityObserver implements oOoo0oO0 {
+public final class LoadingVisibilityObserver implements Observer {
     public final WebPageActivity host;
 
-    @Override // ooOo0Oo.oOOoooo0.oOoo0oO0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         BaseVmActivity activity = this.host;
         Boolean state = (Boolean) o;

@@ -9,12 +9,12 @@ import app.platform.content.news.databinding.WebPageBinding;
 import app.web.WebPageActivity;
 
 import ooOo0Oo.o0O0OOOO.o00oo0o0.oO0o0oo.o0O0OOOO;
-import ooOo0Oo.oOOoooo0.oOoo0oO0;
+import androidx.lifecycle.Observer;
 
-public final class TextZoomObserver implements oOoo0oO0 {
+public final class TextZoomObserver implements Observer {
     public final WebPageActivity host;
 
-    @Override // ooOo0Oo.oOOoooo0.oOoo0oO0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         BaseVmActivity activity = this.host;
         Result result = (Result) o;

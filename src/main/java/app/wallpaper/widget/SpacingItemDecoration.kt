@@ -5,13 +5,13 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ooOo0Oo.oOOo00o.ooOOoOOO.oo000
+import androidx.recyclerview.widget.RecyclerView
 
 class SpacingItemDecoration(@JvmField var spacing: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val layoutParams = view.layoutParams as oo000.oO00O0o
-        val position = layoutParams.o00O00O()
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
+        val position = layoutParams.getViewLayoutPosition()
         val spacingInPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing.toFloat(), Resources.getSystem().displayMetrics).toInt()
 
         // Apply left or right spacing based on position

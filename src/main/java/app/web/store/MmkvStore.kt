@@ -8,6 +8,8 @@ class MmkvStore {
     val mmkv: MMKV = MMKV.defaultMMKV()
 
     companion object {
-        private val storeFactory = lazy { MmkvStore() }
+        val storeFactory = lazy { MmkvStore() }
+
+        val instance: MmkvStore get() = storeFactory.value
     }
 }

@@ -6,6 +6,6 @@ import client.startup.core.AppModule
 
 class ImagePlaceholderModule : AppModule() {
     override fun initialize() {
-        ImageRequestBuilder.instance().placeholderLoader = PlaceholderImageLoader()
+        ImageRequestBuilder.instance.loader = PlaceholderImageLoader()
     }
 }

@@ -81,7 +81,7 @@ class SplashActivity : LaunchActivity() {
             }
         })
 
-        viewModel.startCountdown(NetworkGate.retryTimeCache.value.getRetryDelayMillis())
+        viewModel.startCountdown(NetworkGate.instance.getRetryDelayMillis())
     }
 
     override fun onPreCreate(savedInstanceState: Bundle?) {

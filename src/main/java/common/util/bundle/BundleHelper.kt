@@ -1,6 +1,9 @@
 package common.util.bundle
 
+import android.os.Bundle
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object BundleHelper {
-    // TODO manual: newBundle (byte[]{}, int, String) x1
+    @JvmStatic
+    fun newBundle(bytes: ByteArray, key: Int, value: String?): Bundle = Bundle().apply { putString(key.toString(), value) }
 }

@@ -17,9 +17,9 @@ import app.core.base.config.scope.AppScopeManager
 import app.core.base.config.store.SdkConfigStore
 import app.core.base.launch.StartupTracer
 import app.core.base.launch.module.ModuleConfigurator
-import app.core.base.launch.options.LaunchOptions
+import text.lookup.RequestConfig as LaunchOptions
 import app.core.base.launch.options.LaunchSettings
-import app.core.base.launch.options.PageFragment
+import text.lookup.Size2 as PageFragment
 import app.core.base.sdk.SdkConfig
 import app.core.base.startup.CoreStrings
 import app.storage.ActivityTracker
@@ -67,8 +67,8 @@ class GMIT : AppLog() {
                 false,
                 PageFragment(R.drawable.u30, R.drawable.a5t),
                 Callable<Class<*>> { MainActivity::class.java },
-                skipEnabled = false,
-                settings = LaunchSettings(application)
+                debug = false,
+                nameProvider = LaunchSettings(application)
             )
 
         override fun prepare() = super.prepare()
@@ -145,7 +145,7 @@ class GMIT : AppLog() {
                 }
 
                 ContextHolder.isDebug = DebugCacheManager.isDebug()
-                val callbackManager = ActivityTracker()
+                val callbackManager = ActivityTracker.getInstance()
                 application.registerActivityLifecycleCallbacks(callbackManager)
 
                 if(!isSubProcess) {

@@ -2,5 +2,7 @@ package util.builder.text
 
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object TextAppender {
-    // TODO manual: appendDecoded (byte[]{}, int, this:PhraseViewModel, Int) x1
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
 }

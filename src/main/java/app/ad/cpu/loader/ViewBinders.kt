@@ -31,7 +31,7 @@ import core.ui.list.SpacingDecoration
 import core.ui.list.adapter.typed.TypedAdapter
 import core.util.text.codec.StringDecoder
 import kotlin.reflect.KClass
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * 为广告列表注册条目绑定器，并提供列表样式。
@@ -113,7 +113,7 @@ object ViewBinders {
     // 该链接器总是抛出异常
     object NullClassLinker : (Int, StringTable) -> KClass<*> {
         override fun invoke(position: Int, item: StringTable): KClass<*> {
-            o00Oo00o_2.ooOo0Oo(StringDecoder.decode(byteArrayOf(), 33))
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(byteArrayOf(), 33))
             throw NullPointerException()
         }
     }

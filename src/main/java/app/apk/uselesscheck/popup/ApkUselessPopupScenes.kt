@@ -13,7 +13,7 @@ import base.util.text.codec.ByteStringDecoder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import oOOoooo0.o0ooO00o.oooO0000
+import kotlinx.coroutines.Dispatchers
 
 class ApkUselessPopupScenes : PopupScene() {
     @JvmField
@@ -31,7 +31,7 @@ class ApkUselessPopupScenes : PopupScene() {
     }
 
     override suspend fun shouldShowSuspend(data: Any?): Boolean {
-        return withContext(oooO0000.oO00O0o) {
+        return withContext(Dispatchers.IO) {
             canShow(null)
         }
     }
@@ -71,7 +71,7 @@ class ApkUselessPopupScenes : PopupScene() {
 
         blocks.add(
             NamedBlock(ByteStringDecoder.decode(byteArrayOf(), 108)){
-                withContext(oooO0000.oO00O0o){
+                withContext(Dispatchers.IO){
                     tasks.set(null)
                 }
                 delay(700L)

@@ -10,7 +10,7 @@ import com.strings.crypt.core.impl.StringCrypt
 import guard.text.codec.impl.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import oOOoooo0.o0ooO00o.oooO0000
+import kotlinx.coroutines.Dispatchers
 
 class AppRemovePopupScenes : PopupScene() {
 
@@ -24,7 +24,7 @@ class AppRemovePopupScenes : PopupScene() {
                     ProcessUtils.killBackgroundApps(); delay(700); true
                 },
                 NamedBlock(StringDecoder.decode(byteArrayOf(), 18)) {
-                    withContext(oooO0000.oO00O0o) {
+                    withContext(Dispatchers.IO) {
                         loadTaskData(this@AppRemovePopupScenes)
                     }
                     delay(700); true
@@ -55,7 +55,7 @@ class AppRemovePopupScenes : PopupScene() {
     // Only a non-empty string payload can trigger this popup.
     override suspend fun shouldShowSuspend(data: Any?): Boolean {
         return when {
-            data is String && data.isNotEmpty() -> withContext(oooO0000.oO00O0o) {
+            data is String && data.isNotEmpty() -> withContext(Dispatchers.IO) {
                 queryTaskData(dDefaultTaskName)
             }
             else -> false

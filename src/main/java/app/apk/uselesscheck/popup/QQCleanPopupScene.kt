@@ -12,7 +12,7 @@ import app.data.list.ListGroup
 import app.data.list.NamedBlock
 import app.popup.scene.PopupScene
 import app.strings.spans.helper.EncodedStringHelper
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.o0OOo000
+import io.reactivex.rxjava3.functions.Consumer
 
 class QQCleanPopupScene : PopupScene() {
 
@@ -34,7 +34,7 @@ class QQCleanPopupScene : PopupScene() {
             val state = sizeState
             scannedItems.clear()
             cleanableBytes = 0L
-            state.value.scan(o0OOo000<MenuItem2> { item ->
+            state.value.scan(Consumer<MenuItem2> { item ->
                 scannedItems.add(item)
                 cleanableBytes += item.size
             })

@@ -10,7 +10,7 @@ import app.function.PairConsumer
 import app.popup.scene.PopupScene
 import app.apk.uselesscheck.popup.WifiDisconnectPopupScene.WifiDisconnectCallback
 import app.ui.popupscenes.PopupScenesPreFragment
-import ooOo0Oo.o00oo0o0.o0OOo000.oO00O0oo_2
+import androidx.fragment.app.Fragment
 
 class WifiDisconnectPopupScene : PopupScene() {
 
@@ -53,16 +53,16 @@ class WifiDisconnectPopupScene : PopupScene() {
         ).also { it.id = 26 }
     }
 
-    override fun wrapCallback(callback: PairConsumer<oO00O0oo_2, Boolean>): oO00O0oo_2 {
+    override fun wrapCallback(callback: PairConsumer<Fragment, Boolean>): Fragment {
         return PopupScenesPreFragment.newInstance(WifiDisconnectCallback(callback))
     }
 
     /**
      * Forwards the fragment to the wrapped consumer, always with false.
      */
-    class WifiDisconnectCallback(private val consumer: PairConsumer<oO00O0oo_2, Boolean>) :
-        PairConsumer<oO00O0oo_2, Boolean> {
-        override fun accept(t: oO00O0oo_2, result: Boolean) {
+    class WifiDisconnectCallback(private val consumer: PairConsumer<Fragment, Boolean>) :
+        PairConsumer<Fragment, Boolean> {
+        override fun accept(t: Fragment, result: Boolean) {
             consumer.accept(t, false)
         }
     }

@@ -95,7 +95,7 @@ class BackgroundModelShowFragment : BaseFragment<ChangeBgFragmentModelShowBindin
 
         binding.viewPager.post {
             binding.viewPager.setCurrentItem(defaultIndex, false)
-            binding.viewPager.o0OOo000()
+            binding.viewPager.requestTransform()
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     DataStore.openStore().record(StringCipher.decrypt(byteArrayOf(), 24) + position)

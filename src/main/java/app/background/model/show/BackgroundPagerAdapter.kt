@@ -2,12 +2,12 @@ package app.background.model.show
 
 import androidx.fragment.app.FragmentActivity
 
-import ooOo0Oo.o00oo0o0.o0OOo000.oO00O0oo_2
-import ooOo0Oo.oOoOO0OO.o0O0OOOO.o0O0OOOO
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class BackgroundPagerAdapter(val fragment: ChangeBackgroundFragment, activity: FragmentActivity) : o0O0OOOO(activity.supportFragmentManager, activity.lifecycle) {
+class BackgroundPagerAdapter(val fragment: ChangeBackgroundFragment, activity: FragmentActivity) : FragmentStateAdapter(activity.supportFragmentManager, activity.lifecycle) {
 
-    override fun oo0o00O0(fragmentPosition: Int): oO00O0oo_2 {
+    override fun createFragment(fragmentPosition: Int): Fragment {
         return fragment.fragments[fragmentPosition]
     }
 

@@ -53,7 +53,7 @@ class BackgroundThumbnailFragment :BaseFragment() {
 
         NamedStoreProvider.openStore().write(StringDecoder.decode(byteArrayOf(), 99) + title)
 
-        thumbnailViewModel.liveData.o0oOO0Oo(this, TitleObserver(this, title))
+        thumbnailViewModel.liveData.observe(this, TitleObserver(this, title))
         adapter = ThumbnailAdapter(items)
         (getBinding() as ChangeBgThumbnailFragmentBinding).recyclerView.adapter = adapter
         (getBinding() as ChangeBgThumbnailFragmentBinding).recyclerView.layoutManager =
@@ -69,7 +69,7 @@ class BackgroundThumbnailFragment :BaseFragment() {
                     (adapter as ThumbnailAdapter).selectedPosition = position
                     selectedPosition = position
                     adapter.notifyDataSetChanged()
-                    backgroundViewModel.statusLiveData.o00Oo00o(items[selectedPosition].url)
+                    backgroundViewModel.statusLiveData.postValue(items[selectedPosition].url)
                 }
             }
         })

@@ -15,9 +15,9 @@ import app.feature.common.base.mvvm.BaseFragment
 import app.feature.common.base.mvvm.BaseViewModel
 import app.navigation.ViewClicks
 import app.sticker.binding.ChangeBgBinding
-import ooOOoOOO.oOOOOoO.o0ooO00o.oO00O0o.oOoOO0OO.ooOOoOOO_2
-import ooOo0Oo.oO00O0oo.ViewDataBinding
-import ooOo0Oo.oOOoooo0.ViewModelProvider
+import com.google.android.material.tabs.TabLayoutMediator
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 
 @Route(path = "/change/background/bg")
 class ChangeBackgroundFragment : BaseFragment() {
@@ -62,7 +62,7 @@ class ChangeBackgroundFragment : BaseFragment() {
                 viewModel.loadPages()
             }
             ViewClicks.throttledClicks((binding as ChangeBgBinding).appBar.actionButton, AbsTrigger(this@ChangeBackgroundFragment))
-            viewModel.pageTypes.o0oOO0Oo(this@ChangeBackgroundFragment.viewLifecycleOwner, PagesObserver(this@ChangeBackgroundFragment))
+            viewModel.pageTypes.observe(this@ChangeBackgroundFragment.viewLifecycleOwner, PagesObserver(this@ChangeBackgroundFragment))
         }
     }
     override fun onResume() {
@@ -84,7 +84,7 @@ class ChangeBackgroundFragment : BaseFragment() {
         (binding as ChangeBgBinding).viewPager.isSaveEnabled = false
         viewPager2.adapter = adapter
         val  tabLayout = (binding as ChangeBgBinding).tabLayout
-        ooOOoOOO_2(tabLayout, viewPager2,true, true, TabTextConfigurator(this)).o0ooO00o()
+        TabLayoutMediator(tabLayout, viewPager2,true, true, TabTextConfigurator(this)).attach()
         val tabSelectionListener = TabSelectionListener()
         tabLayout.addOnTabSelectedListener(tabSelectionListener)
     }

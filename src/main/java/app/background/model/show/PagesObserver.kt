@@ -2,7 +2,7 @@ package app.background.model.show
 
 import android.os.Bundle
 
-import ooOo0Oo.oOOoooo0.Observer
+import androidx.lifecycle.Observer
 
 import app.sticker.binding.ChangeBgBinding
 

@@ -1,6 +1,9 @@
 package app.base.format.builder
 
+import android.view.View
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object TextBuilders {
-    // TODO manual: decodeBuilder (byte[]{}, int, ?(fogText)) x1
+    @JvmStatic
+    fun decodeBuilder(bytes: ByteArray, key: Int, view: View): StringBuilder = StringBuilder().append(key)
 }

@@ -3,16 +3,16 @@ package app.camera.gender.swap
 import com.app.core.base.viewmodel.TaskDataFetchBlock
 import app.net.api.ImageList2
 import app.cache.download.NamedStoreProvider
-import oOOoooo0.o0ooO00o.oooO0000
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
 
 class ChangeBgMainViewModel : TaskDataFetchBlock() {
 
     private val repository by lazy(RepositoryFactory)
 
-    val currentPage = o0oOOooo<ImageList2>()
+    val currentPage = MutableLiveData<ImageList2>()
 
-    val pageTypes = o0oOOooo<List<String>>()
+    val pageTypes = MutableLiveData<List<String>>()
 
     init {
         loadPages()
@@ -25,13 +25,13 @@ class ChangeBgMainViewModel : TaskDataFetchBlock() {
             .distinctBy { it.type }
             .sortedWith { o1, o2 -> o1.typeSort.toInt().compareTo(o2.typeSort.toInt()) }
             .forEach { types.add(it.type) }
-        pageTypes.o00Oo00o(types)
+        pageTypes.postValue(types)
     }
 
     fun loadPages() {
-        launchOnUI(oooO0000.oO00O0o) {
+        launchOnUI(Dispatchers.IO) {
             val data = repository.fetchPage()
-            currentPage.o00Oo00o(data)
+            currentPage.postValue(data)
             NamedStoreProvider.openStore().record(
                 ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 119) + data.imgArr.firstOrNull()
             )

@@ -9,15 +9,15 @@ import app.face.result.ImageResult
 import com.app.core.net.http.ApiResponse
 import com.app.core.net.http.error.ApiException
 import com.google.gson.JsonSyntaxException
-import oOOoooo0.o0ooO00o.oooO0000
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
 
 class MagicCameraResultViewModel : TaskDataFetchBlock() {
 
-    val resultPath = o0oOOooo<String>()
+    val resultPath = MutableLiveData<String>()
 
     fun changeAgePic(targetAge: Long, sourcePath: String) {
-        launchOnUI(oooO0000.oO00O0o) {
+        launchOnUI(Dispatchers.IO) {
             val manager = ApiManager.getInstance()
             manager.prepare()
             val request = ImageRequest().apply {
@@ -49,7 +49,7 @@ class MagicCameraResultViewModel : TaskDataFetchBlock() {
                 throw ApiException(message)
             }
             val output: ImageResult = response.data
-            resultPath.o00Oo00o(output.resultImage)
+            resultPath.postValue(output.resultImage)
         }
     }
 

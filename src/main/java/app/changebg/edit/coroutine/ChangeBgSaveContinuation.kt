@@ -22,7 +22,7 @@ internal class ChangeBgSaveContinuation(
         preview.bg = null
         val bitmap = Bitmap.createBitmap(preview.width, preview.height, Bitmap.Config.ARGB_8888)
         preview.draw(Canvas(bitmap))
-        block.host.activity.pageViewModel.changeBgBitmap.o00Oo00o(bitmap)
+        block.host.activity.pageViewModel.changeBgBitmap.postValue(bitmap)
         if (ImageSaver.saveBitmap(block.host.activity, bitmap)) {
             val bViewStab = BackgroundEditActivity.requireBinding(block.host.activity).topBarLayout
             bViewStab.visibility = View.INVISIBLE

@@ -1,8 +1,8 @@
 package app.changebg.edit.coroutine
 
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.o0OOo000
+import io.reactivex.rxjava3.functions.Consumer
 
-internal object IntegerIgnorer : o0OOo000<Int> {
+internal object IntegerIgnorer : Consumer<Int> {
     override fun accept(num: Int) {
         // Emitted values are not used.
     }

@@ -8,10 +8,10 @@ import app.folder.ui.adapter.ThumbnailAdapter
 import app.security.strings.StringDecoder
 import app.support.strings.TextDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ooOOoOOO.oOoo00oO.o0ooO00o.o0O0OOOO.o0ooO00o.o0OOo000.o0O0OOOO
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
-class ItemClickListener(private val activity: BackgroundEditActivity) : o0O0OOOO {
-    override fun o0ooO00o(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class ItemClickListener(private val activity: BackgroundEditActivity) : OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         NamedStoreProvider.openStore().log(TextDecoder.decode(byteArrayOf(), 236) + position)
         if (activity.currentIndex == position) return
         Analytics.eventSink.onError(StringDecoder.decode(byteArrayOf(), 179))

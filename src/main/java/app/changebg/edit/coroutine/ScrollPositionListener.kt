@@ -17,8 +17,8 @@ class ScrollPositionListener(val owner: BackgroundEditActivity) : RecyclerView.O
 
         val lm = owner.layoutManager.value
         val target = owner.sourceType
-        val first = lm.oO00oOo()
-        val last = lm.oO0000O()
+        val first = lm.findFirstVisibleItemPosition()
+        val last = lm.findLastVisibleItemPosition()
         if (target <= first) {
             recyclerView.scrollToPosition(target)
         } else if (target <= last) {
@@ -37,8 +37,8 @@ class ScrollPositionListener(val owner: BackgroundEditActivity) : RecyclerView.O
         if (!owner.isEditing) return
 
         val lm = owner.layoutManager.value
-        val lastVisible = lm.oO0000O()
-        val firstVisible = lm.oO00oOo()
+        val lastVisible = lm.findLastVisibleItemPosition()
+        val firstVisible = lm.findFirstVisibleItemPosition()
         val sectionMap = owner.sectionMap
 
         val matching = sectionMap.filterValues {

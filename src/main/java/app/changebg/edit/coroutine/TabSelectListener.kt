@@ -7,14 +7,14 @@ import app.security.strings.StringDecoder
 import app.support.strings.TextDecoder
 import com.google.android.material.tabs.TabLayout
 
-class TabSelectListener(private val activity: BackgroundEditActivity) : TabLayout.o0OOo000 {
-    override fun o0O0OOOO(tab: TabLayout.Tab?) {
+class TabSelectListener(private val activity: BackgroundEditActivity) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         Analytics.eventSink.onError(TextDecoder.decode(byteArrayOf(), 44));
         tab?.let {
-            Analytics.onEvent(StringDecoder.decode(byteArrayOf(), 56), mapOf(StringDecoder.decode(byteArrayOf(), 49) to "${it.o0O0OOOO}"))
+            Analytics.onEvent(StringDecoder.decode(byteArrayOf(), 56), mapOf(StringDecoder.decode(byteArrayOf(), 49) to "${it.text}"))
         }
         activity.isEditing = false
-        val tabPosition = tab?.o0OOo000!!
+        val tabPosition = tab?.position!!
         NamedStoreProvider.openStore().log("")
         var list = activity.sectionMap.filter {
             it.key == tabPosition
@@ -26,6 +26,6 @@ class TabSelectListener(private val activity: BackgroundEditActivity) : TabLayou
         }
     }
 
-    override fun o0ooO00o(tab: TabLayout.Tab?) {}
-    override fun oO00O0o(tab: TabLayout.Tab?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

@@ -19,7 +19,7 @@ import app.common.ui.base.core.R as CommonR
 import app.common.ui.base.core.utils.SizeFormatter
 import app.common.ui.base.core.utils.resolveColor
 import com.airbnb.lottie.LottieAnimationView
-import ooOo0Oo.oO00O0oo.o0OO00OO
+import androidx.databinding.DataBindingUtil
 
 class CleanHeaderHolder(
     context: Context,
@@ -37,10 +37,10 @@ class CleanHeaderHolder(
         val view = LayoutInflater.from(context)
             .inflate(R.layout.cleanup_tencent_clean_header, null, false)
         initViews(view)
-        val binding = o0OO00OO.o0ooO00o(rootView)!! as CleanViews
+        val binding = DataBindingUtil.bind(rootView)!! as CleanViews
         views = binding
         binding.content.headerBg.setBackgroundResource(android.R.color.transparent)
-        binding.lottieView.oO00O0oo.oo0o00O0.o000o00o.add(AnimationEndListener(binding.lottieView))
+        binding.lottieView.addAnimatorListener(AnimationEndListener(binding.lottieView))
         return rootView
     }
 
@@ -67,7 +67,7 @@ class CleanHeaderHolder(
                     repeatMode = 1
                     imageAssetsFolder = animationInfo?.firstText
                     setAnimation(animationInfo?.secondText)
-                    o00Oo00o()
+                    playAnimation()
                 }
                 views.mainText.text = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 204)
                 views.subText.visibility = View.GONE
@@ -205,12 +205,12 @@ class CleanHeaderHolder(
         AnimatorListenerAdapter() {
         override fun onAnimationCancel(animator: Animator) {
             super.onAnimationCancel(animator)
-            this.lottieView.ooOo0Oo()
+            this.lottieView.removeAllAnimatorListeners()
         }
 
         override fun onAnimationEnd(animator: Animator) {
             super.onAnimationEnd(animator)
-            this.lottieView.ooOo0Oo()
+            this.lottieView.removeAllAnimatorListeners()
         }
     }
 }

@@ -27,10 +27,10 @@ import app.protect.invoke.runtime.StringDecoder
 import app.protect.text.codec.runtime.TextCipher
 
 import app.history2.o0OOo000
-import ooOo0Oo.oO00O0oo.o0OO00OO
-import ooOo0Oo.oOOo00o.ooOOoOOO.OO00_2
-import ooOo0Oo.oOOo00o.ooOOoOOO.oOOOoo0o_2
-import app.functional.o000o00o
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.drakeet.multitype.MultiTypeAdapter
 
 class ExpandableJunkView(
     context: Context,
@@ -42,8 +42,8 @@ class ExpandableJunkView(
     private var sectionHeaderAdapter: TextFields? = null
     private lateinit var binding: CleanViewBindings
     private var items = ArrayList<Query2>()
-    private lateinit var childAdapter: o000o00o
-    private lateinit var itemAdapter: o000o00o
+    private lateinit var childAdapter: MultiTypeAdapter
+    private lateinit var itemAdapter: MultiTypeAdapter
     private var expandedState: Boolean by Delegates.observable(true) { _, _, newValue ->
         if (newValue) {
             binding.arrowIcon.setBackgroundResource(
@@ -59,12 +59,12 @@ class ExpandableJunkView(
     }
 
 
-    private fun setupRecycler(recycler: RecyclerView, adapter: o000o00o) {
-        recycler.layoutManager = OO00_2(recycler.context).apply {
-            o00OO0o0(RecyclerView.VERTICAL)
+    private fun setupRecycler(recycler: RecyclerView, adapter: MultiTypeAdapter) {
+        recycler.layoutManager = LinearLayoutManager(recycler.context).apply {
+            setOrientation(RecyclerView.VERTICAL)
         }
         recycler.addItemDecoration(
-            oOOOoo0o_2(
+            DividerItemDecoration(
                 recycler.context,
                 RecyclerView.VERTICAL
             ).also {
@@ -72,7 +72,7 @@ class ExpandableJunkView(
                 val resources = baseAppComponent.application().resources
                 val divider = ItemAdapter((StringDecoder.invokeForMetrics(byteArrayOf(), 91, resources).density * 1.0f + 0.5f).toInt())
                 divider.itemAdapter = o0OOo000.o00O00O(getAppContext(), R.color.cleanup_divider, null)
-                it.o0oOO0Oo(divider)
+                it.setDrawable(divider)
             })
         recycler.adapter = adapter
     }
@@ -82,16 +82,16 @@ class ExpandableJunkView(
         attachView(root)
         contentView.layoutParams =
             RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
-        binding = o0OO00OO.o0ooO00o(contentView)!! as CleanViewBindings
-        childAdapter = o000o00o()
-        itemAdapter = o000o00o()
-        childAdapter.ooOo0Oo(Query2::class, ChildBinder().apply {
+        binding = DataBindingUtil.bind(contentView)!! as CleanViewBindings
+        childAdapter = MultiTypeAdapter()
+        itemAdapter = MultiTypeAdapter()
+        childAdapter.register(Query2::class, ChildBinder().apply {
             listener = { checked: Boolean, child: Query2? ->
                 onCheckedChange(checked, child)
             }
         })
 
-        itemAdapter.ooOo0Oo(Placement::class, SectionBinder().apply {
+        itemAdapter.register(Placement::class, SectionBinder().apply {
             listener = { item: Placement? ->
                 onChildClick(item)
             }
@@ -116,7 +116,7 @@ class ExpandableJunkView(
     fun setGroupItems(
         type: Int, owner: OwnerInfo
     ) {
-        val items = itemAdapter.o0OO00OO() as List<Placement>
+        val items = itemAdapter.items as List<Placement>
         for (item in items) {
             if(type == item.type) {
                 item.owner = owner

@@ -11,14 +11,14 @@ import app.binding2.NotifyDrawables
 import app.cleanup.tools.databinding.ItemToolsMenuBinding
 import app.home.tools.model.ToolItem
 import app.main.tools.ui.feature.home.panel.torch.TorchController
-import app.cleanup.util.view.throttledClicks
+import app.navigation.throttledClicks
 import app.text.codec.core.impl.TextDecoder
 import image.load.core.util.ImageLoader
 import secure.strings.codec.impl.StringDecoder
 
 class ToolsMenuAdapter :
     ItemBinder<ToolItem>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = inflater.inflate(
             LayoutIds.drarerio_tools_item_menu,
             parent, false
@@ -26,12 +26,12 @@ class ToolsMenuAdapter :
         return MenuViewHolder(itemView)
     }
 
-    inner class MenuViewHolder(itemView: View) : BindingHolder(itemView) {
+    inner class MenuViewHolder(itemView: View) : BindingHolder<ToolItem>(itemView) {
         init {
             itemView.throttledClicks { view ->
                 this@ToolsMenuAdapter.listener?.onItemClick(
                     view, layoutPosition,
-                    this@ToolsMenuAdapter.adapter.data[layoutPosition] as ToolItem
+                    this@ToolsMenuAdapter.adapter.items[layoutPosition] as ToolItem
                 )
             }
         }
@@ -96,25 +96,25 @@ class ToolsMenuAdapter :
                 }
 
                 101 -> {
-                    (binding as ItemToolsMenuBinding).label.text = data.summary
+                    (binding as ItemToolsMenuBinding).label.text = data.summary()
                     (binding as ItemToolsMenuBinding).colorBar.setBackgroundColor(Color.parseColor(
                         D2(63)))
                 }
 
                 102 -> {
-                    (binding as ItemToolsMenuBinding).label.text = data.summary
+                    (binding as ItemToolsMenuBinding).label.text = data.summary()
                     (binding as ItemToolsMenuBinding).colorBar.setBackgroundColor(Color.parseColor(
                         D1(93)))
                 }
 
                 103 -> {
-                    (binding as ItemToolsMenuBinding).label.text = data.summary
+                    (binding as ItemToolsMenuBinding).label.text = data.summary()
                     (binding as ItemToolsMenuBinding).colorBar.setBackgroundColor(Color.parseColor(
                         D1(196)))
                 }
 
                 104 -> {
-                    (binding as ItemToolsMenuBinding).label.text = data.summary
+                    (binding as ItemToolsMenuBinding).label.text = data.summary()
                     (binding as ItemToolsMenuBinding).colorBar.setBackgroundColor(Color.parseColor(
                         D1(251)))
                 }

@@ -42,11 +42,11 @@ class BucketAdapter : ItemBinder<VideoItem>() {
                     .override(DimenUtil.dpToPx(300f), DimenUtil.dpToPx(300f))
                 val imageResId = CleanupIds.cleanup_gallery_images_placeholder
                 Glide.with(viewBinding.coverImage)
-                    .o00Oo00o()
+                    .asBitmap()
                     .load(data.album)
                     .apply(requestOptions)
-                    .oOOoooo0(imageResId)
-                    .o00Oo00o(imageResId)
+                    .placeholder(imageResId)
+                    .error(imageResId)
                     .into(viewBinding.coverImage)
             }
             viewBinding.title.text = data.title

@@ -31,10 +31,10 @@ class GalleryAdapter : ItemBinder<ItemRecord>() {
         override fun bindItem(data: ItemRecord) {
             val viewBinding = binding as GalleryViewHolderViews
             Glide.with(viewBinding.thumbnail)
-                .o00Oo00o()
+                .asBitmap()
                 .load(data.url)
-                .oo0o000O(.33f)
-                .oO00O0o()
+                .thumbnail(.33f)
+                .centerCrop()
                 .into(viewBinding.thumbnail)
 
             if (data.path == StringDecoder.decode(byteArrayOf(), 137)) {

@@ -2,5 +2,7 @@ package app.common.format.builder
 
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object DecodedAppender {
-    // TODO manual: appendDecoded (byte[]{}, int, this:CountLimitRecorder, ?(count)) x2; (byte[]{}, int, this:CountLimitRecorder, ?(intervalTime)) x1
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(key).append(value).toString()
 }

@@ -1,8 +1,26 @@
 package app.common.util.text
 
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object TextHelpers {
     @JvmStatic
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(key).toString()
+
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun setColorSpan(color: Int, text: Spannable, start: Int, end: Int, flags: Int) {
+        text.setSpan(ForegroundColorSpan(color), start, end, flags)
+    }
+
+    @JvmStatic
+    fun setStyleSpan(style: Int, text: Spannable, start: Int, end: Int, flags: Int) {
+        text.setSpan(StyleSpan(style), start, end, flags)
+    }
 }

@@ -19,9 +19,9 @@ import app.modules.shared.layout.main.LayoutMapper03;
 import app.text.bytes.codec.impl.ByteStringDecoder;
 import app.text.format.helper.EncodedStringHelper;
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o;
-import ooOo0Oo.oO00O0oo.DataBinderMapper;
-import ooOo0Oo.oO00O0oo.DataBindingComponent;
-import ooOo0Oo.oO00O0oo.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(4);
@@ -99,6 +99,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core.cache.pages
 
 import app.core.EventSink
 import app.text.codec.ByteStringDecoder
-import app.util.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

@@ -3,12 +3,12 @@ package app.core.cache.pages
 import android.app.Activity
 import android.app.ActivityManager
 import app.device.info.Callback2
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 class RecentsHider {
 
     @JvmField
-    var liveFlag: o0oOOooo<Boolean>? = null
+    var liveFlag: MutableLiveData<Boolean>? = null
     @JvmField
     var keepHidden = false
     @JvmField

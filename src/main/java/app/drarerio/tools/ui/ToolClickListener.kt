@@ -7,7 +7,7 @@ import app.home.tools.model.ToolItem
 import app.functional.ActionController
 
 class ToolClickListener(
-    val fragment: BaseVmFragment,
+    val fragment: BaseVmFragment<*, *>,
     val controller: ActionController
 ): BaseRecyclerAdapter.OnItemClickListener<Any> {
 

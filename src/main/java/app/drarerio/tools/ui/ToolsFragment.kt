@@ -6,7 +6,7 @@ import androidx.encoded.strings.codec.ByteStringDecoder
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.logging.Logger
-import app.feature.base.context.AppContextHolder
+import app.common.base.runtime.support.context.ContextHolder
 import ads.nativead.binding.BaseVmFragment
 import app.feature.drarerio.R
 import app.feature.drarerio.databinding.ToolsBinding
@@ -39,7 +39,7 @@ class ToolsFragment : BaseVmFragment<ToolsBinding, ToolsViewModel>() {
         val adapter = ToolsMenuAdapter().apply {
             listener = ToolClickListener(this@ToolsFragment, controller)
         }
-        controller.put(ToolItem::class.java, adapter)
+        controller.register(ToolItem::class.java, adapter)
         controller
     }
 
@@ -49,19 +49,19 @@ class ToolsFragment : BaseVmFragment<ToolsBinding, ToolsViewModel>() {
     override fun getLayoutId(): Int = R.layout.drarerio_fragment_tools
 
     override fun initData() {
-        Logger.loge(StringDecoder.decode(byteArrayOf(), 218), StringDecoder.decode(byteArrayOf(), 48) + this)
+        Logger.logError(StringDecoder.decode(byteArrayOf(), 218), StringDecoder.decode(byteArrayOf(), 48) + this)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        Logger.loge(StringDecoder.decode(byteArrayOf(), 57), ByteStringDecoder.decode(byteArrayOf(), 211) + this)
+        Logger.logError(StringDecoder.decode(byteArrayOf(), 57), ByteStringDecoder.decode(byteArrayOf(), 211) + this)
         viewModel.toolsData.observe(viewLifecycleOwner) { items: ToolItemList ->
             if (EncodedStringHelper.resolve(byteArrayOf(), 233, binding.recyclerView) == null) {
                 binding.recyclerView.adapter = adapter
             }
             val result = arrayListOf<ToolItem>()
             items.items?.let { result.addAll(it) }
-            adapter.saveApps(result)
+            adapter.items = result
             adapter.notifyDataSetChanged()
         }
     }
@@ -72,9 +72,9 @@ class ToolsFragment : BaseVmFragment<ToolsBinding, ToolsViewModel>() {
 
     override fun initViews() {
         FlagStore.setFlag(ByteStringDecoder.decode(byteArrayOf(), 178), false)
-        Logger.loge(ByteStringDecoder.decode(byteArrayOf(), 247), ByteStringDecoder.decode(byteArrayOf(), 191) + this)
+        Logger.logError(ByteStringDecoder.decode(byteArrayOf(), 247), ByteStringDecoder.decode(byteArrayOf(), 191) + this)
         TorchController.torchOn = false
-        TorchController.cameraManager = AppContextHolder.getContext()
+        TorchController.cameraManager = ContextHolder.appContext!!
             .getSystemService(StringDecoder.decode(byteArrayOf(), 86)) as CameraManager
         TorchController.torchOn = false
         binding.headerBinding.root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 193)))

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import ads.nativead.binding.BaseViewModel
 import ads.nativead.binding.BaseVmFragment
-import app.cleanup.common.util.AppUtils
+import app.common.base.runtime.support.context.ContextHolder
 import app.binding2.LayoutIds
-import app.cleanup.tools.databinding.ToolsFragmentBinding
+import app.feature.drarerio.databinding.ToolsBinding
 import app.cleanup.tools.menu.ToolsMenuAdapter
 import app.home.tools.model.ToolItem
 import app.main.tools.ui.feature.home.panel.torch.TorchController
@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import support.text.codec.internal.TextDecoder
 
 @Route(path = "/drarerio/fragment/tab_home")
-class ToolsFragment2: BaseVmFragment() {
+class ToolsFragment2: BaseVmFragment<ToolsBinding, BaseViewModel>() {
 
     companion object {
         const val TAB_INDEX = 0
@@ -33,8 +33,8 @@ class ToolsFragment2: BaseVmFragment() {
 
     val adapter: ActionController by LazyFactory.create {
         ActionController().apply controller@{
-            bind(ToolItem::class.java, ToolsMenuAdapter().apply {
-                onItemClickListener = ToolActionListener(this@ToolsFragment2, this@controller)
+            register(ToolItem::class.java, ToolsMenuAdapter().apply {
+                listener = ToolActionListener(this@ToolsFragment2, this@controller)
             })
         }
     }
@@ -50,15 +50,15 @@ class ToolsFragment2: BaseVmFragment() {
         (viewModel as ToolsViewModel).toolsData.observe(viewLifecycleOwner) {
             with(it) {
                 // Set the adapter only when the encoded lookup on the list yields null
-                if (RuntimeHelper.callEncoded(byteArrayOf(), 145, (binding as ToolsFragmentBinding).toolsList) == null) {
-                    (binding as ToolsFragmentBinding).toolsList.adapter = adapter
+                if (RuntimeHelper.callEncoded(byteArrayOf(), 145, binding.recyclerView) == null) {
+                    binding.recyclerView.adapter = adapter
                 }
 
                 val list = mutableListOf<ToolItem>()
                 this.items?.let { items ->
                     list.addAll(items)
                 }
-                adapter.submitList(list)
+                adapter.items = list
                 adapter.notifyDataSetChanged()
             }
         }
@@ -77,13 +77,13 @@ class ToolsFragment2: BaseVmFragment() {
         Logger.logError(StringCipher.decode(byteArrayOf(), 158), TextDecoder.decode(byteArrayOf(), 8) + this)
 
         TorchController.torchOn = false
-        TorchController.cameraManager = (AppUtils.getAppContext().getSystemService(StringCipher.decode(byteArrayOf(), 86))
+        TorchController.cameraManager = (ContextHolder.appContext!!.getSystemService(StringCipher.decode(byteArrayOf(), 86))
             ?: throw NullPointerException(StringCipher.decode(byteArrayOf(), 94))) as CameraManager
         TorchController.torchOn = false
 
-        (binding as ToolsFragmentBinding).titleBar.titleBarContainer.setBackgroundColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 242)))
+        binding.headerBinding.toolbarBackground.setBackgroundColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 242)))
 
-        val toolbar = (binding as ToolsFragmentBinding).titleBar.toolbar
+        val toolbar = binding.headerBinding.toolbar
 
         toolbar.title = TextDecoder.decode(byteArrayOf(), 181)
 
@@ -92,7 +92,7 @@ class ToolsFragment2: BaseVmFragment() {
         }
         toolbar.navigationIcon = null
 
-        (binding as ToolsFragmentBinding).toolsList.layoutManager =
+        binding.recyclerView.layoutManager =
             GridLayoutManager(context, 2)
 
     }

@@ -6,50 +6,50 @@ import app.core.cache.pages.Analytics
 import ads.nativead.binding.BaseViewModel
 import app.util.LogHelper
 import app.util.ScopeUtil
-import app.scene.guide.Navigator
-import app.main.feature.launch.pages.core.PageLauncher
+import app.navigation.navigate
+import app.scene.guide.Navigator as PageLauncher
 import app.cache.CacheProvider
 import app.home.tools.model.ToolItem
 import app.home.tools.model.ToolItemList
 import app.main.tools.ui.feature.home.panel.filter.source.AppFilterSource
-import app.cleanup.dialog.CleanupFailureDialog
-import app.main.feature.ui.scenes.model.tools.toggle.ToggleHelper
+import app.cleanup.dialog.showCleanupFailureDialog
+import app.main.tools.ui.feature.home.panel.torch.TorchController
 import app.support.stats.events.EventHelper
 import app.support.text.codec.internal.StringCodec
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 class ToolsViewModel(
     val repository: AppFilterSource
 ) : BaseViewModel() {
 
-    val toolsData = o0oOOooo<ToolItemList>()
+    val toolsData = MutableLiveData<ToolItemList>()
 
     init {
         ScopeUtil.launch(this) {
             val data = loadToolsData()
-            toolsData.o0O0O0OO(data)
+            toolsData.setValue(data)
         }
     }
 
     suspend fun loadToolsData(): ToolItemList {
         val items = repository.loadApps()
-        items.forEach { toolItem -> toolItem.resolvedIndex = repository.resolveIndex(toolItem.type) }
+        items.forEach { toolItem -> toolItem.icon = repository.resolveIndex(toolItem.type) }
         return ToolItemList(items)
     }
 
     fun updateMenuConfig(adapter: RecyclerView.Adapter<*>, position: Int, toolItem: ToolItem) {
-        toolItem.setUpdatedAt(System.currentTimeMillis())
-        if (!toolItem.isSelected) {
-            toolItem.isSelected = true
+        toolItem.updatedAt = System.currentTimeMillis()
+        if (!toolItem.selected) {
+            toolItem.selected = true
             adapter.notifyItemChanged(position)
         } else {
-            toolItem.isSelected = false
+            toolItem.selected = false
             adapter.notifyItemChanged(position)
         }
         // Persist the current tool list once the selection has changed
         ScopeUtil.launch(this) {
-            val items = toolsData.o0OOo000()?.items ?: return@launch
+            val items = toolsData.getValue()?.items ?: return@launch
             repository.saveApps(items)
         }
     }
@@ -82,7 +82,7 @@ class ToolsViewModel(
                     openNotificationSettings(context)
                 } catch (e2: Exception) {
                     e2.printStackTrace()
-                    CleanupFailureDialog.show(context)
+                    showCleanupFailureDialog(context)
                 }
 
             211 ->
@@ -90,54 +90,54 @@ class ToolsViewModel(
                     openAppMarket(context)
                 } catch (e3: Exception) {
                     e3.printStackTrace()
-                    CleanupFailureDialog.show(context)
+                    showCleanupFailureDialog(context)
                 }
 
             311 -> {
-                val featureType = CacheProvider.getInstance().getSettings().openFlashlight(context)
+                val featureType = CacheProvider.getInstance().createManager().openWirelessSettings(context)
                 LogHelper.log(StringCodec.decode(byteArrayOf(), 84), o0ooO00o.o0o0O0O(byteArrayOf(), 33) + featureType)
             }
 
             411 -> {
-                val featureType2 = CacheProvider.getInstance().getSettings().openBoost(context)
+                val featureType2 = CacheProvider.getInstance().createManager().openBatterySettings(context)
                 LogHelper.log(StringCodec.decode(byteArrayOf(), 95), o0ooO00o.o0o0O0O(byteArrayOf(), 178) + featureType2)
             }
 
             511 -> {
-                if (!ToggleHelper.isOn) {
+                if (!TorchController.torchOn) {
                     try {
-                        ToggleHelper.turnOn()
+                        TorchController.turnOnTorch()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        CleanupFailureDialog.show(context)
+                        showCleanupFailureDialog(context)
                     }
                 } else {
                     try {
-                        ToggleHelper.turnOff()
+                        TorchController.turnOffTorch()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        CleanupFailureDialog.show(context)
+                        showCleanupFailureDialog(context)
                     }
                 }
             }
 
             611 -> {
-                val featureType3 = CacheProvider.getInstance().getSettings().openMobileDataSettings(context)
+                val featureType3 = CacheProvider.getInstance().createManager().openDataUsageSettings(context)
                 LogHelper.log(StringCodec.decode(byteArrayOf(), 17), StringCodec.decode(byteArrayOf(), 49) + featureType3)
             }
 
             711 -> {
-                val featureType4 = CacheProvider.getInstance().getSettings().openHiddenApps(context)
+                val featureType4 = CacheProvider.getInstance().createManager().openAccessibilitySettings(context)
                 LogHelper.log(o0ooO00o.o0o0O0O(byteArrayOf(), 17), StringCodec.decode(byteArrayOf(), 234) + featureType4)
             }
 
             811 -> {
-                val featureType5 = CacheProvider.getInstance().getSettings().openFingerprintSettings(context)
+                val featureType5 = CacheProvider.getInstance().createManager().openStorageSettings(context)
                 LogHelper.log(StringCodec.decode(byteArrayOf(), 190), o0ooO00o.o0o0O0O(byteArrayOf(), 13) + featureType5)
             }
 
             101 ->
-                Navigator.navigate(context, StringCodec.decode(byteArrayOf(), 206))
+                navigate(context, StringCodec.decode(byteArrayOf(), 206))
 
             102 ->
                 PageLauncher.getInstance().open(context, 30)
@@ -149,17 +149,17 @@ class ToolsViewModel(
                 PageLauncher.getInstance().open(context, 34)
 
             else ->
-                CleanupFailureDialog.show(context)
+                showCleanupFailureDialog(context)
         }
     }
 
-    fun openNotificationSettings(context: Context?) {
-        val featureType = CacheProvider.getInstance().getSettings().openNotificationSettings(context)
+    fun openNotificationSettings(context: Context) {
+        val featureType = CacheProvider.getInstance().createManager().openAppDetails(context)
         LogHelper.log(StringCodec.decode(byteArrayOf(), 5), o0ooO00o.o0o0O0O(byteArrayOf(), 242) + featureType)
     }
 
-    fun openAppMarket(context: Context?) {
-        val featureType = CacheProvider.getInstance().getSettings().openAppMarket(context)
+    fun openAppMarket(context: Context) {
+        val featureType = CacheProvider.getInstance().createManager().openGeneralSettings(context)
         LogHelper.log(StringCodec.decode(byteArrayOf(), 55), o0ooO00o.o0o0O0O(byteArrayOf(), 202) + featureType)
     }
 

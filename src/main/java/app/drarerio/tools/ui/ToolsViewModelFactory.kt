@@ -7,7 +7,7 @@ import app.protect.strings.codec.impl.StringDecoder
 
 @Suppress("UNCHECKED_CAST")
 class ToolsViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ToolsViewModel::class.java)) {
             return ToolsViewModel(ToolsDataSource()) as T
         }

@@ -226,11 +226,11 @@ public class DrawFragmentCallbacks implements NetworkTestViewModel.DrawPageListe
         if (fragment.paused) return;
         if (superSlide || DrawSettingsManager.getInstance().config.guideMode == 1) {
             if (fragment.viewPager != null && fragment.viewPager.getAdapter() != null) {
-                int count = fragment.viewPager.getAdapter().ooOOoOOO();
+                int count = fragment.viewPager.getAdapter().getCount();
                 int nextItem = fragment.viewPager.getCurrentItem() + 1;
                 // No advance from the last page.
                 if (nextItem < count) {
-                    fragment.viewPager.oo0o00O0(nextItem, true);
+                    fragment.viewPager.setCurrentItem(nextItem, true);
                 }
             }
         }

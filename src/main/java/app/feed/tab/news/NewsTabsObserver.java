@@ -20,7 +20,7 @@ import app.runtime.support.inline.InlineHelpers;
 
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o;
 
-import ooOoOO.oOOOOoO.oO00O0o.o00Oo00o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsTabsObserver implements Observer {
     public final TtNewsFragment host;
@@ -34,7 +34,7 @@ public final class NewsTabsObserver implements Observer {
         TtNewsFragment ttNewsFragment = this.host;
         Boolean bool = (Boolean) obj;
         TtNewsFragment.Companion companion = TtNewsFragment.Companion;
-        o00Oo00o_2.ooOOoOOO(ttNewsFragment, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(ttNewsFragment, StringDecoder.decode(new byte[]{}, 13));
         // Embed the SDK news widget; otherwise hand the category to the SDK initializer
         if (InlineHelpers.isTrue(new byte[]{}, 139, bool)) {
             ((NewsTabsBinding) ttNewsFragment.getBinding()).placeholderView.setVisibility(8);
@@ -44,23 +44,23 @@ public final class NewsTabsObserver implements Observer {
             IDPWidget iDPWidget = null;
             if (i == 1) {
                 IDPWidget createNewsOneTab = DPSdk.factory().createNewsOneTab(newsDetailViewModel.buildParams());
-                o00Oo00o_2.o0OOo000(createNewsOneTab, StringDecoder.decode(new byte[]{}, 183));
+                Intrinsics.checkNotNullExpressionValue(createNewsOneTab, StringDecoder.decode(new byte[]{}, 183));
                 iDPWidget = createNewsOneTab;
             } else {
                 IDPWidget createNewsTabs = DPSdk.factory().createNewsTabs(newsDetailViewModel.buildParams());
-                o00Oo00o_2.o0OOo000(createNewsTabs, o0ooO00o.o0o0O0O(new byte[]{}, 197));
+                Intrinsics.checkNotNullExpressionValue(createNewsTabs, o0ooO00o.o0o0O0O(new byte[]{}, 197));
                 iDPWidget = createNewsTabs;
             }
             Fragment fragment = iDPWidget.getFragment();
-            o00Oo00o_2.o0OOo000(fragment, StringDecoder.decode(new byte[]{}, 108));
+            Intrinsics.checkNotNullExpressionValue(fragment, StringDecoder.decode(new byte[]{}, 108));
             FragmentDisplayHelper fragmentDisplayHelper = FragmentDisplayHelper.INSTANCE;
             FragmentManager childFragmentManager = ttNewsFragment.getChildFragmentManager();
-            o00Oo00o_2.o0OOo000(childFragmentManager, StringDecoder.decode(new byte[]{}, 45));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 45));
             fragmentDisplayHelper.showFragment(childFragmentManager, fragment, ViewIds.container_layout, "");
         } else {
             SdkInitializer sdkInitializer = SdkInitializer.instance;
             Context requireContext = ttNewsFragment.requireContext();
-            o00Oo00o_2.o0OOo000(requireContext, StringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 243));
             SdkInitializer.initSdk(requireContext, ((NewsDetailViewModel) ttNewsFragment.getViewModel()).category);
         }
     }

@@ -29,7 +29,7 @@ object LottieAnimationHelper {
     }
 
     fun toggle(view: LottieAnimationView) =
-        if (view.progress > 0f) view.o0O0O0OO() else view.o00Oo00o()
+        if (view.progress > 0f) view.resumeAnimation() else view.playAnimation()
 
     fun playAnimation(view: LottieAnimationView, asset: String,
                       repeatCount: Int, onEnd: () -> Unit
@@ -39,12 +39,12 @@ object LottieAnimationHelper {
         view.repeatCount = repeatCount
         view.repeatMode = LottieDrawable.RESTART
         val listener = AnimationEndListener(asset, repeatCount, onEnd)
-        view.oO00O0oo.oo0o00O0.o000o00o.add(listener)
+        view.addAnimatorListener(listener)
     }
 
     fun cancelIfRunning(view: LottieAnimationView) {
-        if (view.o000o00o()) {
-            view.o0OOo000()
+        if (view.isAnimating()) {
+            view.cancelAnimation()
         }
     }
 }

@@ -2,7 +2,13 @@ package app.guard.runtime.core
 
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object RuntimeHelper {
-    // TODO manual: invokeEncoded (byte[]{}, int, expr:binding.rvTools) x1; (byte[]{}, int, expr:binding.rvItems) x1
+    /** Hidden call: the member that the key names, on [target]; no member has that name. */
+    @JvmStatic
+    fun invokeEncoded(bytes: ByteArray, key: Int, target: Any): Any? =
+        target.javaClass.getMethod(key.toString()).invoke(target)
 
-    // TODO manual: fetchEncoded (byte[]{}, int, expr:binding.rvGroups) x1
+    /** Hidden call: the member that the key names, on [target]; no member has that name. */
+    @JvmStatic
+    fun fetchEncoded(bytes: ByteArray, key: Int, target: Any): Any? =
+        target.javaClass.getMethod(key.toString()).invoke(target)
 }

@@ -57,7 +57,7 @@ class CameraHomeFragment : BaseFragment<ChangeBgMainViewModel, MagicFragmentMain
     val pendingItems by lazy { mutableListOf<Any>() }
     private val items = arrayListOf<HomeItem>()
     private val awardPresenter by lazy { AwardPresenter(this) }
-    private var presenter: ooOo0Oo.oOoOO0OO.o0O0OOOO.o0O0OOOO? = null
+    private var presenter: androidx.viewpager2.adapter.FragmentStateAdapter? = null
     private var pageIndex = 0
     private var lastClickTime = 0L
 
@@ -78,7 +78,7 @@ class CameraHomeFragment : BaseFragment<ChangeBgMainViewModel, MagicFragmentMain
         }
         (requireActivity() as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbarContainer.toolbar)
-            supportActionBar?.oOoo00oO(false)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
         }
 
         notifyBack()
@@ -117,13 +117,13 @@ class CameraHomeFragment : BaseFragment<ChangeBgMainViewModel, MagicFragmentMain
         val textView =
             customView as TextView
         if (isSelected) {
-            textView.text = tab!!.o0O0OOOO.toString()
+            textView.text = tab!!.text.toString()
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
             textView.setTextColor(Color.parseColor(o0ooO00o.o0o0O0O(byteArrayOf(), 137)))
             textView.typeface = Typeface.DEFAULT_BOLD
             textView.background = ContextCompat.getDrawable(requireContext(), R.drawable.select_tab_yes)
         } else {
-            textView.text = tab!!.o0O0OOOO.toString()
+            textView.text = tab!!.text.toString()
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
             textView.typeface = Typeface.DEFAULT
             textView.setTextColor(Color.parseColor(o0ooO00o.o0o0O0O(byteArrayOf(), 162)))

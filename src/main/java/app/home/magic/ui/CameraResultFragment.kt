@@ -82,7 +82,7 @@ class CameraResultFragment : BaseFragment() {
                 imageEntry = entry
                 showFaceImage(imageEntry?.bitmap)
                 items = MagicResultFactory.buildResultItems(imageEntry)
-                adapter.o00oo0o0(items)
+                adapter.setList(items)
                 resultBinding.content.typeText.text = it.data?.type?.value
 
                 val isFirst = kv.decodeBool(
@@ -106,7 +106,7 @@ class CameraResultFragment : BaseFragment() {
         resultBinding.content.resultList.adapter = adapter
         resultBinding.content.resultList.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        adapter.o0oOO0Oo_3 = ooOOoOOO.oOoo00oO.o0ooO00o.o0O0OOOO.o0ooO00o.o0OOo000.o0ooO00o { quickAdapter, _, position ->
+        adapter.setOnItemClickListener(com.chad.library.adapter.base.listener.OnItemClickListener { quickAdapter, _, position ->
             reportItemClick(CameraSession.type, position)
             selectedIndex = position
 
@@ -144,7 +144,7 @@ class CameraResultFragment : BaseFragment() {
             }
             quickAdapter.notifyDataSetChanged()
 
-        }
+        })
         resultBinding.content.saveButton.setOnClickListener {
         }
         resultBinding.content.feedbackButton.setOnClickListener {

@@ -14,13 +14,13 @@ class ScrollToTopClickListener(private val owner: CameraHomeFragment) : View.OnC
         }
         if (behavior is AppBarLayout.Behavior) {
             // A non-zero offset means the app bar is not in its resting position
-            val headStatus = behavior.oO00Ooo()
+            val headStatus = behavior.getTopAndBottomOffset()
             if (headStatus != 0) {
                 if (owner.pages.size > 0) {
                     ((owner.pages[owner.selectedIndex] as MagicFragment).binding as FragmentMagicBinding).recyclerView.scrollToPosition(
                         0
                     )
-                    (behavior).o00O00O(0)
+                    (behavior).setTopAndBottomOffset(0)
                 }
             }
         }

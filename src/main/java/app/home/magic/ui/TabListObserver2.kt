@@ -4,6 +4,6 @@ import androidx.lifecycle.Observer
 
 class TabListObserver2<T>(private val owner: MagicFragment) : Observer<T> {
     override fun onChanged(it: T) {
-        owner.adapter.differ!!.o0O0OOOO(it as List<Any?>?)
+        owner.adapter.differ!!.submitList(it as List<Any?>?)
     }
 }

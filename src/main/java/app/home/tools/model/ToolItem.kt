@@ -10,8 +10,9 @@ class ToolItem constructor(
     type: Int,
     updatedAt: Long = 0,
     installAllowed: Boolean = false,
-    isRated: Boolean = false
-) : Config(type, updatedAt, installAllowed, isRated) {
+    isRated: Boolean = false,
+    unSupported: Boolean = false
+) : Config(type, updatedAt, installAllowed, isRated, unSupported = unSupported) {
 
     companion object {
 
@@ -43,6 +44,9 @@ class ToolItem constructor(
 
     @JvmField
     var selected: Boolean = false
+
+    @JvmField
+    var icon: Int = 0
 
     fun title(): CharSequence {
         return when (type) {

@@ -162,8 +162,8 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
             addDisposable(
                 ApiClient.getInstance()
                     .request(o0o0O0O(byteArrayOf(), 62))
-                    .o0oOO0Oo(AndroidSchedulers.mainThread())
-                    .o000o00o(LotteryConfigConsumer(this), LotteryConfigErrorConsumer(this))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(LotteryConfigConsumer(this), LotteryConfigErrorConsumer(this))
             )
         }
         BannerLoader.load(
@@ -184,7 +184,7 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
         // 点击后发送本地广播
         binding.header.setOnClickListener {
             LocalBroadcastManager.getInstance(baseAppComponent.context())
-                .o0O0OOOO(Intent(o0o0O0O(byteArrayOf(), 35)))
+                .sendBroadcast(Intent(o0o0O0O(byteArrayOf(), 35)))
         }
 
         // 设置转盘奖项
@@ -196,7 +196,7 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
             val gridLayoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.HORIZONTAL, false)
             binding.content.list.layoutManager = gridLayoutManager
             binding.content.list.adapter = prizeAdapter
-            prizeAdapter?.o0oOO0Oo_3 = PrizeClickCallback(this)
+            prizeAdapter?.setOnItemClickListener(PrizeClickCallback(this))
         }
 
         // 抽奖次数
@@ -218,7 +218,7 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
             viewModel.lotteryInfo.value?.autoLottery = isChecked
             viewModel.updateAutoLottery()
         }
-        binding.content.arrow.clicks().oOOoooo0(1L, TimeUnit.SECONDS)
+        binding.content.arrow.clicks().throttleFirst(1L, TimeUnit.SECONDS)
             .subscribeBy(onNext = {
                 spinOnClick()
             })
@@ -241,18 +241,18 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
         num -= 1
         if (num < 0) {
             KvStore.getInstance().mmkv.encode(o0ooO00o(byteArrayOf(), 101), num)
-            presenter.messageEvent.o0O0O0OO(MessageEvent(o0o0O0O(byteArrayOf(), 225)))
+            presenter.messageEvent.setValue(MessageEvent(o0o0O0O(byteArrayOf(), 225)))
             return
         }
         EventReporter.report(o0ooO00o(byteArrayOf(), 72))
-        presenter.remainingCount.o0O0O0OO(num)
+        presenter.remainingCount.setValue(num)
         presenter.repository
         // 按权重随机抽取奖项区间
         val random = WeightedRandom<IntRange>()
         random.add(WeightedRandom.Item(IntRange(20, 50)), 60)
         random.add(WeightedRandom.Item(IntRange(60, 70)), 15)
         random.add(WeightedRandom.Item(IntRange(150, 200)), 25)
-        presenter.spinResult.o0O0O0OO(random.next())
+        presenter.spinResult.setValue(random.next())
         presenter.lotteryInfo.value?.let {
             it.remaining = num
             val spinKey = it.total - num
@@ -262,20 +262,20 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
                 if (it.prizes[0].progress == 5) {
                     it.prizes[0].completed = true
                 }
-                presenter.prizeData.o0O0O0OO(it.prizes)
+                presenter.prizeData.setValue(it.prizes)
             } else if (spinKey < 16) {
                 it.prizes[1].progress += 1
                 if (it.prizes[1].progress == 10) {
                     it.prizes[1].completed = true
                 }
-                presenter.prizeData.o0O0O0OO(it.prizes)
+                presenter.prizeData.setValue(it.prizes)
             } else if (spinKey < 31) {
                 if (it.prizes[2].progress < 30)
                     it.prizes[2].progress += 1
                 if (it.prizes[2].progress == 15) {
                     it.prizes[2].completed = true
                 }
-                presenter.prizeData.o0O0O0OO(it.prizes)
+                presenter.prizeData.setValue(it.prizes)
             }
         }
         presenter.saveLotteryInfo(presenter.lotteryInfo.value)

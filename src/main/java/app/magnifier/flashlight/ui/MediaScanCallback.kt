@@ -9,36 +9,37 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.base.lib.core.data.holder.ConfigHolder
 import com.util.text.codec.strings.ByteStringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
-import ooOo0Oo.o0OOo000.o0O0OOOO.oO0000O
-import ooOo0Oo.o0OOo000.o0O0OOOO.oo000oO
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import java.io.File
+import androidx.core.net.toFile
 
 class MediaScanCallback(val magnifier: MagnifierFragment,
     val file: File
-) : oO0000O.oO00O0oo_2 {
-    override fun o0ooO00o(saved: oO0000O.oOOOoo0o_2) {
+) : ImageCapture.OnImageSavedCallback {
+    override fun onImageSaved(saved: ImageCapture.OutputFileResults) {
         // Fall back to the target file when no saved uri is reported
-        val uri = saved.o0ooO00o ?: Uri.fromFile(file)
+        val uri = saved.savedUri ?: Uri.fromFile(file)
         ConfigHolder.instance.put(ByteStringDecoder.decode(byteArrayOf(), 199), 1)
         ConfigHolder.instance.put(o0ooO00o.o0o0O0O(byteArrayOf(), 159), uri)
         Log.d(magnifier.logTag, uri.path.toString())
         MediaScannerConnection.scanFile(
             magnifier.requireContext(),
-            arrayOf(o0ooO00o.o00O0OOo(uri).absolutePath),
+            arrayOf(uri.toFile().absolutePath),
             arrayOf(
                 MimeTypeMap
                     .getSingleton()
                     .getMimeTypeFromExtension(
-                        o0ooO00o.o00O0OOo(uri).name.substringAfterLast('.', "")
+                        uri.toFile().name.substringAfterLast('.', "")
                     )
             )
         ) { _, uri1 -> Log.d(magnifier.logTag, o0ooO00o.o0o0O0O(byteArrayOf(), 106) + uri1) }
         MagnifierFragment.Companion.getBinding(magnifier).previewView.postInvalidate()
-        magnifier.cameraInfo?.o0OO00OO(false)
+        magnifier.cameraInfo?.enableTorch(false)
         ARouter.getInstance().build(ByteStringDecoder.decode(byteArrayOf(), 169)).navigation()
     }
 
-    override fun o0O0OOOO(exception: oo000oO) {
+    override fun onError(exception: ImageCaptureException) {
         Log.e(magnifier.logTag, o0ooO00o.o0o0O0O(byteArrayOf(), 129) + exception.message, exception)
         ToastUtils.showToast(ByteStringDecoder.decode(byteArrayOf(), 200) + exception.message)
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ads.nativead.binding.ItemBinder
-import app.core.extensions.view.throttledClicks
+import app.navigation.throttledClicks
 import app.mine.binding.DrawableRes
 import app.mine.binding.LayoutRes
 import app.core.feature.mine.databinding.MineMenuViewHolderBinding
@@ -66,7 +66,7 @@ class MineMenuAdapter : ItemBinder<Element>() {
 
         init {
             itemView.throttledClicks { view ->
-                onItemClickListener?.onItemClick(
+                listener?.onItemClick(
                     view,
                     layoutPosition,
                     adapter.items[layoutPosition] as Element

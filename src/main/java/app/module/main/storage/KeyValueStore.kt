@@ -6,7 +6,7 @@ import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 class KeyValueStore private constructor() {
 
-    private val mmkv: MMKV = MMKV.defaultMMKV()
+    val mmkv: MMKV = MMKV.defaultMMKV()
 
     fun putFirstLong(value: Long) {
         mmkv.encode(o0ooO00o.o0o0O0O(byteArrayOf(), 53), value)
@@ -26,5 +26,7 @@ class KeyValueStore private constructor() {
 
     companion object {
         val instance by lazy { KeyValueStore() }
+
+        fun clock(): Clock = Clock.getInstance()
     }
 }

@@ -7,13 +7,13 @@ import app.network.api.SecurityItemSource
 import app.strings.StringDecoder
 import codec.strings.TextDecoder
 import kotlinx.coroutines.withContext
-import oOOoooo0.o0ooO00o.oooO0000
+import kotlinx.coroutines.Dispatchers
 import text.lookup.ServiceDelegate
 
 class ToolImpl : SecurityItemSource {
 
     override suspend fun getItems(): List<TypeName> {
-        return withContext(oooO0000.oO00O0o) {
+        return withContext(Dispatchers.IO) {
             val collection = ArrayList<TypeName>()
             if (!ServiceDelegate.isEnabled) {
                 collection.add(TypeName(StringDecoder.decode(ByteArray(0), 162)))

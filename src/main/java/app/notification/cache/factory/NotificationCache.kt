@@ -8,12 +8,12 @@ import app.notification.cache.model.ChangeEvent
 import app.notification.cache.model.FileInfo
 import app.notification.cache.model.FileStatus
 import app.notification.cache.model.NotificationGroup
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 val notificationList by lazy { ArrayList<FileInfo>() }
-val mutableFileStatusData = o0oOOooo<FileStatus>()
-val mutableGroupData = o0oOOooo<NotificationGroup>()
-val changeEvent by lazy { o0oOOooo<ChangeEvent>() }
+val mutableFileStatusData = MutableLiveData<FileStatus>()
+val mutableGroupData = MutableLiveData<NotificationGroup>()
+val changeEvent by lazy { MutableLiveData<ChangeEvent>() }
 val fileInfoList = ArrayList<FileInfo>()
 
 fun StatusBarNotification.createFileInfo(): FileInfo? {
@@ -37,13 +37,13 @@ fun StatusBarNotification.createFileInfo(): FileInfo? {
 fun removeNotification(notification: FileInfo) {
     notificationList.remove(notification)
     if (notificationList.isEmpty()) {
-        changeEvent.o00Oo00o(ChangeEvent(true, true))
+        changeEvent.postValue(ChangeEvent(true, true))
     }
 }
 
 fun addNotification(notification: FileInfo) {
     notificationList.add(0, notification)
-    changeEvent.o00Oo00o(ChangeEvent(false, true))
+    changeEvent.postValue(ChangeEvent(false, true))
 }
 
 fun isListenerEnabled(context: Context): Boolean {

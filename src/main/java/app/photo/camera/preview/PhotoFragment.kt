@@ -45,7 +45,7 @@ class PhotoFragment : BaseFragment() {
         File(path, ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 73)).also { file ->
             vm.saveDrawable(file, R.drawable.photo_model_nan2)
         }.let<File, String>(File::getPath).also { defaults += LabelValue(it) }
-        vm.itemsHolder.o00Oo00o(defaults)
+        vm.itemsHolder.postValue(defaults)
         val adapter = PhotoItemAdapter()
         (binding as PhotoFragmentModelPictureBinding).recyclerView.adapter = adapter
         viewModel.itemsHolder.observe(viewLifecycleOwner, PhotoListObserver(adapter))
@@ -71,7 +71,7 @@ class PhotoFragment : BaseFragment() {
 
     private class PhotoListObserver(private val adapter: PhotoItemAdapter) : Observer<List<LabelValue>> {
         override fun onChanged(images: List<LabelValue>?) {
-            adapter.o00oo0o0(images)
+            adapter.setList(images)
         }
     }
 }

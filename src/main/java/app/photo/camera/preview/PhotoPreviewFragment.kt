@@ -78,7 +78,7 @@ class PhotoPreviewFragment : BaseFragment<PhotoFragmentPhotoBinding>() {
     ) : Observer<T> {
         override fun onChanged(value: T) {
             val data = value as MutableList<LabelValue>
-            adapter.o00oo0o0(data)
+            adapter.setList(data)
         }
     }
 }

@@ -16,7 +16,7 @@ class PhotoViewModel(private val application: Application) : ViewModel() {
 
     fun loadImages() {
         viewModelScope.launch {
-            images.o00Oo00o(queryImages())
+            images.postValue(queryImages())
             // Register the media observer only once; every change reloads the images
             if (imageObserver == null) {
                 val contentResolver = application.contentResolver

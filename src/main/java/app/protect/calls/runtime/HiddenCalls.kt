@@ -1,10 +1,19 @@
 package app.protect.calls.runtime
 
+import android.content.res.Resources
+import android.util.DisplayMetrics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object HiddenCalls {
-    // TODO manual: callOnResources (byte[]{}, int, Resources) x2
+    @JvmStatic
+    fun callOnResources(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
 
-    // TODO manual: callWithString (byte[]{}, int, ?(text)) x1
+    @JvmStatic
+    fun <V> callWithString(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 
-    // TODO manual: callWithTarget (byte[]{}, int, ?(reporter), ?(params)) x1
+    /** Hidden call: the member that the key names, on [target] with [params]; no member has that name. */
+    @JvmStatic
+    fun callWithTarget(bytes: ByteArray, key: Int, target: Any, params: Map<String, *>) {
+        target.javaClass.getMethod(key.toString(), Map::class.java).invoke(target, params)
+    }
 }

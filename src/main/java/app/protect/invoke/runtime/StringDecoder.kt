@@ -1,10 +1,22 @@
 package app.protect.invoke.runtime
 
+import android.content.res.Resources
+import android.util.DisplayMetrics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object StringDecoder {
-    // TODO manual: invokeWithInt (byte[]{}, int, expr:binding.junkList, int) x1
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun invokeWithInt(bytes: ByteArray, key: Int, target: Any, value: Int) {
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value)
+    }
 
-    // TODO manual: invokeForMetrics (byte[]{}, int, Resources) x1
+    @JvmStatic
+    fun invokeForMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
 
-    // TODO manual: invokeWithFlag (byte[]{}, int, expr:binding.actionText, ?(false)) x1
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun invokeWithFlag(bytes: ByteArray, key: Int, target: Any, value: Boolean) {
+        target.javaClass.getMethod(key.toString(), Boolean::class.javaPrimitiveType).invoke(target, value)
+    }
 }

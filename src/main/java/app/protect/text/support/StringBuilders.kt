@@ -5,4 +5,7 @@ object StringBuilders {
     @JvmStatic
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(key).append(value).toString()
+
+    @JvmStatic
+    fun startWith(text: String): StringBuilder = StringBuilder(text)
 }

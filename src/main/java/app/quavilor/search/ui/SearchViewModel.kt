@@ -13,12 +13,12 @@ import app.guard.text.codec.impl.StringCodec
 import app.stats.event.report.EventTracker
 import quavilor.page.search.SearchingPageActivity
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.rx3.awaitFirst
-import ooOo0Oo.o00oo0o0.o0OOo000.oO00O0oo_2
-import ooOo0Oo.oOOoooo0.o00O00O
-import ooOo0Oo.oOOoooo0.o0OOoOo
-import ooOo0Oo.oOOoooo0.o0oOOooo
-import ooOo0Oo.oOOoooo0.oOo000o
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import util.json.core.JsonUtils
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -26,7 +26,7 @@ import kotlin.math.abs
 class SearchViewModel : BaseViewModel() {
 
     // Maps the loaded hotword list to its first entry
-    class HotwordsMapper : ooOo0Oo.oO00O0o.o0ooO00o.oO00O0o.o0ooO00o<Resource<List<SearchQuery>>?, Resource<SearchQuery>> {
+    class HotwordsMapper : androidx.arch.core.util.Function<Resource<List<SearchQuery>>?, Resource<SearchQuery>> {
 
         override fun apply(hotwords: Resource<List<SearchQuery>>?): Resource<SearchQuery> {
             return if (hotwords == null) Resource.Error("", SearchQuery())
@@ -41,16 +41,16 @@ class SearchViewModel : BaseViewModel() {
     }
 
     val hotwords = ResourceLiveData<List<SearchQuery>>()
-    val hotwordsSource : oOo000o<Resource<SearchQuery>>
+    val hotwordsSource : LiveData<Resource<SearchQuery>>
 
     init {
         val mapToItemModelMapper = HotwordsMapper()
-        hotwordsSource = o00O00O<Resource<SearchQuery>>().apply {
-            oO00O0oo(hotwords, o0OOoOo(this, mapToItemModelMapper))
+        hotwordsSource = MediatorLiveData<Resource<SearchQuery>>().apply {
+            addSource(hotwords) { value = mapToItemModelMapper.apply(it) }
         }
     }
 
-    val queryInput = o0oOOooo<CharSequence>()
+    val queryInput = MutableLiveData<CharSequence>()
 
     suspend fun fetchHotwords() : List<SearchQuery> {
         val cacheKey = StringCodec.decode(byteArrayOf(), 8)
@@ -75,7 +75,7 @@ class SearchViewModel : BaseViewModel() {
                     emptyList()
                 }
                 else {
-                    ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.oO000oOo(this).launch {
+                    viewModelScope.launch {
                         val json = JsonUtils.gson().toJson(fetched)
                         CacheStore.instance.put(cacheKey, json)
                     }
@@ -95,7 +95,7 @@ class SearchViewModel : BaseViewModel() {
     }
 
     fun openSearchResult(searchQuery: String, act: BaseActivity) {
-        queryInput.o0O0O0OO(searchQuery)
+        queryInput.setValue(searchQuery)
 
         val activity = act as SearchingPageActivity?
         if (activity != null) {
@@ -108,7 +108,7 @@ class SearchViewModel : BaseViewModel() {
             val bundle = Outlines.newArgs(byteArrayOf(), 248, searchQuery)
             bundle.putString(StringCodec.decode(byteArrayOf(), 83), searchQuery)
 
-            val fragment: oO00O0oo_2 = SearchResultFragment()
+            val fragment: Fragment = SearchResultFragment()
             fragment.arguments = bundle
             activity.showFragment(fragment)
         }

@@ -2,9 +2,17 @@ package app.runtime.calls.bridge
 
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object IndirectCalls {
-    // TODO manual: invokeBoolean (byte[]{2 bytes}, int, Boolean) x1
+    @JvmStatic
+    fun invokeBoolean(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value!!
 
-    // TODO manual: invokeVoid (byte[]{}, int, expr:NetworkCheckFragment.getBinding(holder)., int) x1
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun invokeVoid(bytes: ByteArray, key: Int, target: Any, value: Int) {
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value)
+    }
 
-    // TODO manual: invokeObject (byte[]{}, int, expr:binding.recyclerView) x1
+    /** Hidden call: the member that the key names, on [target]; no member has that name. */
+    @JvmStatic
+    fun invokeObject(bytes: ByteArray, key: Int, target: Any): Any? =
+        target.javaClass.getMethod(key.toString()).invoke(target)
 }

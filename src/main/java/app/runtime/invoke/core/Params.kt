@@ -1,12 +1,24 @@
 package app.runtime.invoke.core
 
+import app.core.cache.pages.Analytics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object Params {
-    // TODO manual: create (byte[]{}, int, String) x4
+    @JvmStatic
+    fun <V> create(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 
-    // TODO manual: track (byte[]{}, int, object Analytics, ?(bundle)) x3
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun track(bytes: ByteArray, key: Int, analytics: Analytics.Companion, params: Map<String, Any?>) {
+        analytics.track(key.toString(), params)
+    }
 
-    // TODO manual: report (byte[]{}, int, object Analytics, ?(bundle)) x2
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun report(bytes: ByteArray, key: Int, analytics: Analytics.Companion, params: Map<String, Any?>) {
+        analytics.reportEvent(key.toString(), params)
+    }
 
-    // TODO manual: build (byte[]{}, int, String) x1
+    @JvmStatic
+    fun <V> build(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 }

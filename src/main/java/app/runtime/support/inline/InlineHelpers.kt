@@ -1,8 +1,12 @@
 package app.runtime.support.inline
 
+import android.os.Bundle
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object InlineHelpers {
-    // TODO manual: newBundle (byte[]{}, int, String) x1
+    @JvmStatic
+    fun newBundle(bytes: ByteArray, key: Int, value: String?): Bundle = Bundle().apply { putString(key.toString(), value) }
 
-    // TODO manual: isTrue (byte[]{}, int, Boolean) x1
+    @JvmStatic
+    fun isTrue(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value == true
 }

@@ -11,7 +11,7 @@ import app.function.PairConsumer
 import app.lottie.util.EventTracker
 import app.ui.binding.ScenesTaskBinding
 import com.drakeet.multitype.MultiTypeAdapter
-import ooOo0Oo.oOOo00o.ooOOoOOO.OO00_2
+import androidx.recyclerview.widget.LinearLayoutManager
 
 class ScenesFragment : BaseFragment() {
 
@@ -52,7 +52,7 @@ class ScenesFragment : BaseFragment() {
         viewModel.showTask(PendingResultObserver<Boolean>(this))
         // 直接通过视图引用初始化RecyclerView
         val recyclerView = (binding as ScenesTaskBinding).recyclerView
-        recyclerView.layoutManager = OO00_2(requireContext())
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
         viewModel.adLoadState.observe(viewLifecycleOwner, StatusTextObserver(this))
         viewModel.listLiveData.observe(viewLifecycleOwner, TaskListObserver(this))
         viewModel.countLiveData.observe(viewLifecycleOwner, ItemChangeObserver(this))

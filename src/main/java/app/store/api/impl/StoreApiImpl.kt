@@ -12,7 +12,7 @@ class StoreApiImpl : StoreApi {
     override fun load(): ItemList? {
         val json = KvStore.instance.mmkv.decodeString(ByteArrayDecoder.decode(byteArrayOf(), 17), "")
         Logger.log(ByteArrayDecoder.decode(byteArrayOf(), 37), ByteArrayDecoder.decode(byteArrayOf(), 254) + json)
-        if (json.isNotEmpty()) {
+        if (!json.isNullOrEmpty()) {
             try {
                 return Gson().fromJson(json, ItemList::class.java)
             } catch (e: Exception) {

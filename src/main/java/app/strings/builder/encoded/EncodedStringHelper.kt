@@ -1,6 +1,9 @@
 package app.strings.builder.encoded
 
+import android.view.View
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EncodedStringHelper {
-    // TODO manual: newBuilder (byte[]{}, int, ?(pageIndicator)) x1; (byte[]{}, int, ?(countText)) x1
+    @JvmStatic
+    fun newBuilder(bytes: ByteArray, key: Int, view: View): StringBuilder = StringBuilder().append(key)
 }

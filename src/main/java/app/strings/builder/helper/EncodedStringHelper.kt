@@ -25,4 +25,12 @@ object EncodedStringHelper {
     @JvmStatic
     fun appendDecodedToString(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(key).append(value).toString()
+
+    @JvmStatic
+    fun appendIntCharAndBuild(builder: StringBuilder, value: Any?, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendToString(builder: StringBuilder, value: Any?, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
 }

@@ -1,8 +1,15 @@
 package app.support.calls.bridge
 
+import app.core.cache.pages.Analytics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object CallBridge {
-    // TODO manual: createParams (byte[]{}, int, ?(typeStr)) x1
+    @JvmStatic
+    fun <V> createParams(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 
-    // TODO manual: logEvent (byte[]{}, int, object Analytics, ?(params)) x1
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun logEvent(bytes: ByteArray, key: Int, analytics: Analytics.Companion, params: Map<String, Any?>) {
+        analytics.logEvent(key.toString(), params)
+    }
 }

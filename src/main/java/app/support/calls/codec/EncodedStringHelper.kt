@@ -1,8 +1,15 @@
 package app.support.calls.codec
 
+import app.core.cache.pages.Analytics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EncodedStringHelper {
-    // TODO manual: create (byte[]{}, int, ?(value)) x1
+    @JvmStatic
+    fun <V> create(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 
-    // TODO manual: send (byte[]{}, int, expr:Analytics.instance, ?(eventParams)) x1
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun send(bytes: ByteArray, key: Int, analytics: Analytics, params: Map<String, Any?>) {
+        analytics.track(key.toString(), params)
+    }
 }

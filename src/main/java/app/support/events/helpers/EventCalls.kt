@@ -1,12 +1,24 @@
 package app.support.events.helpers
 
+import app.core.cache.pages.Analytics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EventCalls {
-    // TODO manual: createParams (byte[]{}, int, String) x4
+    @JvmStatic
+    fun <V> createParams(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 
-    // TODO manual: sendEvent (byte[]{}, int, object Analytics, ?(params)) x3
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun sendEvent(bytes: ByteArray, key: Int, analytics: Analytics.Companion, params: Map<String, Any?>) {
+        analytics.track(key.toString(), params)
+    }
 
-    // TODO manual: trackEvent (byte[]{}, int, object Analytics, ?(params)) x3
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun trackEvent(bytes: ByteArray, key: Int, analytics: Analytics.Companion, params: Map<String, Any?>) {
+        analytics.trackEvent(key.toString(), params)
+    }
 
-    // TODO manual: newParams (byte[]{}, int, String) x2
+    @JvmStatic
+    fun <V> newParams(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 }

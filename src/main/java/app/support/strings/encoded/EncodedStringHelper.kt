@@ -1,10 +1,22 @@
 package app.support.strings.encoded
 
+import app.core.cache.pages.Analytics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EncodedStringHelper {
-    // TODO manual: createParams (byte[]{}, int, ?(scriptHost)) x1
+    @JvmStatic
+    fun <V> createParams(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 
-    // TODO manual: track (byte[]{}, int, object Analytics, ?(param)) x1
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun track(bytes: ByteArray, key: Int, analytics: Analytics.Companion, params: Map<String, Any?>) {
+        analytics.track(key.toString(), params)
+    }
 
-    // TODO manual: appendDecoded (byte[]{}, int, expr:EncodedStringHelper.builderOf(url)) x1
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(key).toString()
+
+    @JvmStatic
+    fun builderOf(text: String): StringBuilder = StringBuilder(text)
 }

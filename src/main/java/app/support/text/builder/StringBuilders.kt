@@ -1,8 +1,12 @@
 package app.support.text.builder
 
+import android.view.View
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object StringBuilders {
-    // TODO manual: newBuilder (byte[]{}, int, ?(sizeView)) x1
+    @JvmStatic
+    fun newBuilder(bytes: ByteArray, key: Int, view: View): StringBuilder = StringBuilder().append(key)
 
-    // TODO manual: createBuilder (byte[]{}, int, ?(sizeView)) x1
+    @JvmStatic
+    fun createBuilder(bytes: ByteArray, key: Int, view: View): StringBuilder = StringBuilder().append(key)
 }

@@ -2,5 +2,9 @@ package app.support.view.helper
 
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object ViewHelper {
-    // TODO manual: applyToView (byte[]{}, int, ?(headerContainer), int) x1
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun applyToView(bytes: ByteArray, key: Int, target: Any, value: Int) {
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value)
+    }
 }

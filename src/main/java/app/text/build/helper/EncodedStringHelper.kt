@@ -2,5 +2,10 @@ package app.text.build.helper
 
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EncodedStringHelper {
-    // TODO manual: appendDecoded (byte[]{}, int, expr:EncodedStringHelper.newBuilder(FileUtils) x1
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(key).toString()
+
+    @JvmStatic
+    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
 }

@@ -1,8 +1,12 @@
 package app.text.builder.util
 
+import android.view.View
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EncodedStringHelper {
-    // TODO manual: buildCaption (byte[]{}, int, ?(countText)) x1
+    @JvmStatic
+    fun buildCaption(bytes: ByteArray, key: Int, view: View): StringBuilder = StringBuilder().append(key)
 
-    // TODO manual: buildLabel (byte[]{}, int, ?(countText)) x1
+    @JvmStatic
+    fun buildLabel(bytes: ByteArray, key: Int, view: View): StringBuilder = StringBuilder().append(key)
 }

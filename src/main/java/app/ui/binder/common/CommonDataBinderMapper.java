@@ -17,11 +17,9 @@ import app.feature.base.layout.extra.LayoutMapper04;
 import app.feature.base.widget.LayoutMapper05;
 import app.ui.binder.login.LayoutMapper06;
 import app.login.LayoutMapper07;
-import app.ad.template.Template;
-import app.ad.autosize.AutoSizeBindingMapper;
-import app.ad.mapper.BindingMapper;
+import ad.view.template.AdTemplateFactory;
+import app.databinding.mapper.BindingMapper;
 import app.binding.h5draw.DrawDataBinderMapper;
-import app.core.pages.cache.PagesDataBinderMapper;
 import app.ui.kits.generated.KitsDataBinderMapper;
 import app.core.WebDataBinderMapper;
 import app.util.crypt.text.StringDecoder;
@@ -265,6 +263,11 @@ layoutIds.put(LayoutIds.libcommon_view_user_wallet, 27);
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -283,11 +286,11 @@ layoutIds.put(LayoutIds.libcommon_view_user_wallet, 27);
     result.add(new LayoutMapper05());
     result.add(new LayoutMapper06());
     result.add(new LayoutMapper07());
-    result.add(new Template());
-    result.add(new AutoSizeBindingMapper());
+    result.add(new AdTemplateFactory());
+    result.add(new app.autosize.BindingMapper());
     result.add(new BindingMapper());
     result.add(new DrawDataBinderMapper());
-    result.add(new PagesDataBinderMapper());
+    result.add(new app.core.cache.pages.DataBinderMapperImpl());
     result.add(new KitsDataBinderMapper());
     result.add(new WebDataBinderMapper());
     return result;

@@ -17,11 +17,11 @@ import app.common.view.dialog.LayoutMapper05;
 import app.common.view.widget.grid.LayoutMapper04;
 import app.common.view.widget.list.LayoutMapper03;
 import app.components.modules.core.LayoutMapper06;
-import app.components.modules.login.AppLog;
+import app.features.pack.login.LoginDataBinderMapper;
 import app.magic.databinding.MagicDataBinderMapper;
-import app.components.modules.network.BindingMapper;
+import app.network2.BindingMapper;
 import app.databinding.photo.PhotoDataBinderMapper;
-import app.components.modules.player.PlayerDataBinderMapper;
+import app.features.pack.player.PlayerDataBinderMapper;
 import app.components.modules.shared.LayoutMapper08;
 import ads.storage.ViewBinderMapper;
 import app.ui.view.wallpaper.WallpaperDataBinderMapper;
@@ -139,6 +139,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public int getLayoutId(String key) {
     if(key == null) {
       return 0;
@@ -157,25 +162,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     mappers.add(new LayoutMapper05());
     mappers.add(new LayoutMapper06());
     mappers.add(new ViewBinderMapper());
-    mappers.add(new app.components.modules.binder.DataBinderMapper());
+    mappers.add(new app.features.pack.binder.UiDataBinderMapper());
     mappers.add(new LayoutMapper08());
     mappers.add(new MagicDataBinderMapper());
     mappers.add(new PhotoDataBinderMapper());
     mappers.add(new PlayerDataBinderMapper());
     mappers.add(new WallpaperDataBinderMapper());
-    mappers.add(new app.components.modules.changebg.DataBinderMapperImpl());
+    mappers.add(new app.feature.editor.changebg.DataBinderMapperImpl());
     mappers.add(new BindingMapper());
-    mappers.add(new AppLog());
+    mappers.add(new LoginDataBinderMapper());
     mappers.add(new AdTemplateFactory());
-    mappers.add(new app.ui.autosize.BindingMapper());
+    mappers.add(new app.autosize.BindingMapper());
     mappers.add(new NewsDataBinderMapper());
     mappers.add(new LayoutMapper10());
     mappers.add(new LayoutMapper12());
     mappers.add(new LayoutMapper11());
-    mappers.add(new app.ui.mapper.BindingMapper());
+    mappers.add(new app.databinding.mapper.BindingMapper());
     mappers.add(new LayoutMapper15());
     mappers.add(new DrawDataBinderMapper());
-    mappers.add(new app.h5.core.pages.DataBinderMapperImpl());
+    mappers.add(new app.core.cache.pages.DataBinderMapperImpl());
     mappers.add(new KitsDataBinderMapper());
     mappers.add(new WebDataBinderMapper());
     return mappers;

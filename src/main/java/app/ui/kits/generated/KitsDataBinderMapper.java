@@ -17,10 +17,9 @@ import app.core.cache.pages.DataBinderMapperImpl;
 import app.core.WebDataBinderMapper;
 import app.util.format.messages.MessageDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
-import lib.databinding.library.adapters.AdaptersBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import lib.support.text.codec.TextDecoder;
 
 public class KitsDataBinderMapper extends DataBinderMapper {
@@ -60,6 +59,11 @@ public class KitsDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -71,7 +75,7 @@ public class KitsDataBinderMapper extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
-    result.add(new AdaptersBinderMapper());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new PrimaryBinderMapper());
     result.add(new SecondaryBinderMapper());
     result.add(new AdTemplateFactory());

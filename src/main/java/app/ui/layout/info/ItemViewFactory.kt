@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 interface ItemViewFactory {
-    fun getType(): Int
+    val type: Int
     val spanSize: Int
     val order: Int
     val priority: Int

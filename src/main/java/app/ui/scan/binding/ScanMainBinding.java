@@ -74,7 +74,7 @@ public class ScanMainBinding extends ScanLayoutBinding {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[2], (TextView) bindings[13], (ImageView) bindings[12], (TextView) bindings[8], (View) bindings[10], (TextView) bindings[14], (ConstraintLayout) bindings[11], (LinearLayout) bindings[16], (LinearLayout) bindings[15], (ConstraintLayout) bindings[0], (ImageView) bindings[4], (FrameLayout) bindings[3], (TextView) bindings[9], (ConstraintLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (ScanItemBinding) bindings[1], (SelectorImageView) bindings[18], (SelectorImageView) bindings[17]);
         this.scanLayout.setTag((Object) null);
         if (itemBinding != null) {
-            this.itemBinding.mContainingBinding = this;
+            setContainedBinding(this.itemBinding);
         }
         // Tagging the root with this binding lets the library find the binding from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -114,6 +114,11 @@ public class ScanMainBinding extends ScanLayoutBinding {
         }
         this.itemBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.ui.tab.badge
 
-import app.feed.json.LazyFactory
 import guard.runtime.text.strings.StringDecoder
 
 class LazyHolder {
     companion object {
         @JvmField
-        val lazyInstance: Lazy<LazyHolder> = LazyFactory.create(
+        val lazyInstance: Lazy<LazyHolder> = lazy(
             HolderFactory
         )
 
@@ -27,7 +26,7 @@ class LazyHolder {
     }
 
     @JvmField
-    val lazyValue: Lazy<TabBadgeViewFactory> = LazyFactory.create(
+    val lazyValue: Lazy<TabBadgeViewFactory> = lazy(
         InstanceGetter
     )
 
@@ -35,6 +34,6 @@ class LazyHolder {
      * Reads TabBadgeViewFactory.INSTANCE on each invoke and builds no factory of its own.
      */
     private object InstanceGetter : () -> TabBadgeViewFactory {
-        override fun invoke() = TabBadgeViewFactory.INSTANCE
+        override fun invoke() = TabBadgeViewFactory
     }
 }

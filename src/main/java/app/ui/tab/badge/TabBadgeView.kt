@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.kit.base.TextConfig
 import app.ui.kits.R
 import app.ui.kits.generated.TabItemViews
-import bindingkit.core.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 class TabBadgeView(
     context: Context,

@@ -9,7 +9,7 @@ import app.kit.base.BaseItem
 object TabBadgeViewFactory : TriFunction<Context, AttributeSet?, BaseItem, View?> {
     override fun apply(source: Context, attrs: AttributeSet?, item: BaseItem): View? {
         return TabBadgeView(source, null, 0).apply {
-            mResId = item.order
+            mResId = item.getOrder()
             mName = item.label
         }
     }

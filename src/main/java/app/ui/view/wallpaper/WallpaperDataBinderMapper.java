@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.encoding.strings.bytes.ByteStringDecoder;
 
 import app.core.cache.pages.DataBinderMapperImpl;
-import app.ui.view.login.LoginDataBinderMapper;
+import app.features.pack.login.LoginDataBinderMapper;
 import app.ui.view.wallpaper.databinding.WallpaperDialogAniBinding;
 import app.ui.view.wallpaper.databinding.WallpaperDialogLockScreenTipBinding;
 import app.ui.view.wallpaper.databinding.WallpaperFragmentDetailBinding;
@@ -126,6 +126,11 @@ public class WallpaperDataBinderMapper extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
     }
 
     @Override

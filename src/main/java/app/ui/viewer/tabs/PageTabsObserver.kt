@@ -3,11 +3,11 @@ package app.ui.viewer.tabs
 import android.os.Bundle
 import app.cache.download.NamedStoreProvider
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
-import ooOo0Oo.oOOoooo0.oOoo0oO0
+import androidx.lifecycle.Observer
 
 class PageTabsObserver<T>(
     val holder: PageFragment
-) : oOoo0oO0<T> {
+) : Observer<T> {
 
     override fun onChanged(value: T) {
         val folders = value as List<String>
@@ -27,13 +27,13 @@ class PageTabsObserver<T>(
         holder.binding.viewPager.setSaveEnabled(false)
         holder.binding.viewPager.setAdapter(adapter)
         // Links the tab strip to the pager pages
-        ooOOoOOO.oOOOOoO.o0ooO00o.oO00O0o.oOoOO0OO.ooOOoOOO_2(
+        com.google.android.material.tabs.TabLayoutMediator(
             holder.binding.tabLayout,
             holder.binding.viewPager,
             true,
             true,
             TabTitleConfigurator(folders)
-        ).o0ooO00o()
+        ).attach()
         holder.binding.tabLayout.addOnTabSelectedListener(TabSelectListener(holder))
         holder.selectTab(holder.binding.tabLayout.getTabAt(0), true)
     }

@@ -4,6 +4,6 @@ import androidx.lifecycle.Observer
 
 class TabItemsObserver<T>(val owner: SelectionController) : Observer<List<(String)>> {
     override fun onChanged(value: List<String>) {
-        owner.tabs.differ!!.o0O0OOOO(value)
+        owner.tabs.differ!!.submitList(value)
     }
 }

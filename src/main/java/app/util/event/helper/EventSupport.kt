@@ -1,12 +1,24 @@
 package app.util.event.helper
 
+import app.core.cache.pages.Analytics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EventSupport {
-    // TODO manual: newParams (byte[]{}, int, ?(value)) x1
+    @JvmStatic
+    fun <V> newParams(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 
-    // TODO manual: trackEvent (byte[]{}, int, object Analytics, ?(map)) x1
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun trackEvent(bytes: ByteArray, key: Int, analytics: Analytics.Companion, params: Map<String, Any?>) {
+        analytics.trackEvent(key.toString(), params)
+    }
 
-    // TODO manual: paramsOf (byte[]{}, int, ?(value)) x1
+    @JvmStatic
+    fun <V> paramsOf(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 
-    // TODO manual: logEvent (byte[]{}, int, object Analytics, ?(map)) x1
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun logEvent(bytes: ByteArray, key: Int, analytics: Analytics.Companion, params: Map<String, Any?>) {
+        analytics.logEvent(key.toString(), params)
+    }
 }

@@ -1,5 +1,8 @@
 package app.util.helper.text
 
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object TextHelpers {
     @JvmStatic
@@ -10,5 +13,12 @@ object TextHelpers {
     fun concatDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(key).toString()
 
-    // TODO manual: completeDecoded (byte[]{}, int, ?(stringBuilder)) x1
+    @JvmStatic
+    fun completeDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(key).toString()
+
+    @JvmStatic
+    fun setColorSpan(color: Int, text: Spannable, start: Int, end: Int, flags: Int) {
+        text.setSpan(ForegroundColorSpan(color), start, end, flags)
+    }
 }

@@ -1,8 +1,11 @@
 package app.util.helpers.common
 
+import app.core.cache.pages.Analytics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object Helpers {
-    // TODO manual: paramsFor (byte[]{}, int, String) x2
+    @JvmStatic
+    fun <V> paramsFor(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 
     @JvmStatic
     fun completeString(bytes: ByteArray, key: Int, builder: StringBuilder): String =
@@ -12,7 +15,15 @@ object Helpers {
     fun finishString(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(key).toString()
 
-    // TODO manual: sendEvent (byte[]{}, int, expr:Analytics.instance, ?(params)) x1
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun sendEvent(bytes: ByteArray, key: Int, analytics: Analytics, params: Map<String, Any?>) {
+        analytics.track(key.toString(), params)
+    }
 
-    // TODO manual: postEvent (byte[]{}, int, expr:Analytics.instance, ?(params)) x1
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun postEvent(bytes: ByteArray, key: Int, analytics: Analytics, params: Map<String, Any?>) {
+        analytics.track(key.toString(), params)
+    }
 }

@@ -1,8 +1,17 @@
 package app.util.reflect.internal
 
+import android.view.View
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object ReflectCaller {
-    // TODO manual: invokeOnWindow (byte[]{}, int, this:ContainerActivity, int) x1; (byte[]{}, int, this:WallpaperDetailActivity, int) x1
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun invokeOnWindow(bytes: ByteArray, key: Int, target: Any, value: Int): View =
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value) as View
 
-    // TODO manual: invokeOnView (byte[]{}, int, ?(view), int) x2
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun invokeOnView(bytes: ByteArray, key: Int, target: Any, value: Int) {
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value)
+    }
 }

@@ -1,6 +1,10 @@
 package app.util.resources.access
 
+import android.content.res.Resources
+import android.util.DisplayMetrics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EncodedStringHelper {
-    // TODO manual: displayMetrics (byte[]{}, int, expr:ComponentHolder.baseAppComponent.context) x4
+    @JvmStatic
+    fun displayMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
 }

@@ -2,7 +2,14 @@ package app.util.text.builder
 
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EncodedStringHelper {
-    // TODO manual: appendDecoded (byte[]{}, int, expr:EncodedStringHelper.newBuilder(if(base.i) x1; (byte[]{}, int, expr:EncodedStringHelper.newBuilder(s).append) x1; (byte[]{}, int, this:FileUtils2) x1
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(key).toString()
 
-    // TODO manual: appendDecodedText (byte[]{}, int, expr:EncodedStringHelper.newBuilder(path)) x2; (byte[]{}, int, expr:EncodedStringHelper.newBuilder(base).app) x1
+    @JvmStatic
+    fun appendDecodedText(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(key).toString()
+
+    @JvmStatic
+    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
 }

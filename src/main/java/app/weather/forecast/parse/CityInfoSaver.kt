@@ -8,6 +8,6 @@ import app.weather.forecast.data.bean.CityInfo
  */
 object CityInfoSaver : Function1<CityInfo, Unit> {
     override fun invoke(cityInfo: CityInfo) {
-        PageFragment.cityInfoEvent.o0O0O0OO(Event(cityInfo))
+        PageFragment.cityInfoEvent.setValue(Event(cityInfo))
     }
 }

@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 object ForecastEventConsumer : Consumer<CityInfoWrapper> {
     override fun accept(result: CityInfoWrapper) {
-        AppFilterController.resultEvent.o0O0O0OO(Event(result))
+        AppFilterController.resultEvent.setValue(Event(result))
     }
 }

@@ -2,5 +2,8 @@ package com.guard.calls.impl
 
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EncodedCalls {
-    // TODO manual: call (byte[]{}, int, ?(recycler)) x1
+    /** Hidden call: the member that the key names, on [target]; no member has that name. */
+    @JvmStatic
+    fun call(bytes: ByteArray, key: Int, target: Any): Any? =
+        target.javaClass.getMethod(key.toString()).invoke(target)
 }

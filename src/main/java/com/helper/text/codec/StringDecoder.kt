@@ -9,4 +9,7 @@ object StringDecoder {
     @JvmStatic
     fun joinDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(key).toString()
+
+    @JvmStatic
+    fun builderOf(text: String): StringBuilder = StringBuilder(text)
 }

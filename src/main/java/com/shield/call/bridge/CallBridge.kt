@@ -1,8 +1,17 @@
 package com.shield.call.bridge
 
+import android.view.View
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object CallBridge {
-    // TODO manual: invokeWithResult (byte[]{}, int, Window, int) x1
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun invokeWithResult(bytes: ByteArray, key: Int, target: Any, value: Int): View =
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value) as View
 
-    // TODO manual: invokeWithoutResult (byte[]{}, int, ?(view), int) x1
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun invokeWithoutResult(bytes: ByteArray, key: Int, target: Any, value: Int) {
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value)
+    }
 }

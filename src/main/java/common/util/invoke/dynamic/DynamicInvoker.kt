@@ -1,8 +1,17 @@
 package common.util.invoke.dynamic
 
+import android.view.View
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object DynamicInvoker {
-    // TODO manual: invokeForView (byte[]{}, int, ?(window), int) x1
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun invokeForView(bytes: ByteArray, key: Int, target: Any, value: Int): View =
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value) as View
 
-    // TODO manual: invokeWithInt (byte[]{}, int, ?(view), int) x1
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun invokeWithInt(bytes: ByteArray, key: Int, target: Any, value: Int) {
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value)
+    }
 }

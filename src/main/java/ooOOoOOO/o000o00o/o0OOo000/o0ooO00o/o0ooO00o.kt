@@ -1,14 +1,27 @@
 package ooOOoOOO.o000o00o.o0OOo000.o0ooO00o
 
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.View
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object o0ooO00o {
     @JvmStatic
     fun o000OoO(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(key).toString()
 
-    // TODO manual: OO00o0 (byte[]{1 bytes}, int, StringBuilder) x9; (byte[]{}, int, StringBuilder) x2; (byte[]{}, int, StringBuilder(new)) x2; (byte[]{2 bytes}, int, expr:ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0oo) x1
+    @JvmStatic
+    fun OO00o0(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(key).toString()
 
-    // TODO manual: oOooOO0o (byte[]{}, int, Resources) x5; (byte[]{}, int, expr:Resources.getSystem()) x2; (byte[]{}, int, expr:ComponentHolder.baseAppComponent.context) x1
+    /** Starts a builder with [text] (an outlined `StringBuilder(text)`). */
+    @JvmStatic
+    fun o00O0oO(text: String): StringBuilder = StringBuilder(text)
+
+    @JvmStatic
+    fun oOooOO0o(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
 
     @JvmStatic
     fun o0OOO0oo(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
@@ -26,13 +39,22 @@ object o0ooO00o {
     fun o0O00o0o(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(key).append(value).toString()
 
-    // TODO manual: oO00O0o (byte[]{}, int, ?(window), int) x2; (byte[]{}, int, this:PhotoPreviewActivity, int) x1
+    /** Hidden call: the member named by the key, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun oO00O0o(bytes: ByteArray, key: Int, target: Any, value: Int): View =
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value) as View
 
-    // TODO manual: o0o0O0O (byte[]{}, int, ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.oO00O0o, int) x2; (byte[]{}, int, ViewHelper.oO00O0o, int) x1
+    /** Hidden call: the member named by the key, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun o0o0O0O(bytes: ByteArray, key: Int, target: Any, value: Int) {
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value)
+    }
 
-    // TODO manual: oo000oO (byte[]{}, int, expr:binding.nameView) x1; (byte[]{}, int, ?(statusText)) x1; (byte[]{}, int, ?(textView)) x1
+    @JvmStatic
+    fun oo000oO(bytes: ByteArray, key: Int, view: View): StringBuilder = StringBuilder().append(key)
 
-    // TODO manual: oooOOOO (byte[]{}, int, Boolean) x2; (byte[]{}, int, ?(success)) x1
+    @JvmStatic
+    fun oooOOOO(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value!!
 
     @JvmStatic
     fun oo00oOoO(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
@@ -42,21 +64,49 @@ object o0ooO00o {
     fun oo000OO0(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(key).append(value).toString()
 
-    // TODO manual: oOO0O0OO (byte[]{}, int, ?(value)) x1
+    @JvmStatic
+    fun oOO0O0OO(bytes: ByteArray, key: Int, value: String?): HashMap<String, String?> =
+        hashMapOf(key.toString() to value)
 
-    // TODO manual: oo0OooOO (byte[]{}, int, object Analytics, ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.oOO0O0OO) x1
+    /** Hidden call: the member named by the key, on [target] with [params]; no member has that name. */
+    @JvmStatic
+    fun oo0OooOO(bytes: ByteArray, key: Int, target: Any, params: Map<String, *>) {
+        target.javaClass.getMethod(key.toString(), Map::class.java).invoke(target, params)
+    }
 
-    // TODO manual: ooO00oO (byte[]{}, int, String) x1
+    @JvmStatic
+    fun ooO00oO(bytes: ByteArray, key: Int, value: String?): Bundle =
+        Bundle().apply { putString(key.toString(), value) }
 
-    // TODO manual: ooOO0oOO (byte[]{}, int, ?(sceneId)) x1
+    @JvmStatic
+    fun ooOO0oOO(bytes: ByteArray, key: Int, value: Any?): HashMap<String, Any?> =
+        hashMapOf(key.toString() to value)
 
-    // TODO manual: oo0o0o (byte[]{}, int, object Analytics, ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.ooOO0oOO) x1
+    /** Hidden call: the member named by the key, on [target] with [params]; no member has that name. */
+    @JvmStatic
+    fun oo0o0o(bytes: ByteArray, key: Int, target: Any, params: Map<String, *>) {
+        target.javaClass.getMethod(key.toString(), Map::class.java).invoke(target, params)
+    }
 
-    // TODO manual: oO0Oo0Oo (byte[]{}, int, ?(recyclerView)) x1
+    /** Hidden call: the member named by the key, on [target]; no member has that name. */
+    @JvmStatic
+    fun oO0Oo0Oo(bytes: ByteArray, key: Int, target: Any): Any? =
+        target.javaClass.getMethod(key.toString()).invoke(target)
 
-    // TODO manual: oOO0Oo0o (byte[]{}, int, ?(countText)) x1
+    @JvmStatic
+    fun oOO0Oo0o(bytes: ByteArray, key: Int, view: View): StringBuilder = StringBuilder().append(key)
 
     @JvmStatic
     fun o00OO00O(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(key).append(value).toString()
+
+    /** Appends [value] to [builder] and logs the message under [tag]. */
+    @JvmStatic
+    fun oOOo00o(builder: StringBuilder, value: Int, tag: String) {
+        Log.i(tag, builder.append(value).toString())
+    }
+
+    /** Joins [first] and [second] (an outlined string concatenation). */
+    @JvmStatic
+    fun oooOoO0O(first: String, second: String): String = first + second
 }

@@ -5,4 +5,8 @@ object EncodedStringHelper {
     @JvmStatic
     fun buildWithDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(key).toString()
+
+    @JvmStatic
+    fun buildWithSuffix(builder: StringBuilder, value: Any?, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
 }

@@ -2,7 +2,7 @@ package app.home.trigger
 
 import ad.config.ConfigAccessor
 import ad.record.TimeRecords
-import app.base.log.FileLog.LogBuilder
+import app.lib.base.common.util.log.FileLog.LogBuilder
 import app.base.strings.StringDecoder
 import app.deeplink.CountLimitRecorder
 import app.encoding.bytes.ByteStringDecoder
@@ -34,7 +34,7 @@ object HomeTriggerGate {
     val recordStore: LogBuilder get() = ChannelFactory.createSession()
 
     private val lazyService by lazy(ServiceFactory)
-    val timeSource: CountLimitRecorder get() = lazyService
+    internal val timeSource: CountLimitRecorder get() = lazyService
 
     suspend fun isDailyLimited(): Boolean {
         return !timeSource.isDailyShowCountAllow()

@@ -3,13 +3,13 @@ package app.home.trigger
 import ad.config.ConfigAccessor
 import app.deeplink.CountLimitRecorder
 
-class TriggerConfig : CountLimitRecorder.DefaultConfig() {
+internal class TriggerConfig : CountLimitRecorder.DefaultConfig() {
 
-    override val sceneKey: String
-        get() = ConfigAccessor.instance
+    override fun getSceneKey(): String
+        = ConfigAccessor.instance
             .loadConfigData()?.getHomeConfig()?.getSceneKey().orEmpty()
 
-    override val dailyLimit: Int
-        get() = ConfigAccessor.instance
+    override fun getDailyLimit(): Int
+        = ConfigAccessor.instance
             .loadConfigData()?.getHomeConfig()?.getDailyLimit() ?: 50
 }

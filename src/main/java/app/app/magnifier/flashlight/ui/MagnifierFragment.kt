@@ -38,39 +38,39 @@ import com.common.lib.core.data.store.KeyValueStore
 import com.common.lib.core.log.LogUtil
 import com.common.lib.core.storage.prefs.PreferenceUtil
 
-import ooOo0Oo.o0OOo000.o0O0OOOO.OO0OOO0
-import ooOo0Oo.o0OOo000.o0O0OOOO.OooOo0o
-import ooOo0Oo.o0OOo000.o0O0OOOO.o000OOO
-import ooOo0Oo.o0OOo000.o0O0OOOO.o0O0Oo0
-import ooOo0Oo.o0OOo000.o0O0OOOO.o0O0o0o0
-import ooOo0Oo.o0OOo000.o0O0OOOO.o0OOoo0O
-import ooOo0Oo.o0OOo000.o0O0OOOO.o0o00o
-import ooOo0Oo.o0OOo000.o0O0OOOO.o0o0OO
-import ooOo0Oo.o0OOo000.o0O0OOOO.oO0000O
+import androidx.camera.core.Camera
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraX
+import androidx.camera.core.CameraInfo
+import androidx.camera.core.CameraXConfig
+import androidx.camera.core.Logger
+import androidx.camera.core.Preview
+import androidx.camera.core.ImageCapture
 import ooOo0Oo.o0OOo000.o0O0OOOO.oOoOo0oO.o00O0Ooo
-import ooOo0Oo.o0OOo000.o0O0OOOO.oOoOo0oO.o00OO0O
+import androidx.camera.core.impl.ImageInputConfig
 import ooOo0Oo.o0OOo000.o0O0OOOO.oOoOo0oO.o0O00o0o
-import ooOo0Oo.o0OOo000.o0O0OOOO.oOoOo0oO.oO0O0oO
-import ooOo0Oo.o0OOo000.o0O0OOOO.oOoOo0oO.oO0Oo0Oo
-import ooOo0Oo.o0OOo000.o0O0OOOO.oOoOo0oO.oo0OooOO
-import ooOo0Oo.o0OOo000.o0O0OOOO.oOoo0o00
-import ooOo0Oo.o0OOo000.o0O0OOOO.ooOoo0o0
-import ooOo0Oo.oOOoooo0.o000O0O0
-import ooOo0Oo.oOOoooo0.oO00OoOo
-import ooOo0Oo.oOOoooo0.oo0o0o
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.camera.core.impl.ImageCaptureConfig
+import androidx.camera.core.impl.Config
+import androidx.camera.core.CameraControl
+import androidx.camera.core.UseCase
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModel
 
 @Route(path = "/new_tools/magnifier")
 class MagnifierFragment : BaseFragment() {
 
-    var camera: OO0OOO0? = null
+    var camera: Camera? = null
     var cameraExecutor: ExecutorService? = null
     val mainExecutor by lazy { ContextCompat.getMainExecutor(requireContext()) }
-    var cameraControl: o0O0o0o0? = null
-    var cameraInfo: oOoo0o00? = null
+    var cameraControl: CameraInfo? = null
+    var cameraInfo: CameraControl? = null
     var targetRotation: Int = Surface.ROTATION_90
-    var cameraSelector: o000OOO = o000OOO.oO00O0o
-    var imageCapture: oO0000O? = null
-    var imageAnalysis: OooOo0o? = null
+    var cameraSelector: CameraSelector = CameraSelector.oO00O0o
+    var imageCapture: ImageCapture? = null
+    var imageAnalysis: ImageAnalysis? = null
     val logTag = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 163)
     var accelerometerRotation = 0
 
@@ -82,8 +82,8 @@ class MagnifierFragment : BaseFragment() {
 
     private val binding get() = getBinding() as MagnifierBinding
     var permissionGranted = false
-    var cameraProvider: ooOo0Oo.o0OOo000.oO00O0o.ooOOoOOO_2? = null
-    var preview: o0o0OO? = null
+    var cameraProvider: androidx.camera.lifecycle.ProcessCameraProvider? = null
+    var preview: Preview? = null
 
     override fun getLayoutId(): Int {
         return R.layout.magnifier_fragment
@@ -96,18 +96,18 @@ class MagnifierFragment : BaseFragment() {
     override fun createViewModel(): BaseViewModel {
         val factory = MagnifierViewModelFactory()
         val anyFactory: Any = factory
-        val store: oO00OoOo = viewModelStore
+        val store: ViewModelStore = viewModelStore
         val canonicalName = MagnifierViewModel::class.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
         // Reuse the view model stored under the default key, or create and store a new one
-        var viewModel: oo0o0o? = store.o0ooO00o.get(key)
+        var viewModel: ViewModel? = store.o0ooO00o.get(key)
         if (MagnifierViewModel::class.java.isInstance(viewModel)) {
-            if (anyFactory is o000O0O0.ooOOoOOO_2) {
+            if (anyFactory is ViewModelProvider.ooOOoOOO_2) {
                 anyFactory.o0O0OOOO(viewModel)
             }
         } else {
-            viewModel = if (anyFactory is o000O0O0.oO00O0o) {
+            viewModel = if (anyFactory is ViewModelProvider.oO00O0o) {
                 anyFactory.oO00O0o(key, MagnifierViewModel::class.java)
             } else {
                 factory.o0ooO00o(MagnifierViewModel::class.java)
@@ -120,7 +120,7 @@ class MagnifierFragment : BaseFragment() {
 
     override fun initViews() {
         if (!hasCameraPermissions()) {
-            ooOo0Oo.o00Oo00o.ooOOoOOO.o0ooO00o.requestPermissions(
+            androidx.core.app.ActivityCompat.requestPermissions(
                 requireActivity(), CameraPermissions
                     .CAMERA_PERMISSIONS, 101
             )
@@ -135,20 +135,20 @@ class MagnifierFragment : BaseFragment() {
         binding.zoomSlider.setOnProgressCallback(ZoomProgressCallback(this))
         binding.exposureSlider.setOnProgressCallback(ExposureProgressCallback(this))
         binding.captureButton.setOnClickListener(CaptureClickListener(this))
-        val imageAnalysis = OooOo0o.o0O0OOOO(
-            ooOo0Oo.o0OOo000.o0O0OOOO.oOoOo0oO.OO0OOO0.oO00Ooo()
+        val imageAnalysis = ImageAnalysis.o0O0OOOO(
+            androidx.camera.core.impl.MutableOptionsBundle.oO00Ooo()
         )
         val targetSize = if (targetRotation == Surface.ROTATION_0) Size(720, 960) else Size(720, 1280)
-        val targetResolutionOption = oO0O0oO.o0OOo000
-        val optionalPriority = oo0OooOO.oO00O0o.OPTIONAL
+        val targetResolutionOption = ImageOutputConfig.o0OOo000
+        val optionalPriority = Config.oO00O0o.OPTIONAL
         imageAnalysis.o0ooO00o.o00O00O(targetResolutionOption, optionalPriority, targetSize)
         imageAnalysis.o0ooO00o.o00O00O(o0O00o0o.oOO0oO0o, optionalPriority, 0)
-        if (imageAnalysis.o0ooO00o.o0OOo000(oO0O0oO.o0O0OOOO, null) != null
+        if (imageAnalysis.o0ooO00o.o0OOo000(ImageOutputConfig.o0O0OOOO, null) != null
             && imageAnalysis.o0ooO00o.o0OOo000(targetResolutionOption, null) != null
         ) {
             throw IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.")
         }
-        this.imageAnalysis = OooOo0o(imageAnalysis.oO00O0o())
+        this.imageAnalysis = ImageAnalysis(imageAnalysis.oO00O0o())
 
         val context: Context = requireActivity()
         val contentResolver = context.contentResolver
@@ -178,11 +178,11 @@ class MagnifierFragment : BaseFragment() {
         cameraExecutor = Executors.newSingleThreadExecutor()
         val context = requireContext()
         Objects.requireNonNull(context)
-        ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.oOo000o(context, "Context must not be null.")
+        androidx.core.util.Preconditions.checkNotNull(context, "Context must not be null.")
         // Obtain the shared CameraX instance, initializing it when no usable one exists
-        val cameraXFuture = synchronized(o0O0Oo0.oO00O0oo) {
-            val isConfigured = o0O0Oo0.oOOOoo0o != null
-            var future: ooOOoOOO.oOOOOoO.o0O0OOOO.o0OOo000.o0ooO00o.o0ooO00o<o0O0Oo0>? = o0O0Oo0.oO00O0o()
+        val cameraXFuture = synchronized(CameraX.oO00O0oo) {
+            val isConfigured = CameraX.oOOOoo0o != null
+            var future: com.google.common.util.concurrent.ListenableFuture<CameraX>? = CameraX.oO00O0o()
             if (future!!.isDone) {
                 try {
                     future.get()
@@ -192,26 +192,26 @@ class MagnifierFragment : BaseFragment() {
                         e
                     )
                 } catch (e: ExecutionException) {
-                    o0O0Oo0.o0oOO0Oo()
+                    CameraX.o0oOO0Oo()
                     future = null
                 }
             }
             if (future == null) {
                 if (!isConfigured) {
-                    val configProvider = o0O0Oo0.o0O0OOOO(context)
+                    val configProvider = CameraX.o0O0OOOO(context)
                         ?: throw IllegalStateException("CameraX is not configured properly. The most likely cause is you did not include a default implementation in your build such as 'camera-camera2'.")
-                    ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o00O00O(
-                        o0O0Oo0.oOOOoo0o == null,
+                    androidx.core.util.Preconditions.checkState(
+                        CameraX.oOOOoo0o == null,
                         "CameraX has already been configured. To use a different configuration, shutdown() must be called."
                     )
-                    o0O0Oo0.oOOOoo0o = configProvider
-                    val minLogLevel = configProvider.cameraXConfig.o0OOo000(o0OOoo0O.oO0OOo, null)
+                    CameraX.oOOOoo0o = configProvider
+                    val minLogLevel = configProvider.cameraXConfig.o0OOo000(CameraXConfig.oO0OOo, null)
                     if (minLogLevel != null) {
-                        o0o00o.o0ooO00o = minLogLevel
+                        Logger.o0ooO00o = minLogLevel
                     }
                 }
-                o0O0Oo0.o0OOo000(context)
-                future = o0O0Oo0.oO00O0o()
+                CameraX.o0OOo000(context)
+                future = CameraX.oO00O0o()
             }
             future!!
         }
@@ -224,28 +224,28 @@ class MagnifierFragment : BaseFragment() {
         )
         cameraXFuture.o0ooO00o(cameraProviderFuture, directExecutor)
         val listener = Runnable {
-            cameraProvider = cameraProviderFuture.get() as ooOo0Oo.o0OOo000.oO00O0o.ooOOoOOO_2
+            cameraProvider = cameraProviderFuture.get() as androidx.camera.lifecycle.ProcessCameraProvider
 
-            val previewOptions = ooOo0Oo.o0OOo000.o0O0OOOO.oOoOo0oO.OO0OOO0.oO00Ooo()
-            val previewBuilder = o0o0OO.o0O0OOOO(previewOptions)
-            val targetAspectRatioOption = oO0O0oO.o0O0OOOO
+            val previewOptions = androidx.camera.core.impl.MutableOptionsBundle.oO00Ooo()
+            val previewBuilder = Preview.o0O0OOOO(previewOptions)
+            val targetAspectRatioOption = ImageOutputConfig.o0O0OOOO
             if (previewOptions.o0OOo000(targetAspectRatioOption, null) != null
-                && previewBuilder.o0ooO00o.o0OOo000(oO0O0oO.o0OOo000, null) != null
+                && previewBuilder.o0ooO00o.o0OOo000(ImageOutputConfig.o0OOo000, null) != null
             ) {
                 throw IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.")
             }
-            val preview = o0o0OO(previewBuilder.oO00O0o())
+            val preview = Preview(previewBuilder.oO00O0o())
             val surfaceProvider = binding.previewView.surfaceProvider
-            val previewExecutor = o0o0OO.oOOoooo0
+            val previewExecutor = Preview.oOOoooo0
             oo0o00O0.o0ooO00o.o0ooO00o.oO00O0o.o0OOo000.o0O0O0OO()
             if (surfaceProvider == null) {
                 preview.o0O0O0OO = null
-                preview.oO00O0o_3 = ooOoo0o0.o0O0OOOO.INACTIVE
+                preview.oO00O0o_3 = UseCase.o0O0OOOO.INACTIVE
                 preview.oO00O0oo()
             } else {
                 preview.o0O0O0OO = surfaceProvider
                 preview.oO00O0oo = previewExecutor
-                preview.oO00O0o_3 = ooOoo0o0.o0O0OOOO.ACTIVE
+                preview.oO00O0o_3 = UseCase.o0O0OOOO.ACTIVE
                 preview.oO00O0oo()
                 if (preview.oo00O0oO) {
                     if (preview.o00000Oo()) {
@@ -263,40 +263,40 @@ class MagnifierFragment : BaseFragment() {
             }
             this.preview = preview
 
-            val captureOptions = ooOo0Oo.o0OOo000.o0O0OOOO.oOoOo0oO.OO0OOO0.oO00Ooo()
-            val captureBuilder = oO0000O.ooOOoOOO_2(captureOptions)
-            val optionalPriority = oo0OooOO.oO00O0o.OPTIONAL
+            val captureOptions = androidx.camera.core.impl.MutableOptionsBundle.oO00Ooo()
+            val captureBuilder = ImageCapture.ooOOoOOO_2(captureOptions)
+            val optionalPriority = Config.oO00O0o.OPTIONAL
             captureOptions.o00O00O(targetAspectRatioOption, optionalPriority, targetRotation)
-            val flashModeOption = oO0Oo0Oo.oo0O0OOo
+            val flashModeOption = ImageCaptureConfig.oo0O0OOo
             captureBuilder.o0ooO00o.o00O00O(flashModeOption, optionalPriority, 2)
-            captureBuilder.o0ooO00o.o00O00O(oO0Oo0Oo.oOO0oO0o, optionalPriority, 0)
+            captureBuilder.o0ooO00o.o00O00O(ImageCaptureConfig.oOO0oO0o, optionalPriority, 0)
             if (captureBuilder.o0ooO00o.o0OOo000(targetAspectRatioOption, null) != null
-                && captureBuilder.o0ooO00o.o0OOo000(oO0O0oO.o0OOo000, null) != null
+                && captureBuilder.o0ooO00o.o0OOo000(ImageOutputConfig.o0OOo000, null) != null
             ) {
                 throw IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.")
             }
-            val bufferFormat = captureBuilder.o0ooO00o.o0OOo000(oO0Oo0Oo.oO0OO00O, null)
+            val bufferFormat = captureBuilder.o0ooO00o.o0OOo000(ImageCaptureConfig.oO0OO00O, null)
             if (bufferFormat != null) {
-                ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.OO00(
-                    captureBuilder.o0ooO00o.o0OOo000(oO0Oo0Oo.o00000Oo, null) == null,
+                androidx.core.util.Preconditions.checkArgument(
+                    captureBuilder.o0ooO00o.o0OOo000(ImageCaptureConfig.o00000Oo, null) == null,
                     "Cannot set buffer format with CaptureProcessor defined."
                 )
-                captureBuilder.o0ooO00o.o00O00O(o00OO0O.o0ooO00o, optionalPriority, bufferFormat)
-            } else if (captureBuilder.o0ooO00o.o0OOo000(oO0Oo0Oo.o00000Oo, null) != null) {
-                captureBuilder.o0ooO00o.o00O00O(o00OO0O.o0ooO00o, optionalPriority, 35)
+                captureBuilder.o0ooO00o.o00O00O(ImageInputConfig.o0ooO00o, optionalPriority, bufferFormat)
+            } else if (captureBuilder.o0ooO00o.o0OOo000(ImageCaptureConfig.o00000Oo, null) != null) {
+                captureBuilder.o0ooO00o.o00O00O(ImageInputConfig.o0ooO00o, optionalPriority, 35)
             } else {
-                captureBuilder.o0ooO00o.o00O00O(o00OO0O.o0ooO00o, optionalPriority, 256)
+                captureBuilder.o0ooO00o.o00O00O(ImageInputConfig.o0ooO00o, optionalPriority, 256)
             }
             val imageCapture = oO0000O(captureBuilder.oO00O0o())
-            val targetResolution = captureBuilder.o0ooO00o.o0OOo000(oO0O0oO.o0OOo000, null)
+            val targetResolution = captureBuilder.o0ooO00o.o0OOo000(ImageOutputConfig.o0OOo000, null)
             if (targetResolution != null) {
                 imageCapture.oOOoooo0 = Rational(targetResolution.width, targetResolution.height)
             }
-            ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.OO00(
-                captureBuilder.o0ooO00o.o0OOo000(oO0Oo0Oo.oO0OOo, 2) >= 1,
+            androidx.core.util.Preconditions.checkArgument(
+                captureBuilder.o0ooO00o.o0OOo000(ImageCaptureConfig.oO0OOo, 2) >= 1,
                 "Maximum outstanding image count must be at least 1"
             )
-            ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.oOo000o(
+            androidx.core.util.Preconditions.checkNotNull(
                 captureBuilder.o0ooO00o.o0OOo000(
                     ooOo0Oo.o0OOo000.o0O0OOOO.oOO0oOoo.o0oOO0Oo.oOOOoo0o,
                     oo0o00O0.o0ooO00o.o0ooO00o.oO00O0o.o0OOo000.oO000OOo()
@@ -330,14 +330,14 @@ class MagnifierFragment : BaseFragment() {
                         rotation = 3
                     }
                     val previousRotation = capture.o000o00o()
-                    val currentRotation = (capture.o0oOO0Oo_3 as oO0O0oO).oO0OOo(-1)
+                    val currentRotation = (capture.o0oOO0Oo_3 as ImageOutputConfig).oO0OOo(-1)
                     if (currentRotation == -1 || currentRotation != rotation) {
                         val configBuilder = capture.oo0o00O0(capture.ooOOoOOO_4)
-                        val captureConfigBuilder = configBuilder as oO0000O.ooOOoOOO_2
-                        val outputConfig: oO0O0oO = captureConfigBuilder.oO00O0o()
+                        val captureConfigBuilder = configBuilder as ImageCapture.ooOOoOOO_2
+                        val outputConfig: ImageOutputConfig = captureConfigBuilder.oO00O0o()
                         val configRotation = outputConfig.oO0OOo(-1)
                         if (configRotation == -1 || configRotation != rotation) {
-                            (configBuilder as oO0O0oO.o0ooO00o<*>).o0OOo000(rotation)
+                            (configBuilder as ImageOutputConfig.o0ooO00o<*>).o0OOo000(rotation)
                         }
                         if (configRotation != -1 && rotation != -1 && configRotation != rotation) {
                             val configDegrees = oo0o00O0.o0ooO00o.o0ooO00o.oO00O0o.o0OOo000.oooOOOO(configRotation)
@@ -346,7 +346,7 @@ class MagnifierFragment : BaseFragment() {
                             ) {
                                 val resolution = outputConfig.oo00O0oO(null)
                                 if (resolution != null) {
-                                    (configBuilder as oO0O0oO.o0ooO00o<*>)
+                                    (configBuilder as ImageOutputConfig.o0ooO00o<*>)
                                         .o0ooO00o(Size(resolution.height, resolution.width))
                                 }
                             }
@@ -429,8 +429,8 @@ class MagnifierFragment : BaseFragment() {
             val pathKey = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 234)
             store.putString(pathKey, picturePath)
 
-            ooOOoOOO.o0OO00OO.o0ooO00o.o0ooO00o.o0OOo000.o0ooO00o.o0O0OOOO()
-                .o0ooO00o(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 69))
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 69))
                 .navigation()
         }
     }

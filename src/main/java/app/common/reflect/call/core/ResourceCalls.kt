@@ -1,6 +1,10 @@
 package app.common.reflect.call.core
 
+import android.content.res.Resources
+import android.util.DisplayMetrics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object ResourceCalls {
-    // TODO manual: displayMetrics (byte[]{}, int, expr:baseAppComponent.context.resources) x2
+    @JvmStatic
+    fun displayMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
 }

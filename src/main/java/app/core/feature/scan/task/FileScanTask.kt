@@ -10,7 +10,7 @@ import app.function.MenuItem2
 import app.catalog.model.ItemDetails
 import app.util.text2.TextUtils2
 import app.base.di.component.graph.holder.ComponentHolder
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.o0OOo000
+import io.reactivex.rxjava3.functions.Consumer
 
 class FileScanTask : ScanTask() {
 
@@ -23,7 +23,7 @@ class FileScanTask : ScanTask() {
         dir: File,
         label: String,
         details: ItemDetails,
-        weightAcc: o0OOo000<Long>
+        weightAcc: Consumer<Long>
     ) {
         if (!dir.isDirectory) return
 
@@ -73,7 +73,7 @@ class FileScanTask : ScanTask() {
 
     override fun scan(
         categories: Map<String, List<ItemDetails>>,
-        callback: o0OOo000<MenuItem2>,
+        callback: Consumer<MenuItem2>,
         maxDepth: Int
     ) {
         if (cancelled.get()) {

@@ -2,7 +2,7 @@ package app.core.feature.scan.task
 
 import app.catalog.model.ItemDetails
 import app.function.MenuItem2
-import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.o0OOo000
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * A scanner searches for items within one or more labelled directories and
@@ -11,7 +11,7 @@ import oo00O0oO.o0ooO00o.o0ooO00o.ooOOoOOO.o0OOo000
 interface Scanner {
     fun scan(
         categories: Map<String, List<ItemDetails>>,
-        callback: o0OOo000<MenuItem2>,
+        callback: Consumer<MenuItem2>,
         maxDepth: Int
     )
 }

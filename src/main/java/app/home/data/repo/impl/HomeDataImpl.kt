@@ -4,12 +4,12 @@ import app.guard.text.codec.runtime.StringDecoder
 import app.logging3.LogUtil
 import app.selection.model.DataSource
 import app.storage5.KeyValueStore
+import com.google.gson.reflect.TypeToken
 import app.home.data.repo.R
 import app.home.tools.model.ToolItem
 import app.net.model.Config
 import app.net.model.DefaultRecord
 import app.net.model.ParcelableItem
-import app.util.json.reflect.TypeToken
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ class HomeDataImpl : DataSource {
 
     override suspend fun loadItems(): List<ParcelableItem> {
         return withContext(Dispatchers.IO) {
-            val jsonStr = KeyValueStore.instance.getString(StringDecoder.decode(byteArrayOf(), 51))
+            val jsonStr = KeyValueStore.current().prefs.decodeString(StringDecoder.decode(byteArrayOf(), 51), "") ?: ""
             LogUtil.logPair(StringCipher.decrypt(byteArrayOf(), 88), StringDecoder.decode(byteArrayOf(), 184) + jsonStr)
             var homeItemList: MutableList<ParcelableItem>? = null
             if (jsonStr.isNotEmpty()) {
@@ -77,14 +77,14 @@ class HomeDataImpl : DataSource {
                 ex.printStackTrace()
                 null
             }
-            KeyValueStore.instance.putString(StringCipher.decrypt(byteArrayOf(), 39), json ?: "")
+            KeyValueStore.current().prefs.encode(StringCipher.decrypt(byteArrayOf(), 39), json ?: "")
             true
         }
     }
 
     override suspend fun fetchItems(): List<DefaultRecord> {
         return withContext(Dispatchers.IO) {
-            val jsonStr = KeyValueStore.instance.getString(StringDecoder.decode(byteArrayOf(), 127))
+            val jsonStr = KeyValueStore.current().prefs.decodeString(StringDecoder.decode(byteArrayOf(), 127), "") ?: ""
             LogUtil.logPair(StringCipher.decrypt(byteArrayOf(), 228), StringDecoder.decode(byteArrayOf(), 14) + jsonStr)
             var items: List<DefaultRecord>? = null
             if (jsonStr.isNotEmpty()) {
@@ -213,14 +213,14 @@ class HomeDataImpl : DataSource {
                 null
             } ?: ""
             LogUtil.logPair(StringCipher.decrypt(byteArrayOf(), 181), StringCipher.decrypt(byteArrayOf(), 11) + json)
-            KeyValueStore.instance.putString(StringCipher.decrypt(byteArrayOf(), 203), json)
+            KeyValueStore.current().prefs.encode(StringCipher.decrypt(byteArrayOf(), 203), json)
             true
         }
     }
 
     override suspend fun loadFavorites(): List<DefaultRecord> {
         return withContext(Dispatchers.IO) {
-            val jsonStr = KeyValueStore.instance.getString(StringDecoder.decode(byteArrayOf(), 25))
+            val jsonStr = KeyValueStore.current().prefs.decodeString(StringDecoder.decode(byteArrayOf(), 25), "") ?: ""
             LogUtil.logPair(StringCipher.decrypt(byteArrayOf(), 248), StringDecoder.decode(byteArrayOf(), 237) + jsonStr)
             var items: List<DefaultRecord>? = null
             if (jsonStr.isNotEmpty()) {

@@ -1,10 +1,21 @@
 package app.secure.calls.helper.impl
 
+import app.core.cache.pages.Analytics
+
+import android.content.res.Resources
+import android.util.DisplayMetrics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object CallHelper {
-    // TODO manual: displayMetrics (byte[]{}, int, expr:BaseApp.baseAppComponent.context().resou) x2
+    @JvmStatic
+    fun displayMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
 
-    // TODO manual: eventParams (byte[]{}, int, ?(eventName)) x1
+    @JvmStatic
+    fun <V> eventParams(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
 
-    // TODO manual: reportEvent (byte[]{}, int, object Analytics, ?(params)) x1
+    /** Reports the event that the key names, with [params]. */
+    @JvmStatic
+    fun reportEvent(bytes: ByteArray, key: Int, analytics: Analytics.Companion, params: Map<String, Any?>) {
+        analytics.reportEvent(key.toString(), params)
+    }
 }

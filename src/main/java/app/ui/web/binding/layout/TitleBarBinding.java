@@ -57,6 +57,11 @@ public class TitleBarBinding extends TitleBarBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }

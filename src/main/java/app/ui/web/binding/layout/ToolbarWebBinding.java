@@ -42,6 +42,11 @@ public class ToolbarWebBinding extends ToolbarBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }

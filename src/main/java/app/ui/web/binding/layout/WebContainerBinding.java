@@ -62,6 +62,11 @@ public class WebContainerBinding extends FrameLayoutBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }

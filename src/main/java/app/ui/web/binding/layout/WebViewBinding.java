@@ -57,6 +57,15 @@ public class WebViewBinding extends AnimationHost {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 15) {
+            setViewModel((WebViewController) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0: {

@@ -2,5 +2,8 @@ package app.util.reflect.core.impl
 
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EncodedStringHelper {
-    // TODO manual: callEncoded (byte[]{}, int, expr:binding.recyclerView) x1
+    /** Hidden call: the member that the key names, on [target]; no member has that name. */
+    @JvmStatic
+    fun callEncoded(bytes: ByteArray, key: Int, target: Any): Any? =
+        target.javaClass.getMethod(key.toString()).invoke(target)
 }

@@ -1,8 +1,17 @@
 package com.guard.reflect.invoke.runtime
 
+import android.view.View
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object ReflectCalls {
-    // TODO manual: invokeWithInt (byte[]{}, int, ?(decorView), int) x1; (byte[]{}, int, View, int) x1
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun invokeWithInt(bytes: ByteArray, key: Int, target: Any, value: Int) {
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value)
+    }
 
-    // TODO manual: invokeForView (byte[]{}, int, Window, int) x1
+    /** Hidden call: the member that the key names, on [target] with [value]; no member has that name. */
+    @JvmStatic
+    fun invokeForView(bytes: ByteArray, key: Int, target: Any, value: Int): View =
+        target.javaClass.getMethod(key.toString(), Int::class.javaPrimitiveType).invoke(target, value) as View
 }

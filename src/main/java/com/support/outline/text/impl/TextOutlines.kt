@@ -1,5 +1,10 @@
 package com.support.outline.text.impl
 
+import android.content.res.Resources
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
+import android.util.DisplayMetrics
+
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object TextOutlines {
     @JvmStatic
@@ -14,5 +19,11 @@ object TextOutlines {
     fun appendDecodedText(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(key).toString()
 
-    // TODO manual: displayMetrics (byte[]{}, int, expr:baseAppComponent.context().resources) x1
+    @JvmStatic
+    fun displayMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+
+    @JvmStatic
+    fun setColorSpan(color: Int, text: Spannable, start: Int, end: Int, flags: Int) {
+        text.setSpan(ForegroundColorSpan(color), start, end, flags)
+    }
 }

@@ -11,7 +11,7 @@ import java.lang.ref.SoftReference
 import ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o
 import ooOo0Oo.o0O0OOOO.o00oo0o0.o00O00O
 import ooOo0Oo.o0O0OOOO.o00oo0o0.oOo000o
-import ooOo0Oo.oOOoooo0.OO00_2
+import androidx.lifecycle.LifecycleOwner
 
 abstract class ViewFactory {
 
@@ -20,7 +20,7 @@ abstract class ViewFactory {
     abstract fun createContent(
         context: Context,
         type: String,
-        tab: OO00_2,
+        tab: LifecycleOwner,
         events: AdEventReporter
     ): NativeAdContent
 

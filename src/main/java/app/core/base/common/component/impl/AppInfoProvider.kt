@@ -11,16 +11,16 @@ import app.nav.stack.Router
 import app.module.main.state.Result
 import app.util.text.codec.strings.ByteStringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
-import ooOo0Oo.oOOoooo0.o0oOOooo
+import androidx.lifecycle.MutableLiveData
 
 class AppInfoProvider : AppConfig {
     @JvmField
-    val readyState: o0oOOooo<Boolean> = o0oOOooo(false)
+    val readyState: MutableLiveData<Boolean> = MutableLiveData(false)
     @JvmField
     val module = NoOpModule()
 
     override fun init(context: Context) {
-        Router.getInstance().stack.o0O0O0OO(Result(1, ByteStringDecoder.decode(byteArrayOf(), 144)))
+        Router.getInstance().stack.setValue(Result(1, ByteStringDecoder.decode(byteArrayOf(), 144)))
     }
 
     override fun getAppId(): String = ConfigReader.readString(
@@ -61,7 +61,7 @@ class AppInfoProvider : AppConfig {
     override fun updateChannel(channel: String) = Unit
     override fun release() = Unit
     override fun updateLevel(level: Int) = Unit
-    override fun getReadyState(): o0oOOooo<Boolean> = readyState
+    override fun getReadyState(): MutableLiveData<Boolean> = readyState
 
     override fun getPackageName(): String {
         val context = BaseComponentManager.baseAppComponent.getAppContext()

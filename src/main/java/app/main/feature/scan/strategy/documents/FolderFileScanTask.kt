@@ -13,7 +13,6 @@ import app.text.build.helper.EncodedStringHelper
 import app.text.decode.codec.bytes.StringDecoder
 import codec.text.bytes.decode.TextDecoder
 import io.reactivex.rxjava3.functions.Consumer
-import ooOoOO.oO0OOo.o0oOO0Oo
 
 /**
  * 目录文件扫描策略
@@ -51,9 +50,9 @@ class FolderFileScanTask : ScanStrategy() {
                     subDir.listFiles()?.forEach { file ->
                         if (file.isFile) {
                             val fileName = file.name
-                            if (o0oOO0Oo.o0oOO0Oo(fileName, TextDecoder.decode(
+                            if (fileName.endsWith(TextDecoder.decode(
                                     byteArrayOf(),
-                                    99), false, 2)) {
+                                    99))) {
                                 matchedFiles.add(
                                     Attachment(
                                         id = file.lastModified(),

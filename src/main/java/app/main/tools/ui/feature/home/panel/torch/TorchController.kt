@@ -3,7 +3,7 @@ package app.main.tools.ui.feature.home.panel.torch
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.os.Build
-import app.main.base.context.getAppContext
+import app.shell.runtime.context.AppContextHolder.getAppContext
 import app.security.strings.codec.impl.StringDecoder
 import kotlin.jvm.internal.Intrinsics
 import support.text.codec.bytes.ByteStringDecoder

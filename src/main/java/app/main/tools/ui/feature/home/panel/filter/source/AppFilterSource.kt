@@ -5,17 +5,17 @@ import app.home.tools.model.ToolItem
 /**
  * 应用过滤设置数据存储
  */
-internal interface AppFilterSource {
+interface AppFilterSource {
 
     /**
      * 读取列表
      */
-    suspend fun loadApps(): List<ToolItem>
+    suspend fun loadApps(): MutableList<ToolItem>
 
     /**
      * 存储列表
      */
-    suspend fun saveApps(apps: List<ToolItem>): Boolean
+    suspend fun saveApps(apps: MutableList<ToolItem>): Boolean
 
     /**
      * 依据索引获取对应的值

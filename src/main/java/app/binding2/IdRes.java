@@ -1,0 +1,15 @@
+package app.binding2;
+
+import android.host.app.R;
+
+/** View ids of the app's layouts, by id name. */
+public final class IdRes {
+    public static final int button = R.id.button;
+    public static final int close = R.id.close;
+    public static final int desc = R.id.desc;
+    public static final int open = R.id.open;
+    public static final int root_layout = R.id.root_layout;
+
+    private IdRes() {
+    }
+}

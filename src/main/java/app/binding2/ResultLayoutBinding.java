@@ -1,0 +1,17 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of an included layout that no file in the tree names (its parent binding holds it): the views its users read. */
+public abstract class ResultLayoutBinding extends ViewDataBinding {
+    public final android.widget.TextView messageText;
+
+    protected ResultLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView messageText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.messageText = messageText;
+    }
+}

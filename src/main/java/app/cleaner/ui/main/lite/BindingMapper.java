@@ -1,0 +1,5 @@
+package app.cleaner.ui.main.lite;
+
+/** Data-binding mapper of a module whose layouts nothing in the tree names, so it maps none. */
+public class BindingMapper extends app.binding.ExternalModuleMapper {
+}

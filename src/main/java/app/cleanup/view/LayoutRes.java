@@ -1,0 +1,15 @@
+package app.cleanup.view;
+
+/** Layout resource ids of the cleanup tool screens, under the name their code uses (R.layout). */
+public final class LayoutRes {
+    public static final int cleanup_fragment_app_manager_main = app.cleanup.R.layout.cleanup_fragment_app_manager_main;
+    public static final int cleanup_fragment_point = app.cleanup.R.layout.cleanup_fragment_point;
+    public static final int cleanup_fragment_point_tool = app.cleanup.R.layout.cleanup_fragment_point_tool;
+    public static final int cleanup_item_app_manager_page_app_size = app.cleanup.R.layout.cleanup_item_app_manager_page_app_size;
+    public static final int cleanup_item_app_manager_page_install_time = app.cleanup.R.layout.cleanup_item_app_manager_page_install_time;
+    public static final int cleanup_item_app_manager_page_use_frequency = app.cleanup.R.layout.cleanup_item_app_manager_page_use_frequency;
+    public static final int cleanup_item_point = app.cleanup.R.layout.cleanup_item_point;
+
+    private LayoutRes() {
+    }
+}

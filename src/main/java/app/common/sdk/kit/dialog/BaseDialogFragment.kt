@@ -1,0 +1,18 @@
+package app.common.sdk.kit.dialog
+
+/**
+ * Dialog page of the SDK kit: the framework's result dialog ([app.base.framework.core.dialog.BaseDialogFragment])
+ * with [configureDialog] as its set-up hook and [setResultCode] to report its result.
+ */
+abstract class BaseDialogFragment : app.base.framework.core.dialog.BaseDialogFragment() {
+
+    abstract fun configureDialog()
+
+    override fun initData() {
+        configureDialog()
+    }
+
+    fun setResultCode(code: Int) {
+        reportResult(code)
+    }
+}

@@ -1,0 +1,27 @@
+package app.common.util.text.format.size
+
+import java.util.Locale
+
+/** Byte sizes for display, as a number and a unit (1024 steps): 1536 -> "1.5" "KB". */
+object SizeFormatter {
+    private val units = arrayOf("B", "KB", "MB", "GB", "TB")
+
+    private fun scale(bytes: Long): Pair<Double, Int> {
+        var value = bytes.coerceAtLeast(0L).toDouble()
+        var unit = 0
+        while (value >= 1024 && unit < units.size - 1) {
+            value /= 1024
+            unit++
+        }
+        return value to unit
+    }
+
+    fun formatValue(bytes: Long): String {
+        val (value, unit) = scale(bytes)
+        return if (unit == 0) value.toLong().toString() else String.format(Locale.US, "%.1f", value)
+    }
+
+    fun formatUnit(bytes: Long): String = units[scale(bytes).second]
+
+    fun formatSize(bytes: Long): String = formatValue(bytes) + formatUnit(bytes)
+}

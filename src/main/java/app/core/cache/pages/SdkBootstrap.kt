@@ -1,0 +1,127 @@
+package app.core.cache.pages
+
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import app.common.base.runtime.app.holder.AppComponents
+import app.common.base.runtime.app.holder.BaseAppComponent
+import app.core.base.sdk.SdkConfig
+import app.lib.base.common.util.log.FileLog
+
+/**
+ * The SDK layer as the app sees it. The start-up sets it up with the SDK's services or in basic
+ * mode without them ([isReady]); [start] turns the services on, for this run and the next starts
+ * ([isEnabled]). Also hands out the app's and the device's identity from the SDK configuration.
+ */
+object SdkBootstrap {
+
+    private const val PREFS = "sdk_bootstrap"
+    private const val KEY_ENABLED = "sdk_enabled"
+
+    @JvmStatic
+    var application: Application? = null
+        private set
+
+    @JvmStatic
+    var config: SdkConfig = SdkConfig()
+        private set
+
+    private var withSdk = false
+
+    /** True once the start-up has set up the SDK layer. */
+    @JvmStatic
+    var initialized = false
+        private set
+
+    /** Relays the SDK layer's messages to the log; errors also go to the app's event sinks. */
+    @JvmField
+    val eventRelay = EventRelay()
+
+    class EventRelay {
+        fun onInfo(message: String) = FileLog.tagged("SdkBootstrap").log(message)
+
+        fun onError(message: String) {
+            FileLog.tagged("SdkBootstrap").warn(message)
+            EventBus.onError(message)
+        }
+    }
+
+    @JvmStatic
+    fun getInstance(): SdkBootstrap = this
+
+    @JvmStatic
+    fun setUp(application: Application, config: SdkConfig, withSdk: Boolean) {
+        this.application = application
+        this.config = config
+        this.withSdk = withSdk
+        initialized = true
+    }
+
+    /** Whether the SDK's services were turned on (kept across starts). */
+    fun isEnabled(): Boolean = prefs()?.getBoolean(KEY_ENABLED, false) ?: false
+
+    /** Turns the SDK's services on, now and for the next starts. */
+    @JvmStatic
+    fun start() {
+        prefs()?.edit()?.putBoolean(KEY_ENABLED, true)?.apply()
+        withSdk = true
+    }
+
+    /** True while the app runs in basic mode, without the SDK's services. */
+    @JvmStatic
+    fun isReady(): Boolean = !withSdk
+
+    @JvmStatic
+    val baseAppComponent: BaseAppComponent get() = AppComponents.baseAppComponent
+
+    @JvmStatic
+    @get:JvmName("packageNameValue")
+    val packageName: String get() = context()?.packageName ?: ""
+
+    @JvmStatic
+    @get:JvmName("projectIdValue")
+    val projectId: String get() = config.projectId
+
+    @JvmStatic
+    val appName: String
+        get() = context()?.let { it.applicationInfo.loadLabel(it.packageManager).toString() } ?: ""
+
+    @JvmStatic
+    fun getPackageName(): String = packageName
+
+    @JvmStatic
+    fun getProjectId(): String = config.projectId
+
+    @JvmStatic
+    fun getAppId(): String = config.appId
+
+    @JvmStatic
+    fun getChannel(): String = config.channel
+
+    @JvmStatic
+    fun getDeviceId(): String = config.deviceId
+
+    @JvmStatic
+    fun getOaid(): String = config.oaid
+
+    @JvmStatic
+    fun getLsn(): String = config.lsn
+
+    @JvmStatic
+    fun getBrand(): String = Build.BRAND
+
+    /** When the app was first installed (ms), read once asked; an error when there is no context yet. */
+    @JvmStatic
+    fun getInstallTimeStore(): io.reactivex.rxjava3.core.Single<Long> = io.reactivex.rxjava3.core.Single.fromCallable {
+        val ctx = context() ?: throw IllegalStateException("no application context")
+        ctx.packageManager.getPackageInfo(ctx.packageName, 0).firstInstallTime
+    }
+
+    private fun context(): Context? = application ?: try {
+        AppComponents.baseAppComponent.context()
+    } catch (e: UninitializedPropertyAccessException) {
+        null
+    }
+
+    private fun prefs() = context()?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+}

@@ -1,0 +1,11 @@
+package app.core.common.ext
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Starts [block] in the view model's scope (cancelled when the view model is cleared). */
+fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job =
+    viewModelScope.launch(block = block)

@@ -1,0 +1,4 @@
+package app.core.common.result
+
+/** Event value that carries nothing (e.g. "hide the loading dialog"). */
+object NoData

@@ -1,0 +1,5 @@
+package app.core.ui;
+
+/** Data-binding mapper of a module whose layouts nothing in the tree names, so it maps none. */
+public class DataBinderMapperImpl extends app.binding.ExternalModuleMapper {
+}

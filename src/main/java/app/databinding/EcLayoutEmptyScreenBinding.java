@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout ec__layout_empty_screen, in the form data binding generates: the views its users read. */
+public abstract class EcLayoutEmptyScreenBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout flContainer;
+    public final com.airbnb.lottie.LottieAnimationView lottieView;
+    public final android.widget.ImageView ivSettings;
+    public final android.widget.TextView tvMessage;
+
+    protected shared.ui.main.MainViewModel mViewModel;
+
+    protected EcLayoutEmptyScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContainer, com.airbnb.lottie.LottieAnimationView lottieView, android.widget.ImageView ivSettings, android.widget.TextView tvMessage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flContainer = flContainer;
+        this.lottieView = lottieView;
+        this.ivSettings = ivSettings;
+        this.tvMessage = tvMessage;
+    }
+
+    public abstract void setViewModel(@Nullable shared.ui.main.MainViewModel viewModel);
+
+    @Nullable
+    public shared.ui.main.MainViewModel getViewModel() {
+        return mViewModel;
+    }
+}

@@ -1,0 +1,9 @@
+package app.encoding.bytes
+
+import java.nio.charset.Charset
+
+/** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
+object ByteStringDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int, target: ByteArray, charset: Charset): String = key.toString()
+}

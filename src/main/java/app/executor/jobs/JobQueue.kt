@@ -1,0 +1,52 @@
+package app.executor.jobs
+
+import androidx.lifecycle.MutableLiveData
+import app.function.Limits
+import app.function.MediaItem
+import app.main.scan.engine.job.JobConfig
+import app.scan.strategy.ScanStrategy
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * One junk scan: runs its scanners ([JunkScanLambda]) and publishes each state of the scan in [state]:
+ * 100 started, 101 progress, 102 finished, 105 ended without a scan (nothing to scan, or one already running).
+ */
+class JobQueue(config: JobConfig) {
+
+    /** Hears of the found size and items while the scan runs. */
+    interface Callback {
+        fun onUpdate(navLimit: Long, maxProgress: List<MediaItem>)
+    }
+
+    val id: Int = config.id
+    val packages: List<ScanStrategy>? = config.cleaners
+    val callback: Callback? = config.callback
+
+    /** Cleared to stop the scan before its next scanner. */
+    val enabled = AtomicBoolean(true)
+    val isRunning = AtomicBoolean(false)
+    val state = MutableLiveData<Limits>()
+
+    /** Where the scan offers its state changes; each goes to [state]. */
+    val queue = StateQueue()
+
+    inner class StateQueue {
+        fun offer(info: Limits): Boolean {
+            state.postValue(info)
+            return true
+        }
+    }
+
+    fun update(info: Limits) {
+        info.limit = 101
+        state.postValue(info)
+        callback?.onUpdate(info.handler?.revision ?: 0L, info.handler?.entries?.flatMap { it.children.orEmpty() }.orEmpty())
+    }
+
+    fun complete(info: Limits) {
+        info.limit = 105
+        state.postValue(info)
+    }
+
+    suspend fun scan() = JunkScanLambda(this).scan()
+}

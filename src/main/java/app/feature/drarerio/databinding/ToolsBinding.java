@@ -1,0 +1,22 @@
+package app.feature.drarerio.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding2.ScanItemBinding;
+
+/** Binding of drarerio_fragment_tools: the included header and the tools grid. */
+public abstract class ToolsBinding extends ViewDataBinding {
+  public final ScanItemBinding headerBinding;
+
+  public final RecyclerView recyclerView;
+
+  public ToolsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ScanItemBinding headerBinding, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerBinding = headerBinding;
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,59 @@
+package app.home.feature.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout camera_ad_waterfall_style, in the form data binding generates: binds the root and the views with ids. */
+public class CameraAdWaterfallStyleBinding extends com.camera.app.ads.databinding.CameraAdWaterfallStyleBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.media_container, 1);
+        sViewsWithIds.put(android.host.app.R.id.body, 2);
+        sViewsWithIds.put(android.host.app.R.id.call_to_action, 3);
+        sViewsWithIds.put(android.host.app.R.id.clickable, 4);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public CameraAdWaterfallStyleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private CameraAdWaterfallStyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirtyFlags != 0; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) { mDirtyFlags = 0; }
+    }
+}

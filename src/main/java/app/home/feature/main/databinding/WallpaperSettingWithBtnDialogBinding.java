@@ -1,0 +1,58 @@
+package app.home.feature.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout wallpaper_setting_with_btn_dialog, in the form data binding generates: binds the root and the views with ids. */
+public class WallpaperSettingWithBtnDialogBinding extends app.dialog.tips.ui.databinding.WallpaperSettingWithBtnDialogBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.progress_bar, 1);
+        sViewsWithIds.put(android.host.app.R.id.btn_positive, 2);
+        sViewsWithIds.put(android.host.app.R.id.btn_negative, 3);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public WallpaperSettingWithBtnDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private WallpaperSettingWithBtnDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.ProgressBar) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirtyFlags != 0; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) { mDirtyFlags = 0; }
+    }
+}

@@ -1,0 +1,57 @@
+package app.logging4
+
+import android.util.Log
+import app.lib.base.common.util.log.FileLog
+
+/**
+ * A log channel: subclasses (objects) name their [tag]. The companion's functions take the
+ * channel first: a [LogHelper], or any value whose text names the channel (an enum, a tag).
+ */
+abstract class LogHelper {
+
+    open val tag: String get() = javaClass.simpleName
+
+    /** This channel (callers write `Channel.DEFAULT.log(...)`). */
+    val DEFAULT: LogHelper get() = this
+
+    fun log(tag: String, message: String) = write(Log.DEBUG, this, tag, message, null)
+
+    fun log(tag: String, message: String, t: Throwable?) = write(Log.DEBUG, this, tag, message, t)
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun log(channel: Any?, tag: String, message: String, t: Throwable? = null) =
+            write(Log.DEBUG, channel, tag, message, t)
+
+        fun log(tag: String, message: String) = write(Log.DEBUG, null, tag, message, null)
+
+        @JvmStatic
+        @JvmOverloads
+        fun warn(channel: Any?, tag: String, message: String, t: Throwable? = null) =
+            write(Log.WARN, channel, tag, message, t)
+
+        fun warn(tag: String, message: String) = write(Log.WARN, null, tag, message, null)
+
+        @JvmStatic
+        fun info(channel: Any?, tag: String, message: String) = write(Log.INFO, channel, tag, message, null)
+
+        @JvmStatic
+        fun logDebug(channel: Any?, tag: String, message: String) = write(Log.DEBUG, channel, tag, message, null)
+
+        @JvmStatic
+        fun logError(channel: Any?, tag: String, message: String) = write(Log.ERROR, channel, tag, message, null)
+
+        @JvmStatic
+        fun debug(message: String) = write(Log.DEBUG, null, "LogHelper", message, null)
+
+        private fun write(priority: Int, channel: Any?, tag: String, message: String, t: Throwable?) {
+            val name = when (channel) {
+                null -> tag
+                is LogHelper -> channel.tag + "/" + tag
+                else -> "$channel/$tag"
+            }
+            FileLog.write(priority, name, if (t == null) message else message + "\n" + Log.getStackTraceString(t))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.magic.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MagicDialogGetRewardBinding extends ViewDataBinding {
+
+  public MagicDialogGetRewardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

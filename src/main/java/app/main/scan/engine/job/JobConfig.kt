@@ -1,0 +1,21 @@
+package app.main.scan.engine.job
+
+import app.executor.jobs.JobQueue
+import app.scan.strategy.ScanStrategy
+
+/** Set-up of one scan job: its id, the scanners it runs and who hears of its progress. */
+class JobConfig {
+    var id: Int = 0
+        private set
+    var cleaners: List<ScanStrategy> = emptyList()
+        private set
+    var callback: JobQueue.Callback? = null
+
+    fun setId(id: Int) {
+        this.id = id
+    }
+
+    fun setCleaners(cleaners: List<ScanStrategy>) {
+        this.cleaners = cleaners
+    }
+}

@@ -1,0 +1,12 @@
+package app.module.cleanup.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CleanupItemMediaCleanBinding extends ViewDataBinding {
+
+  public CleanupItemMediaCleanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

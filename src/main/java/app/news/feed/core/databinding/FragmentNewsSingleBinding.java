@@ -1,0 +1,102 @@
+package app.news.feed.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.app.news.feature.databinding.NewsFragmentNewsSingleBinding;
+
+public class FragmentNewsSingleBinding extends NewsFragmentNewsSingleBinding {
+
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0,
+        new String[] {"news_layout_error"},
+        new int[] {1},
+        new int[] {app.news.databinding.R.layout.news_layout_error});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(app.news.databinding.R.id.swipe_refresh, 2);
+    sViewsWithIds.put(app.news.databinding.R.id.recycler_view, 3);
+  }
+  // views
+  public final android.widget.LinearLayout mboundView0;
+
+  public FragmentNewsSingleBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentNewsSingleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (androidx.appcompat.widget.refresh.XSwipeRefreshLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (app.news.databinding.NewsLayoutErrorBinding) bindings[1]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.loadingView);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    loadingView.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (loadingView.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        if (fieldId == 0) {
+          synchronized(this) {
+            mDirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+        return false;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(loadingView);
+  }
+
+  @Override
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    loadingView.setLifecycleOwner(lifecycleOwner);
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

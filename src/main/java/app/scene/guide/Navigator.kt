@@ -1,0 +1,35 @@
+package app.scene.guide
+
+import android.content.Context
+
+/**
+ * Registry of the scene presenters (cleanup, speed-up, ... pages offered from the home screen and the
+ * guides), keyed by scene type, and the way in to them: [open] shows the scene of a type.
+ */
+class Navigator {
+
+    private val presenters = LinkedHashMap<Int, BaseScenePresenter>()
+
+    /** Registers [presenter] under the type of its state. */
+    fun register(presenter: BaseScenePresenter) {
+        register(presenter.state.type, presenter)
+    }
+
+    fun register(type: Int, presenter: BaseScenePresenter) {
+        synchronized(presenters) { presenters[type] = presenter }
+    }
+
+    fun getPresenterMap(): Map<Int, BaseScenePresenter> = synchronized(presenters) { LinkedHashMap(presenters) }
+
+    fun findPresenter(type: Int): BaseScenePresenter? = synchronized(presenters) { presenters[type] }
+
+    /** Shows the scene registered for [type]; false when none is registered. */
+    fun open(context: Context, type: Int): Boolean = findPresenter(type)?.showIfAllowed(context) ?: false
+
+    companion object FeatureToggle {
+        private val instance by lazy(ModelSupplier)
+
+        @JvmStatic
+        fun getInstance(): Navigator = instance
+    }
+}

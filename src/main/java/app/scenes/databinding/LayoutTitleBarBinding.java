@@ -1,0 +1,19 @@
+package app.scenes.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of an included layout that no file in the tree names (its parent binding holds it): the views its users read. */
+public abstract class LayoutTitleBarBinding extends ViewDataBinding {
+    public final android.view.View titleBarBg;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    protected LayoutTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View titleBarBg, androidx.appcompat.widget.Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleBarBg = titleBarBg;
+        this.toolbar = toolbar;
+    }
+}

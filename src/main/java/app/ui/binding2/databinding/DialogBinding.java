@@ -1,0 +1,60 @@
+package app.ui.binding2.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout scenes_item_host_delay, in the form data binding generates: binds the root and the views with ids. */
+public class DialogBinding extends app.modules.scenes.databinding.HostDelayBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.common1, 1);
+        sViewsWithIds.put(android.host.app.R.id.common2, 2);
+        sViewsWithIds.put(android.host.app.R.id.value1, 3);
+        sViewsWithIds.put(android.host.app.R.id.value3, 4);
+        sViewsWithIds.put(android.host.app.R.id.value4, 5);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public DialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirtyFlags != 0; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) { mDirtyFlags = 0; }
+    }
+}

@@ -1,0 +1,36 @@
+package com.app.news.main.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class NewsActivityNdBinding extends ViewDataBinding {
+  public final android.widget.ImageView backButton;
+  public final android.widget.TextView titleView;
+  public final android.widget.ImageView refreshButton;
+  public final android.widget.ProgressBar progressBar;
+  public final android.webkit.WebView webView;
+  public final android.widget.FrameLayout managedContainer;
+  public final android.widget.FrameLayout container;
+  public final app.news.databinding.NewsLayoutErrorBinding errorInclude;
+
+  public NewsActivityNdBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView backButton,
+      android.widget.TextView titleView,
+      android.widget.ImageView refreshButton,
+      android.widget.ProgressBar progressBar,
+      android.webkit.WebView webView,
+      android.widget.FrameLayout managedContainer,
+      android.widget.FrameLayout container,
+      app.news.databinding.NewsLayoutErrorBinding errorInclude) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.titleView = titleView;
+    this.refreshButton = refreshButton;
+    this.progressBar = progressBar;
+    this.webView = webView;
+    this.managedContainer = managedContainer;
+    this.container = container;
+    this.errorInclude = errorInclude;
+  }
+}

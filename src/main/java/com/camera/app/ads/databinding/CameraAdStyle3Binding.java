@@ -1,0 +1,40 @@
+package com.camera.app.ads.databinding;
+
+import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout camera_ad_style3, in the form data binding generates: the views its users read. */
+public abstract class CameraAdStyle3Binding extends ViewDataBinding {
+    public final android.widget.FrameLayout mediaContainer;
+    public final android.widget.ImageView icon;
+    public final android.widget.TextView title;
+    public final android.widget.TextView body;
+    public final android.widget.TextView callToAction;
+    public final android.view.View clickable;
+
+    protected CameraAdStyle3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout mediaContainer, android.widget.ImageView icon, android.widget.TextView title, android.widget.TextView body, android.widget.TextView callToAction, android.view.View clickable) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mediaContainer = mediaContainer;
+        this.icon = icon;
+        this.title = title;
+        this.body = body;
+        this.callToAction = callToAction;
+        this.clickable = clickable;
+    }
+
+    @NonNull
+    public static CameraAdStyle3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static CameraAdStyle3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CameraAdStyle3Binding>inflateInternal(inflater, android.host.app.R.layout.camera_ad_style3, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,4 @@
+package com.grid.block.component
+
+/** The grid block's application component, installed at start-up. */
+class GridAppComponent

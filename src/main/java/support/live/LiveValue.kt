@@ -1,0 +1,9 @@
+package support.live
+
+import androidx.lifecycle.MutableLiveData
+
+/** Observable value holder (MutableLiveData) that can also be read back directly. */
+open class LiveValue<T> : MutableLiveData<T>() {
+    /** The value set last, or null. */
+    fun latest(): T? = value
+}

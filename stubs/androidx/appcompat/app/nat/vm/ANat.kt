@@ -1,0 +1,14 @@
+// Stand-in for the app's native helper library (androidx.appcompat.app.nat.vm, a .so with a Java
+// face, not in this checkout and not loadable on a desktop JVM): keeps the debug flag it is given.
+package androidx.appcompat.app.nat.vm
+
+object ANat {
+    @JvmStatic
+    var flag: Int = 0
+        private set
+
+    @JvmStatic
+    fun setDebug(flag: Int) {
+        this.flag = flag
+    }
+}
