@@ -15,10 +15,12 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
 
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+    fun decodeBool(key: String): Boolean = prefs.getBoolean(key, false)
     fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
     fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
     fun decodeFloat(key: String, defaultValue: Float): Float = prefs.getFloat(key, defaultValue)
     fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+
     fun removeValueForKey(key: String) { prefs.edit().remove(key).commit() }
 
     companion object {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import textcodec.runtime.table.cipher.TextCipher
 
-internal abstract class TimeoutTimer {
+abstract class TimeoutTimer {
     @JvmField
     var timerJob: Job? = null
 

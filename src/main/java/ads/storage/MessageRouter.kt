@@ -3,9 +3,9 @@ package ads.storage
 import app.camera.result.model.ImageEntry
 import app.cache.download.NamedStoreProvider
 import app.core.cache.pages.Analytics
-import app.ui.base.event.live.wrapper.Observer
+import androidx.lifecycle.Observer
 import app.util.crypto.strings.codec.StringDecoder
-import lib.live.LiveValue
+import support.live.LiveValue
 import lib.util.text.codec.ByteStringDecoder
 
 object MessageRouter {
@@ -17,7 +17,7 @@ object MessageRouter {
 
     /** Logs the current route type and sends an analytics event tagged with it. */
     fun sendTo(s: String) {
-        NamedStoreProvider.getInstance().log(ByteStringDecoder.decode(byteArrayOf(), 57) + type.label)
+        NamedStoreProvider.openStore().log(ByteStringDecoder.decode(byteArrayOf(), 57) + type.label)
         when (type) {
             RouteType.GALLERY -> Analytics.logEvent(
                 s,
@@ -59,5 +59,12 @@ object MessageRouter {
 
     fun updateType(newType: RouteType) {
         type = newType
+    }
+
+    /** Forgets what the photo pages handed each other: the pick's sequence, index and type. */
+    fun clearPassData() {
+        sequence = 0
+        currentIndex = -1
+        type = RouteType.DEFAULT
     }
 }

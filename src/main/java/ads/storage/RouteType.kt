@@ -6,11 +6,16 @@ package ads.storage
  * and results carry it; the code hides the original texts, so all are the constant's name in lower case.
  */
 enum class RouteType {
-    BL, TN, MHL, XBZH, DEFAULT, AGEING, BACK_CHILDHOOD, CARTOON, GENDER, FACE, AGE;
+    BL, TN, MHL, XBZH, DEFAULT, AGEING, BACK_CHILDHOOD, CARTOON, GENDER, FACE, AGE,
+
+    // Where a photo comes from (ads.storage.MessageRouter reports it).
+    GALLERY, EXTERNAL, CAMERA, CAMERA_ROLL;
 
     val route: String get() = name.lowercase()
 
     val key: String get() = name.lowercase()
 
     val value: String get() = name.lowercase()
+
+    val label: String get() = name.lowercase()
 }

@@ -16,9 +16,9 @@ class StateAdapterImpl private constructor() {
     val authState = Stage()
 
     companion object {
-        private val instance by lazy { StateAdapterImpl() }
+        private val single by lazy { StateAdapterImpl() }
 
         @JvmStatic
-        fun getInstance(): StateAdapterImpl = instance
+        fun getInstance(): StateAdapterImpl = single
     }
 }

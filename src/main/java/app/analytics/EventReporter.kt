@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.content.Context
-import app.base.core.common.runtime.di.AppComponents
+import app.common.base.runtime.app.holder.AppComponents
 import app.support.events.helpers.EventCalls
 import app.core.cache.pages.Analytics
 

@@ -67,7 +67,7 @@ class ChangeBackgroundActivity() : BaseActivity() {
         selectedIndex = extras?.getInt(ByteStringDecoder.decode(byteArrayOf(), 171))!!
         styleId = extras.getInt(ByteStringDecoder.decode(byteArrayOf(), 231))
         backgroundItems = extras.getParcelableArrayList<Parcelable>(ByteStringDecoder.decode(byteArrayOf(), 100))!!
-        val locator = MmkvStore.locator
+        val locator = MmkvStore.StoreLocator
         locator.getStore().mmkv.encode(
             StringDecoder.decode(byteArrayOf(), 219),
             locator.getStore().mmkv.decodeInt(

@@ -7,6 +7,7 @@ public final class IdRes {
     public static final int button = R.id.button;
     public static final int close = R.id.close;
     public static final int desc = R.id.desc;
+    public static final int landing_content_news = R.id.landing_content_news;
     public static final int open = R.id.open;
     public static final int root_layout = R.id.root_layout;
 

@@ -9,6 +9,7 @@ import app.nav.stack.Router
 import app.core.common.data.nav.TaskDataFetchBlock
 import app.ads.template.model.TrackingId
 import app.playback.Attribute
+import app.playback.AttributeList
 import app.playback.RequestConfig
 import app.pages.ui.fragment.config.ConfigEntries
 import app.pages.ui.fragment.config.PageFragment
@@ -37,13 +38,13 @@ object ConfigHelper {
         return TrackingId(id)
     }
 
-    suspend fun applyEntries(entry: ConfigEntries): Any? {
+    suspend fun applyEntries(entry: ConfigEntries): AttributeList {
         if (entry.items.isNullOrEmpty()) {
             throw NullPointerException(StringDecoder.decode(byteArrayOf(), 82))
         }
         val items = entry.items
         return withContext(Dispatchers.Default) {
-            CollectConfigEntries(items)
+            collectConfigEntries(items)
         }
     }
 
@@ -51,15 +52,15 @@ object ConfigHelper {
     fun loadConfig(): Job? {
         if (running.get()) return null
 
-        val result = Router.getInstance().stack.pop()
-        if (result == null || !result.isSuccess) {
+        val result = Router.getInstance().stack.value
+        if (result == null || !result.isSuccess()) {
             LogHelper.warn(
                 TaskDataFetchBlock.TAG,
                 StringDecoder.decode(byteArrayOf(), 119),
                 LogMessageBuilder.buildDecoded(
                     byteArrayOf(),
                     215,
-                    StringBuilder().append(StringDecoder.decode(byteArrayOf(), 63)).append(result?.isSuccess)
+                    StringBuilder().append(StringDecoder.decode(byteArrayOf(), 63)).append(result?.isSuccess())
                 )
             )
             return null

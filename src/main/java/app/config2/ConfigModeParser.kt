@@ -1,12 +1,12 @@
 package app.config2
 
-import ads.mediaview.video.TaskDataFetchBlock
+import app.core.ads.mediation.state.TaskDataFetchBlock
 import app.logging4.LogHelper
 import app.nav.stack.Router
 import app.nav.stack.TagProvider
 import app.playback.Attribute
 import app.playback.PlaybackMode
-import app.media.player.core.AdConfig
+import app.mediation.api.events.AdConfig
 import app.protect.text.codec.core.StringCipher
 import lib.text.codec.strings.StringDecoder
 

@@ -5,12 +5,12 @@ import app.nav.stack.Router
 import app.playback.AttributeList
 import app.remote.config.source.provider.ConfigServiceProvider
 
-suspend fun fetchConfigTask(): Map<String?, Any?>? {
+suspend fun fetchConfigTask(): kotlinx.coroutines.Job? {
     val result: Result<AttributeList> = try {
         Result(
             code = 0,
             message = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 218),
-            body = ConfigHelper.applyEntries(ConfigHelper.instance, ConfigServiceProvider.getInstance().service)
+            data = ConfigHelper.applyEntries(ConfigServiceProvider.getInstance().service)
         )
     } catch (e: Exception) {
         e.printStackTrace()
@@ -19,6 +19,6 @@ suspend fun fetchConfigTask(): Map<String?, Any?>? {
             message = e.message
         )
     }
-    Router.instance.stack.push(result)
-    return ConfigHelper.instance.loadConfig()
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { Router.instance.stack.value = result }
+    return ConfigHelper.loadConfig()
 }

@@ -9,7 +9,7 @@ import lib.text.codec.strings.StringDecoder
 suspend fun loadConfig() {
     val result: Result<TrackingId> = try {
         val pageFragment = AnimationHost.current().page
-        val fromPage = AppLog.fetch<TrackingId>(pageFragment)
+        val fromPage = ConfigHelper.encodeConfig(pageFragment)
         Result(0, StringDecoder.decode(byteArrayOf(), 218), fromPage)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -17,5 +17,5 @@ suspend fun loadConfig() {
         Result(1, errorMsg)
     }
 
-    Router.getInstance().history.push(result)
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { Router.getInstance().history.value = result }
 }

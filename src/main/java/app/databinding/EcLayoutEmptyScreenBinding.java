@@ -13,7 +13,7 @@ public abstract class EcLayoutEmptyScreenBinding extends ViewDataBinding {
     public final android.widget.ImageView ivSettings;
     public final android.widget.TextView tvMessage;
 
-    protected shared.ui.main.MainViewModel mViewModel;
+    protected Object mViewModel;
 
     protected EcLayoutEmptyScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContainer, com.airbnb.lottie.LottieAnimationView lottieView, android.widget.ImageView ivSettings, android.widget.TextView tvMessage) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -23,10 +23,10 @@ public abstract class EcLayoutEmptyScreenBinding extends ViewDataBinding {
         this.tvMessage = tvMessage;
     }
 
-    public abstract void setViewModel(@Nullable shared.ui.main.MainViewModel viewModel);
+    public abstract void setViewModel(@Nullable Object viewModel);
 
     @Nullable
-    public shared.ui.main.MainViewModel getViewModel() {
+    public Object getViewModel() {
         return mViewModel;
     }
 }

@@ -1,6 +1,6 @@
 package app.function
 
-data class Result<T>(var code: Int, var message: String? = null, var data: T? = null) {
+data class Result<T>(@JvmField var code: Int, @JvmField var message: String? = null, @JvmField var data: T? = null) {
 
     companion object
 

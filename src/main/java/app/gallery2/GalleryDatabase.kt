@@ -3,6 +3,7 @@ package app.gallery2
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.media.gallery.data.dao.GalleryDao
+import app.data.model2.HistoryRecord as Gallery
 
 /**
  * Room数据库

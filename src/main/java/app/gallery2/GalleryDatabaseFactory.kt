@@ -1,7 +1,7 @@
 package app.gallery2
 
 import androidx.room.Room
-import com.core.base.app.common.ui.BaseApp
+import app.common.base.runtime.app.holder.AppComponents as BaseApp
 
 /**
  * Room数据库工厂

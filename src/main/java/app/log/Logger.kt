@@ -1,6 +1,6 @@
 package app.log
 
-import app.base.lib.core.util.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import support.text.codec.cipher.ByteArrayDecoder
 
 object Logger {

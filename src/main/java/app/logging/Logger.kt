@@ -1,6 +1,6 @@
 package app.logging
 
-import com.platform.framework.base.common.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 object Logger {
@@ -9,7 +9,7 @@ object Logger {
     )
 
     fun logDebug(clientCode: String, message: String) {
-        logger.debug("$clientCode $message")
+        logger.log("$clientCode $message")
     }
 
     fun logWarning(clientCode: String, message: String) {

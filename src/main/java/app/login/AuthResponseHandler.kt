@@ -3,8 +3,8 @@ package app.login
 import app.auth.callback.AuthCallback
 import app.auth.callback.AuthResponse
 import app.common.data.store.prefs.PrefsStoreFactory
-import app.common.log.file.FileLog
-import app.login.SessionManager.Companion.bus
+import app.lib.base.common.util.log.FileLog
+import app.login.SessionManager.Companion.log as bus
 import app.wechat.oauth.model.WechatUserInfo
 import com.google.gson.Gson
 import java.util.HashMap
@@ -51,7 +51,7 @@ class AuthResponseHandler(val owner: SessionManager, val result: WechatUserInfo)
                         val json = with(gson) { toJson(result) }
                         PrefsStoreFactory.getInstance()
                                 .put(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 125), json)
-                                .subscribeOn(owner.appComponent.scheduler())
+                                .subscribeOn(owner.sessionComponent.scheduler())
                                 .subscribeBy(onSuccess = NoOpAction)
                     } catch (e: Exception) {
                         val log = FileLog.forTag(o0ooO00o.o0ooO00o(byteArrayOf(), 16))

@@ -3,7 +3,7 @@ package app.login
 import app.security.decoder.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorConsumer<T>(
+class ErrorConsumer<T : Any>(
     val session: SessionManager,
     val showErrorToast: Boolean,
     val callback: SessionManager.ResultListener?

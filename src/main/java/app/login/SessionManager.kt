@@ -3,11 +3,11 @@ package app.login
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.arch.lifecycle.StateObserver
+import androidx.lifecycle.LifecycleEventObserver as StateObserver
 import app.auth.sdk.LoginService
-import app.core.di.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.core.di.session.SessionComponent
-import app.core.support.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.feed.json.LazyFactory
 import app.cache.observer2.ObserverHub
 import app.wechat.oauth.model.WechatUserInfo

@@ -73,7 +73,7 @@ class MainActivity : ContentActivity() {
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
         items.forEach { item ->
-            loads.add(item.load().subscribe({ showPage(item, it!!) }, { Log.w(TAG, "tab ${item.getType()} not loaded", it) }))
+            loads.add(item.load().subscribe({ showPage(item, it) }, { Log.w(TAG, "tab ${item.getType()} not loaded", it) }))
         }
     }
 

@@ -30,22 +30,22 @@ import module.base.reflect.invoke.ReflectInvoker
 import module.base.security.strings.codec.StringDecoder
 import module.cleanup.common.resource.ResourceProvider
 import module.cleanup.feature.apps.R
-import module.cleanup.feature.apps.data.model.AppManagerViewModel
+import app.selection.model.SelectionState as AppManagerViewModel
 import module.cleanup.feature.apps.log.ProxyLog
-import module.cleanup.feature.apps.ui.adapter.AppManagerPagerAdapter
-import module.cleanup.feature.apps.ui.main.AppManagerFragment
-import module.cleanup.feature.apps.ui.main.AppManagerTabSelectedListener
-import module.cleanup.feature.apps.ui.main.CheckedStatesObserver
-import module.cleanup.feature.apps.ui.main.DrawPageListener
-import module.cleanup.feature.apps.ui.main.NavigationBackClickListener
-import module.cleanup.feature.apps.ui.main.PopupCheckedChangeListener
-import module.cleanup.feature.apps.ui.main.PopupDismissListener
-import module.cleanup.feature.apps.ui.main.RefreshDataObserver
-import module.cleanup.feature.apps.ui.main.SearchCloseClickListener
-import module.cleanup.feature.apps.ui.main.SearchFocusChangeListener
+import app.cleanup.appmanager.PageAdapter as AppManagerPagerAdapter
+import app.manager.installtime.SelectionController as AppManagerFragment
+import app.manager.installtime.TabSelectionListener as AppManagerTabSelectedListener
+import app.manager.installtime.MapChangeObserver as CheckedStatesObserver
+import app.manager.installtime.SearchVisibilityObserver as DrawPageListener
+import app.manager.installtime.CloseOnClickListener as NavigationBackClickListener
+import app.manager.installtime.PopupCheckListener as PopupCheckedChangeListener
+import app.manager.installtime.DismissActionListener as PopupDismissListener
+import app.manager.installtime.EmptyBooleanObserver as RefreshDataObserver
+import app.manager.installtime.ExpandClickListener as SearchCloseClickListener
+import app.manager.installtime.FocusExpandListener as SearchFocusChangeListener
 import module.cleanup.feature.apps.ui.main.SearchTextWatcher
-import module.cleanup.feature.apps.ui.main.TrashFragment
-import module.cleanup.feature.apps.ui.main.UninstallClickListener
+import app.manager.installtime.AppFilterController as TrashFragment
+import app.manager.installtime.TabClickListener as UninstallClickListener
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 @Route(path = "/cl/fragment/app_manager")

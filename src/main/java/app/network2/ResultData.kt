@@ -1,6 +1,6 @@
 package app.network2
 
-import app.support.json.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ResultData(
     @SerializedName("t")

@@ -11,6 +11,11 @@ class SharedApiHolder {
     lateinit var config: KeyValue
     var settings: ApiRequest? = null
 
+    /** The client, made when first needed (callers reach it as requestTask too). */
+    val requestTask: ApiService get() = service ?: run { ensureService(); service!! }
+
+    fun ensureReady() = ensureService()
+
     fun ensureService() {
         if (service == null) {
             val key = StringDecoder.decode(byteArrayOf(), 214)
@@ -27,6 +32,8 @@ class SharedApiHolder {
 
         val instance: SharedApiHolder
             get() = instanceLazy.value
+
+        fun getService(): SharedApiHolder = instanceLazy.value
 
         init {
             // Decoded values are discarded.

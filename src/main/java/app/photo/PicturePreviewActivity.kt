@@ -10,7 +10,7 @@ import core.base.ui.view.page.image.ImageRequests
 import core.base.ui.view.page.image.ImageStyles
 import core.image.loader.ImageLoader
 import core.image.loader.request.option.factory.ImageOptions
-import core.log.util.event.EventTracker
+import app.core.cache.pages.Analytics as EventTracker
 import core.photo.module.res.Layouts
 import core.photo.module.res.databinding.PhotoActivityResultPictureBinding
 import core.photo.module.state.PhotoSession

@@ -6,6 +6,9 @@ import support.codec.text.strings.StringDecoder
 
 class Attribute(val name: String, val type: String, val value: String)
 {
+	/** The ad code id of this placement (its value). */
+	val placementId: String get() = value
+
 	override fun toString(): String
 	{
 		return EncodedStringHelper.appendTextAndClose(StringBuilder().apply {

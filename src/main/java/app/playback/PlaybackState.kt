@@ -1,12 +1,22 @@
 package app.playback
 
-/** States a played ad (reward video, full-screen ad) reports to its caller, in the order it passes them. */
+/**
+ * States an ad request (splash, full-screen, native, reward video) reports to its caller, in the order
+ * it passes them. Callers match several by position: 2 loaded, 3 shown, 4 clicked, 6 closed, 7 failed.
+ */
 enum class PlaybackState {
     LOADING,
-    READY,
-    PLAYING,
-    SUCCESS,
-    COMPLETED,
+    /** Nothing cached to show: the ad page was not opened. */
     STOPPED,
+    /** Loaded, ready to show. */
+    READY,
+    /** Shown. */
+    PLAYING,
+    CLICKED,
+    /** Reward earned. */
+    SUCCESS,
+    /** Closed. */
+    COMPLETED,
+    /** Failed: no fill, an error or a time-out. */
     ERROR,
 }

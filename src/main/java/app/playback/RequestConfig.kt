@@ -4,11 +4,11 @@ import app.ads.template.view.ViewFactory
 import app.common.codec.bytes.strings.ByteStringDecoder
 import app.common.text.builder.EncodedStringHelper
 import support.codec.text.strings.StringDecoder
-import support.observe.TabSource
+import androidx.lifecycle.LifecycleOwner as TabSource
 
 class RequestConfig(val name: String, var owner: TabSource?=null, var link: ViewFactory?=null, var size: Long=0, var level: Int=0)
 {
-	var kind = RequestType.DEFAULT
+	var kind = PlaybackMode.MODE_DEFAULT
 	var flags: Int = 0
 	var timeout: Int = 0
 	var index: Int = 0

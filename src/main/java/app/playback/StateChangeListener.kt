@@ -1,11 +1,11 @@
 package app.playback
 
-import support.observe.Observer
+import androidx.lifecycle.Observer
 
 /**
  * 状态变化监听器
  */
-open class StateChangeListener: Observer<AppLog>
+open class StateChangeListener: Observer<AppLog?>
 {
 	override fun onChanged(state: AppLog?)
 	{

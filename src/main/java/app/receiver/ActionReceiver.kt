@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import core.log.util.output.console.AppLog
+import app.logging.Logger as AppLog
 import core.security.text.codec.strings.StringCodec
 import support.text.codec.cipher.alt.TextCodec
 
-class ActionReceiver : BroadcastReceiver() {
-    override fun onReceive(context: Context, intent: Intent?) {
+open class ActionReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
         if (intent?.action == StringCodec.decode(byteArrayOf(), 234)) {
             val uri = intent?.dataString
             AppLog.logError(StringCodec.decode(byteArrayOf(), 250), StringCodec.decode(byteArrayOf(), 227) + uri)

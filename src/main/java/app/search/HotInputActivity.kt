@@ -30,7 +30,7 @@ class HotInputActivity : BaseBindingActivity(), IBase {
     override fun initData() {}
     override fun setupViews(savedInstanceState: Bundle?) {
         //finish other activity
-        for (activity in ActivityTracker.shared.createdActivities) {
+        for (activity in ActivityTracker.lazyInstance.value.createdActivities) {
             if (this != activity) {
                 activity.finish()
             }

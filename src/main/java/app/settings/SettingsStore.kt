@@ -20,12 +20,12 @@ class SettingsStore private constructor() {
     }
 
     companion object {
-        private val instance by lazy { SettingsStore() }
+        private val single by lazy { SettingsStore() }
 
         @JvmStatic
-        fun getInstance(): SettingsStore = instance
+        fun getInstance(): SettingsStore = single
 
         @JvmStatic
-        fun instance(): SettingsStore = instance
+        fun instance(): SettingsStore = single
     }
 }

@@ -1,7 +1,7 @@
 package app.storage2
 
 import android.content.Context
-import com.base.lib.core.app.common.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import com.guard.text.codec.impl.StringCodec
 import com.shared.core.action.ActionDispatcher
 import support.strings.guard.runtime.StringGuard
@@ -28,5 +28,14 @@ object AppHelper {
     fun dispatchQuaternary() {
         ActionDispatcher.dispatch(StringCodec.decode(byteArrayOf(), 152))
     }
+
+    // Callers name the four actions so (paired in the order they are declared; their targets are hidden).
+    fun openFeedback() = dispatchPrimary()
+
+    fun openPrivacyPolicy() = dispatchSecondary()
+
+    fun openAbout() = dispatchTertiary()
+
+    fun openUserAgreement() = dispatchQuaternary()
 
 }

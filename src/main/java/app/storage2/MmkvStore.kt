@@ -4,10 +4,10 @@ import com.tencent.mmkv.MMKV
 
 class MmkvStore private constructor() {
 
-    val store: MMKV = MMKV.defaultMMKV()
+    val mmkv: MMKV = MMKV.defaultMMKV()
 
     companion object {
-        val lazyInstance by lazy { StoreFactory() }
+        val instance by lazy { StoreFactory() }
     }
 
     private object StoreFactory : () -> MmkvStore {

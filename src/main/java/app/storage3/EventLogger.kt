@@ -1,7 +1,7 @@
 package app.storage3
 
 import app.core.cache.pages.Analytics
-import app.binding2.base.di.core.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.runtime.invoke.core.Params
 
 /** Builds event parameters and passes them on to [Analytics]. */
@@ -48,4 +48,13 @@ object EventLogger {
         bundle.put(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 128), value)
         Params.report(byteArrayOf(), 89, Analytics, bundle)
     }
+
+    // The names some callers use for the records above.
+    fun recordAction(buttonName: String?) = recordActionClick(buttonName)
+
+    fun recordItem(screenName: String?) = recordView(screenName)
+
+    fun recordUrl(message: String?) = recordAlert(message)
+
+    fun notifyAlert() = recordEvent()
 }

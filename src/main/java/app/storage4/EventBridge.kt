@@ -2,7 +2,7 @@ package app.storage4
 
 import android.content.Context
 import app.core.cache.pages.Analytics
-import app.di.core.base.app.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.util.helpers.common.Helpers
 import app.util.text.codec.impl.TextDecoder
 import shared.text.codec.bytes.StringDecoder
@@ -11,6 +11,10 @@ import shared.text.codec.bytes.StringDecoder
  * 通过统计组件上报事件。
  */
 object EventBridge {
+    /** The bridge itself (callers reach it as EventBridge.instance too). */
+    @JvmStatic
+    val instance: EventBridge get() = this
+
     private val context: Context
         get() = ComponentHolder.baseAppComponent.provideContext()
 

@@ -100,7 +100,7 @@ object FileUtils {
             return null
         }
         val filePath = File(path)
-        val context = AppContext.getContext()
+        val context = AppContext.context
         var exists = filePath.exists()
         if (!exists) {
             val absolutePath = filePath.absolutePath

@@ -2,9 +2,8 @@ package app.storage6
 
 import app.logging4.EventLogger
 import app.strings.TextDecoder
-import lib.fragment.core.ContentFragment
-import lib.fragment.core.FragmentManager
-import lib.fragment.core.FragmentTransaction
+import androidx.fragment.app.Fragment as ContentFragment
+import androidx.fragment.app.FragmentManager
 import lib.text.codec.strings.StringDecoder
 
 object FragmentDisplayHelper {
@@ -26,7 +25,7 @@ object FragmentDisplayHelper {
             TextDecoder.decode(byteArrayOf(), 250),
             StringDecoder.decode(byteArrayOf(), 242) + fragment + TextDecoder.decode(byteArrayOf(), 166) + viewId
         )
-        val fragmentTransaction = FragmentTransaction(fragmentManager)
+        val fragmentTransaction = fragmentManager.beginTransaction()
         if (fragment.isAdded) {
             fragmentTransaction.show(fragment)
         } else {

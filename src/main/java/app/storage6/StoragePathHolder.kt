@@ -6,7 +6,6 @@ import app.support.strings.codec.StringDecoder
 object StoragePathHolder : LogHelper() {
     var path = StringDecoder.decode(byteArrayOf(), 156)
 
-    override fun getTag(): String {
-        return path
-    }
+    override val tag: String
+        get() = path
 }

@@ -2,7 +2,7 @@ package app.storage6
 
 import android.content.Context
 import android.util.TypedValue
-import app.common.base.AttrRes
+import androidx.appcompat.R.attr as AttrRes
 import app.autosize.ColorRes
 
 object ThemeColors {

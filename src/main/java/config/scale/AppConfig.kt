@@ -2,7 +2,7 @@ package config.scale
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.web.store.MmkvStore
 import strings.StringDecoder
 
@@ -17,7 +17,7 @@ class AppConfig private constructor() {
     private val modeSubject: MutableLiveData<Int> = MutableLiveData()
 
     private val scaleLazy = lazy {
-        Transformations.map(modeSubject, ScaleMapper<Int, Float>(this@AppConfig))
+        modeSubject.map(ScaleMapper<Int, Float>(this@AppConfig)::apply)
     }
 
     /** 缩放值 */

@@ -38,10 +38,10 @@ class PreviewActivity :
     lateinit var albumId: String
     var currentIndex = 0
     val pagerAdapter = ActionController()
-    var items: List<HistoryRecord> = ArrayList()
+    val items: MutableList<HistoryRecord> = ArrayList()
     var selectedItem: HistoryRecord? = null
 
-    override fun getLayoutRes(): Int = LayoutIds.drarerio_activity_preview
+    override val layoutRes: Int get() = LayoutIds.drarerio_activity_preview
 
     override fun createViewModel(): RecycledViewModel {
         val database = GalleryDatabase.galleryDatabase
@@ -82,7 +82,7 @@ class PreviewActivity :
         binding.btnAction.setOnClickListener(ActionClickListener(this))
         binding.btnFinish.setOnClickListener(FinishClickListener(this))
 
-        getViewModel().selectData(albumId).observe(this, ListObserver2(this))
+        viewModel.selectData(albumId).observe(this, ListObserver2(this))
     }
 
     fun previewBinding(): ActivityPreviewBinding = binding

@@ -28,7 +28,7 @@ import kotlin.properties.Delegates
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 @Route(path = "/gallery/recycled")
-class RecycledGalleryActivity : BaseVmActivity() {
+class RecycledGalleryActivity : BaseVmActivity<CleanupxActivityRecycledBinding, BaseViewModel>() {
 
     // Any change of the current type re-evaluates whether the actions are enabled.
     var source: String by Delegates.observable(
@@ -47,12 +47,12 @@ class RecycledGalleryActivity : BaseVmActivity() {
             .get(RecycledViewModel::class.java)
     }
 
-    override fun getLayoutRes(): Int = R.layout.drarerio_activity_recycled
+    override val layoutRes: Int get() = R.layout.drarerio_activity_recycled
     override fun initWithBundle(bundle: Bundle?) {
     }
 
     override fun initViews() {
-        val binding = getBinding<CleanupxActivityRecycledBinding>()
+        val binding = this.binding
 
         binding.toolbarBinding.toolbar.apply {
             title = o0ooO00o.o0o0O0O(byteArrayOf(), 74)
@@ -132,7 +132,7 @@ class RecycledGalleryActivity : BaseVmActivity() {
     }
 
     fun setActionsEnabled(enabled: Boolean) {
-        val binding = getBinding<CleanupxActivityRecycledBinding>()
+        val binding = this.binding
         if (enabled) {
             binding.firstAction.isClickable = true
             binding.secondAction.isClickable = true

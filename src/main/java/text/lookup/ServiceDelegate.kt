@@ -59,7 +59,7 @@ object ServiceDelegate : ModuleApi {
     }
 
     override fun getConfig(): LookupConstants {
-        return getDelegate()?.getConfig() ?: LookupConstants.DEFAULT
+        return getDelegate()?.getConfig() ?: LookupConstants.DEFAULT_IMPL
     }
 
     override fun release() {

@@ -2,9 +2,9 @@ package ui.junkdetail
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.kit.core.lang.util.delegate.lazyInit
+import app.feed.json.LazyFactory.lazy as lazyInit
 import app.lib.common.util.data.holder.ConfigHolder
-import app.lib.common.util.format.size.SizeFormatter
+import app.common.util.text.format.size.SizeFormatter
 import ads.nativead.binding.BaseViewModel
 import ads.nativead.binding.BaseVmFragment
 import app.main.cleanup.R
@@ -14,7 +14,7 @@ import app.net.model.Track
 import app.scene.guide.Navigator
 import app.main.cleanup.ui.binder.JunkGroupBinder
 import app.main.cleanup.ui.binder.JunkItemBinder
-import app.main.common.ext.onClick
+import app.navigation.throttledClicks as onClick
 import app.function.MediaItem
 import app.function.MenuItem2
 import app.functional.ActionController
@@ -29,11 +29,11 @@ class JunkDetailFragment : BaseVmFragment<JunkDetailBinding, JunkDetailViewModel
     private val adapterLazy = lazyInit {
         val controller = ActionController()
         val groupBinder = JunkGroupBinder()
-        groupBinder.listener = { getViewModel().refresh() }
+        groupBinder.listener = { viewModel.refresh() }
         controller.register(Track::class.java, groupBinder)
         val itemBinder = JunkItemBinder()
-        itemBinder.listener = { getViewModel().refresh() }
-        controller.registerKClass(SessionState::class, itemBinder)
+        itemBinder.listener = { viewModel.refresh() }
+        controller.register(SessionState::class, itemBinder)
         controller
     }
     val adapter: ActionController
@@ -50,14 +50,14 @@ class JunkDetailFragment : BaseVmFragment<JunkDetailBinding, JunkDetailViewModel
         return R.layout.cleanup_fragment_junk_detail
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): JunkDetailViewModel {
         return ViewModelProvider(this, JunkDetailViewModelFactory()).get(JunkDetailViewModel::class.java)
     }
 
     override fun initViews() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.cleanButton.onClick {
-            val viewModel = getViewModel()
+            val viewModel = viewModel
             val cleaningContext = requireContext()
 
             val allActions = mutableListOf<MenuItem2>()
@@ -79,7 +79,7 @@ class JunkDetailFragment : BaseVmFragment<JunkDetailBinding, JunkDetailViewModel
                     ConfigHolder.instance = ConfigHolder()
                 }
                 ConfigHolder.instance!!.put(StringDecoder.decode(byteArrayOf(), 107), selectedOperations)
-                Navigator.getInstance().launch(cleaningContext, 10)
+                Navigator.getInstance().open(cleaningContext, 10)
             }
 
             viewModel.finishEvent.setValue(true)
@@ -88,14 +88,14 @@ class JunkDetailFragment : BaseVmFragment<JunkDetailBinding, JunkDetailViewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
-        getViewModel().groups.observe(viewLifecycleOwner) { groups ->
+        viewModel.groups.observe(viewLifecycleOwner) { groups ->
             if (EncodedStringHelper.callEncoded(byteArrayOf(), 180, binding.recyclerView) == null) {
                 binding.recyclerView.setAdapter(adapter)
             }
-            adapter.setItems(groups)
+            adapter.items = groups
             adapter.notifyDataSetChanged()
         }
-        getViewModel().totalSize.observe(viewLifecycleOwner) { size ->
+        viewModel.totalSize.observe(viewLifecycleOwner) { size ->
             binding.cleanButton.text = StringDecoder.decode(byteArrayOf(), 119) + SizeFormatter.formatSize(size)
         }
     }
@@ -109,7 +109,7 @@ class JunkDetailFragment : BaseVmFragment<JunkDetailBinding, JunkDetailViewModel
 
         val raw = ConfigHolder.instance!!.get(ByteStringDecoder.decode(byteArrayOf(), 131))
         val duplicateGroups = raw as? MutableList<MenuItem2>
-        val viewModel = getViewModel()
+        val viewModel = viewModel
 
         viewModel.getItems().clear()
 
@@ -141,16 +141,16 @@ class JunkDetailFragment : BaseVmFragment<JunkDetailBinding, JunkDetailViewModel
                 for ((groupUrl, groupItems) in grouped) {
                     var matched: MenuItem2? = null
                     for (dup in duplicateGroups) {
-                        if (groupUrl == dup.name) {
+                        if (groupUrl == dup.subtitle) {
                             val childrenCopy = ArrayList<MediaItem>()
                             childrenCopy.addAll(dup.children!!)
                             matched = MenuItem2(
                                 dup.type,
                                 dup.title,
-                                dup.name,
-                                dup.url,
-                                dup.size,
                                 dup.subtitle,
+                                dup.icon,
+                                dup.size,
+                                dup.extra,
                                 childrenCopy
                             )
                             break

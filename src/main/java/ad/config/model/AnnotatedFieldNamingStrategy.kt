@@ -5,6 +5,7 @@ import ad.config.ConfigHolder
 import ad.config.ReaderStrings
 import ad.config.SdkConstants
 import ad.sdk.config.remote.mapping.StringDecoder
+import ad.config.model.AltName as FieldAlias
 import com.google.gson.FieldNamingStrategy
 import java.lang.reflect.Field
 

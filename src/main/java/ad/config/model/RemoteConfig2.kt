@@ -1,6 +1,6 @@
 package ad.config.model
 
-import ad.json.mapping.annotations.JsonName
+import ad.config.model.AltName as JsonName
 import guard.strings.keyed.runtime.StringCipher
 
 class RemoteConfig2 {

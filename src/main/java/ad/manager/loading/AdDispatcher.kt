@@ -5,7 +5,7 @@ import app.nav.stack.Router
 import app.nav.stack.TagProvider
 import app.widget.host.WidgetHost
 import app.ui.queue.store.EventQueue
-import app.ads.media.core.video.MediaViewLogLevel
+import app.ads.template.LogLevel as MediaViewLogLevel
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -34,7 +34,7 @@ class AdDispatcher private constructor() {
     // FEATURE: 检查路由表中的过滤器是否都不拦截该 holder
     fun noneMatches(holder: WidgetHost): Boolean {
         for (filter in Router.instance.guards) {
-            if (filter.apply(holder.adRequest())) {
+            if (filter.apply(holder.adRequest()) == true) {
                 TagProvider.log(
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 60),
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 7) + holder.adRequest() + "]"
@@ -75,7 +75,11 @@ class AdDispatcher private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: AdDispatcher by lazy { AdDispatcher() }
+
+        @JvmStatic
+        fun getInstance(): AdDispatcher = instance
 
         init {
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 56)

@@ -5,13 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.nat.vm.ANat
 import ads.mediaview.video.AdContainer
-import ad.manager.position.container.AdPositionModel
+import ads.mediaview.video.VideoAdItem as AdPositionModel
 import ad.sdk.strategy.core.AdConfig
 import ad.sdk.strategy.core.AdManager
 import ad.sdk.strategy.core.SelectionController
-import ad.sdk.strategy.core.SessionCallback
+import app.mediation.api.events.SessionCallback
 import ad.timeout.AdEventReporter
 import app.ads.template.LogLevel
+import app.core.ads.mediation.state.TaskDataFetchBlock
 import app.ads.template.callback.AdHost
 import app.ads.template.model.KeyedValue
 import app.config2.ConfigModeParser
@@ -34,7 +35,7 @@ class AdPositionController(
 ) : BaseLifecycleComponent(manager.owner) {
 
     val lazyHolder: Lazy<AdStateHolder> = LazyFactory.create {
-        AdWidget(
+        AdStateHolder(
             manager,
             position,
             AdViewFactory(this)
@@ -53,9 +54,9 @@ class AdPositionController(
         getStateHolder().load()
     }
 
-    override fun changeState(container: AdContainer, s: String) {
-        super.changeState(container, s)
-        val activity = container.getFragmentActivity()
+    override fun changeState(newState: TaskDataFetchBlock, s: String) {
+        super.changeState(newState, s)
+        val activity = newState.toLoadResult()
         if (activity != null) {
             callback.accept(KeyedValue(manager, activity, s))
         }
@@ -85,7 +86,7 @@ class AdPositionController(
             return false
         }
 
-        val host: AdHost? = AdConfig.host
+        val host = AdConfig.host
         if (host == null) {
             LogHelper.log(LogLevel.DEBUG, tag, ByteStringDecoder.decode(byteArrayOf(), 98))
             return false
@@ -98,7 +99,7 @@ class AdPositionController(
             }
 
             val logTag = position.name
-            val layout = adLayout
+            val layout = stateHolder
             val enter = enterTransition
             val exit = exitTransition
             val listener: AdEventReporter = getStateHolder()
@@ -137,7 +138,7 @@ class AdPositionController(
                     return true
                 } catch (ex: Exception) {
                     ex.printStackTrace()
-                    listener.notifyShowFailed()
+                    listener.reportShowFailed()
                     return false
                 }
             } else {

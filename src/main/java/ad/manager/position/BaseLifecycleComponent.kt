@@ -6,7 +6,7 @@ import app.ads.template.callback.ActionCallback
 import app.ads.template.callback.AdHost
 import app.ads.template.view.ViewFactory
 import ads.mediaview.video.AdContainer
-import ad.manager.position.base.state.TaskDataFetchBlock
+import app.core.ads.mediation.state.TaskDataFetchBlock
 import app.widget.host.AdWidget
 import ad.util.strings.codec.impl.StringDecoder
 import androidx.lifecycle.Lifecycle
@@ -131,12 +131,12 @@ abstract class BaseLifecycleComponent(@JvmField val lifecycleOwner: LifecycleOwn
         state = newState
 
         when (state) {
-            TaskDataFetchBlock.AUTH_FAILED,
             TaskDataFetchBlock.FAILED,
-            TaskDataFetchBlock.RETRY_EXHAUSTED,
-            TaskDataFetchBlock.GEO_BLOCKED -> close()
+            TaskDataFetchBlock.SHOW_FAILED,
+            TaskDataFetchBlock.TIMEOUT,
+            TaskDataFetchBlock.CLOSED -> close()
 
-            TaskDataFetchBlock.TIMEOUT -> start()
+            TaskDataFetchBlock.READY -> start()
             else -> {
             }
         }
@@ -207,9 +207,9 @@ abstract class BaseLifecycleComponent(@JvmField val lifecycleOwner: LifecycleOwn
         when (state) {
             TaskDataFetchBlock.IDLE,
             TaskDataFetchBlock.SCHEDULED -> isValidState = true
-            TaskDataFetchBlock.AUTH_FAILED,
             TaskDataFetchBlock.FAILED,
-            TaskDataFetchBlock.RETRY_EXHAUSTED -> isValidState = true
+            TaskDataFetchBlock.SHOW_FAILED,
+            TaskDataFetchBlock.TIMEOUT -> isValidState = true
             else -> isValidState = false
         }
         val hasNoModel: Boolean = getStateHolder().model == null

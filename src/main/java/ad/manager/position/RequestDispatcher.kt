@@ -1,14 +1,14 @@
 package ad.manager.position
 
 import ad.manager.core.ads.logging.log
-import ad.manager.core.ads.template.AdRequestHandler
-import ad.manager.core.ads.template.LogLevel
+import app.nav.stack.Navigator as AdRequestHandler
+import app.ads.template.LogLevel
 import app.nav.stack.Router
 import app.ads.template.callback.ActionCallback
 import app.ads.template.callback.AdHost
 import app.ads.template.model.KeyedValue
 import app.playback.RequestConfig
-import ad.manager.core.ads.template.model.config.ResultStatus
+import app.playback.PlaybackState as ResultStatus
 import app.function.ValueConsumer
 import ad.manager.loading.AdDispatcher
 import app.download.queue.task.PlacementRegistry
@@ -44,7 +44,7 @@ class RequestDispatcher : AdRequestHandler {
                 ByteStringDecoder.decode(byteArrayOf(), 193),
                 StringCodec.decode(byteArrayOf(), 42)
             )
-            callback.accept(KeyedValue(config, ResultStatus.FAILED, StringCodec.decode(byteArrayOf(), 139)))
+            callback.accept(KeyedValue(config, ResultStatus.ERROR, StringCodec.decode(byteArrayOf(), 139)))
             return null
         }
 
@@ -56,7 +56,7 @@ class RequestDispatcher : AdRequestHandler {
                 config.size = Router.instance.timestamps[entry.type] ?: 5_000L
             }
             val controller = AdPositionController(config, entry, callback)
-            controller.load(host, config.link, config.extra)
+            controller.onPrimaryAction(host, config.link, config.extra)
             return controller
         }
 
@@ -70,7 +70,7 @@ class RequestDispatcher : AdRequestHandler {
         val messageBuilder = StringBuilder()
             .append(StringCodec.decode(byteArrayOf(), 88)).append(config.name)
         val message = EncodedStringHelper.buildDecoded(byteArrayOf(), 175, messageBuilder)
-        callback.accept(KeyedValue(config, ResultStatus.FAILED, message))
+        callback.accept(KeyedValue(config, ResultStatus.ERROR, message))
         return null
     }
 
@@ -84,7 +84,7 @@ class RequestDispatcher : AdRequestHandler {
                 ByteStringDecoder.decode(byteArrayOf(), 196),
                 ByteStringDecoder.decode(byteArrayOf(), 238)
             )
-            callback.accept(KeyedValue(config, ResultStatus.FAILED, ByteStringDecoder.decode(byteArrayOf(), 2)))
+            callback.accept(KeyedValue(config, ResultStatus.ERROR, ByteStringDecoder.decode(byteArrayOf(), 2)))
             return false
         }
 
@@ -101,7 +101,7 @@ class RequestDispatcher : AdRequestHandler {
             val messageBuilder = StringBuilder()
             EncodedStringHelper.appendDecodedPair(byteArrayOf(), 70, messageBuilder, name)
             val message = EncodedStringHelper.buildDecoded(byteArrayOf(), 160, messageBuilder)
-            callback.accept(KeyedValue(config, ResultStatus.FAILED, message))
+            callback.accept(KeyedValue(config, ResultStatus.ERROR, message))
             return false
         }
 
@@ -134,6 +134,6 @@ class RequestDispatcher : AdRequestHandler {
             return 0
         }
 
-        return PlacementRegistry.instance.statusOf(entry)
+        return PlacementRegistry.instance.loadAndCount(entry)
     }
 }

@@ -31,21 +31,15 @@ class FullRenderHolder : NativeTemplateRenderer() {
         return binding.root
     }
 
-    override val imageView: ImageView
-        get() = binding.imageView
+    override fun getImageView(): ImageView = binding.imageView
 
-    override val titleView: TextView
-        get() = binding.titleView
+    override fun getTitleView(): TextView = binding.titleView
 
-    override val bodyView: TextView
-        get() = binding.bodyView
+    override fun getBodyView(): TextView = binding.bodyView
 
-    override val iconView: ImageView
-        get() = binding.iconView
+    override fun getIconView(): ImageView = binding.iconView
 
-    override val mediaContainer: ViewGroup
-        get() = binding.mediaContainer
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
 
-    override val clickableView: View
-        get() = binding.clickableView
+    override fun getClickableView(): View = binding.clickableView
 }

@@ -21,18 +21,13 @@ class SimpleRenderHolder : NativeTemplateRenderer() {
         return binding.root
     }
 
-    override val titleView: TextView
-        get() = binding.titleView
+    override fun getTitleView(): TextView = binding.titleView
 
-    override val callToActionView: TextView
-        get() = binding.callToActionView
+    override fun getCallToActionView(): TextView = binding.callToActionView
 
-    override val imageView: ImageView
-        get() = binding.imageView
+    override fun getImageView(): ImageView = binding.imageView
 
-    override val mediaContainer: ViewGroup
-        get() = binding.mediaContainer
+    override fun getMediaContainer(): ViewGroup = binding.mediaContainer
 
-    override val clickableView: View
-        get() = binding.clickableView
+    override fun getClickableView(): View = binding.clickableView
 }

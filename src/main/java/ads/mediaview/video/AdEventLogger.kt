@@ -1,8 +1,8 @@
 package ads.mediaview.video
 
-import ad.sdk.model.AdConfig
+import app.mediation.api.events.AdConfig
 import ad.sdk.model.OpenResult
-import ad.sdk.model.SessionCallback
+import app.mediation.api.events.SessionCallback
 import ad.sdk.model.listener.AdListener
 import app.logging.LogType
 import app.logging4.log4j

@@ -6,9 +6,9 @@ import app.playback.RequestConfig
 
 class NativeAdConsumer<T>(val adapter: NativeAdAdapter) : ValueConsumer<T> {
     override fun accept(tData: T?) {
-        val r = tData as KeyedValue
+        val r = tData as KeyedValue<*>
         val data = r.value as RequestConfig
-        val blockData = data.taskDataFetchBlock
+        val blockData = data.kind
         adapter.consumer.accept(r.kind)
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.core.common.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.base.core.common.widget.drawable.SpacingDrawable
 import app.base.core.dialog.BaseDialogFragment
 import app.cleanup.ui.adapter.BucketAdapter

@@ -22,7 +22,7 @@ class CleanupConfirmFragment : BaseDialogFragment() {
     private var status: String = ""
 
     private lateinit var binding: CleanupConfirmBinding
-    private lateinit var listener: Listener
+    lateinit var listener: Listener
 
 
 

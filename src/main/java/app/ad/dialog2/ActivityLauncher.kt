@@ -6,9 +6,9 @@ import app.ad.fullscreen.FullscreenAdActivity.LaunchParams
 import app.function.ValueConsumer
 import app.kots.KotsHost
 import app.nav.stack.NavigatorImpl
-import app.nav.stack.request.RequestResult
+import app.ads.template.model.KeyedValue as RequestResult
 import app.playback.RequestConfig
-import app.playback.Status
+import app.playback.PlaybackState as Status
 import app.text.codec.StringCodec
 
 object ActivityLauncher {
@@ -76,7 +76,7 @@ object ActivityLauncher {
             FullscreenAdActivity.startActivity(context, params, LaunchCallback(context, callback))
             return true
         } else {
-            callback!!.accept(RequestResult(RequestConfig(params.placementId), Status.NOT_CACHED, StringCodec.decode(byteArrayOf(), 114)))
+            callback!!.accept(RequestResult(RequestConfig(params.placementId), Status.STOPPED, StringCodec.decode(byteArrayOf(), 114)))
             return false
         }
     }
@@ -97,9 +97,9 @@ object ActivityLauncher {
      * @param context 上下文对象
      * @param callback 请求结果回调
      */
-    class LaunchCallback(private val context: Context, private val callback: ValueConsumer<RequestResult<RequestConfig>>?) : ValueConsumer<Any?> {
+    class LaunchCallback(private val context: Context, private val callback: ValueConsumer<RequestResult<RequestConfig>>?) : ValueConsumer<RequestResult<RequestConfig>> {
 
-        override fun accept(value: Any?) {
+        override fun accept(value: RequestResult<RequestConfig>) {
             val result = value as RequestResult<RequestConfig>
 
             callback?.accept(result)

@@ -15,7 +15,7 @@ import app.function.ValueConsumer
 import app.nav.stack.NavigatorImpl
 import app.nav.stack.host.ViewHost
 import app.ads.template.model.KeyedValue
-import app.main.common.nav.stack.result.model.Playback
+import app.playback.PlaybackState as Playback
 import app.playback.RequestConfig
 import app.main.launch.R
 import app.ui.binding2.AdDialogBinding
@@ -31,8 +31,8 @@ import support.cipher.table.text.TextCipher
  */
 class AdDialogFragment : BaseDialogFragment() {
 
-    private lateinit var binding: AdDialogBinding
-    private lateinit var config: Config
+    lateinit var binding: AdDialogBinding
+    lateinit var config: Config
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = AdDialogBinding.inflate(inflater, container, false)
@@ -55,7 +55,7 @@ class AdDialogFragment : BaseDialogFragment() {
         return dialog
     }
 
-    private var resultCallback: ValueConsumer<KeyedValue<RequestConfig>>? = null
+    var resultCallback: ValueConsumer<KeyedValue<RequestConfig>>? = null
 
     /**
      * 配置类
@@ -95,7 +95,7 @@ class AdDialogFragment : BaseDialogFragment() {
         resultCallback?.let {
             val reason = if (config.useCache) TextCipher.decode(byteArrayOf(), 28) else StringDecoder.decode(byteArrayOf(), 76)
             val result = RequestConfig(config.placementId)
-            it.accept(KeyedValue(result, Playback.failed, reason))
+            it.accept(KeyedValue(result, Playback.ERROR, reason))
             resultCallback = null
         }
     }
@@ -184,7 +184,7 @@ class AdDialogFragment : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    class ResultCallback(private val dialogCallback: ValueConsumer<Playback>) : ValueConsumer<KeyedValue<RequestConfig>> {
+    class ResultCallback(private val dialogCallback: ValueConsumer<in Playback>) : ValueConsumer<KeyedValue<RequestConfig>> {
         override fun accept(value: KeyedValue<RequestConfig>) {
             dialogCallback.accept(value.kind)
         }

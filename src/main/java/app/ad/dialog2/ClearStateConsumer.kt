@@ -8,8 +8,8 @@ import java.util.Objects
 /**
  * 为请求配置设置渲染持有者
  */
-class ClearStateConsumer(private val dialog: AdDialogFragment) : ValueConsumer<Any?> {
-    override fun accept(value: Any?) {
+class ClearStateConsumer(private val dialog: AdDialogFragment) : ValueConsumer<RequestConfig> {
+    override fun accept(value: RequestConfig) {
         (value as RequestConfig).link = FullRenderHolder()
         Objects.requireNonNull(dialog.config)
         Objects.requireNonNull(dialog.config)

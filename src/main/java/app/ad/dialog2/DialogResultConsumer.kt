@@ -5,7 +5,7 @@ import android.view.View
 import app.crashlog.LogUtils
 import app.function.ValueConsumer
 import app.kots.KotsHost
-import app.nav.stack.request.RequestResult
+import app.ads.template.model.KeyedValue as RequestResult
 import app.playback.RequestConfig
 import app.text.codec.StringCodec
 import app.ui.binding2.AdDialogBinding
@@ -14,8 +14,8 @@ import support.text.codec.StringDecoder
 /**
  * 处理渲染结果回调
  */
-class DialogResultConsumer(private val dialog: AdDialogFragment) : ValueConsumer<Any?> {
-    override fun accept(value: Any?) {
+class DialogResultConsumer(private val dialog: AdDialogFragment) : ValueConsumer<RequestResult<RequestConfig>> {
+    override fun accept(value: RequestResult<RequestConfig>) {
         val result = value as RequestResult<RequestConfig>
         val tag = StringDecoder.decode(byteArrayOf(), 125)
         val builder = StringBuilder()
@@ -39,8 +39,8 @@ class DialogResultConsumer(private val dialog: AdDialogFragment) : ValueConsumer
         }
 
         // 广告状态回调
-        if (null != dialog.resultConsumer) {
-            dialog.resultConsumer!!.accept(result)
+        if (null != dialog.resultCallback) {
+            dialog.resultCallback!!.accept(result)
         }
 
         when (result.kind.ordinal) {
@@ -58,7 +58,7 @@ class DialogResultConsumer(private val dialog: AdDialogFragment) : ValueConsumer
 
             // 清除回调并关闭弹窗
             6, 7 -> {
-                dialog.resultConsumer = null
+                dialog.resultCallback = null
                 dialog.dismissAllowingStateLoss()
             }
         }

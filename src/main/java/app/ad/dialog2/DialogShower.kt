@@ -1,7 +1,7 @@
 package app.ad.dialog2
 
 import app.function.ValueConsumer
-import app.playback.Status
+import app.playback.PlaybackState as Status
 import app.core.cache.pages.SdkBootstrap
 import app.text.codec.StringCodec
 import androidx.fragment.app.FragmentManager
@@ -29,10 +29,10 @@ object DialogShower {
             val config = AdDialogFragment.Config(
                 placementId,
                 usePreload,
-                skipCache = false,
+                showAd = false,
                 preload = usePreload
             )
-            val dialog = AdDialogFragment.factory.create(config, AdDialogFragment.ResultCallback(resultCallback))
+            val dialog = AdDialogFragment.newInstance(config, AdDialogFragment.ResultCallback(resultCallback))
             dialog.show(fragmentManager, StringCodec.decode(byteArrayOf(), 237) + config.placementId)
         }
     }

@@ -18,7 +18,7 @@ import app.nav.stack.ValueSaver
 import app.nav.stack.host.ViewHost
 import app.ads.template.model.KeyedValue
 import app.playback.RequestConfig
-import sdk.ads.core.platform.navigation.result.model.ValueKind
+import app.playback.PlaybackState as ValueKind
 import app.storage6.StoragePathHolder
 import sdk.ads.core.ui.BaseViewModel
 import sdk.ads.core.ui.FullscreenViewModel
@@ -31,7 +31,7 @@ class FullscreenAdActivity : BaseActivity() {
     private var resumed = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        val launchParams = params
+        val launchParams = Companion.params
         val placementId = launchParams?.placementId
         if (launchParams == null || placementId.isNullOrEmpty()) {
             StoragePathHolder.writeLog(
@@ -73,7 +73,7 @@ class FullscreenAdActivity : BaseActivity() {
         actionBar?.hide()
         supportActionBar?.hide()
 
-        val launchParams = params
+        val launchParams = Companion.params
         if (launchParams != null && !launchParams.initialized) {
             val binding = getBinding() as ActivityBinding
             binding.controlsView.visibility = View.GONE
@@ -82,7 +82,7 @@ class FullscreenAdActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val activeParams = params
+        val activeParams = Companion.params
         val callback = sCallback
         val callbackHandle = activeParams
         if (callbackHandle != null && callback != null) {
@@ -91,16 +91,16 @@ class FullscreenAdActivity : BaseActivity() {
             callback.accept(
                 KeyedValue(
                     RequestConfig(callbackHandle.placementId),
-                    ValueKind.CLOSED,
+                    ValueKind.COMPLETED,
                     kind
                 )
             )
         }
-        params = null
+        Companion.params = null
         sCallback = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         initView(null)
     }
@@ -126,6 +126,7 @@ class FullscreenAdActivity : BaseActivity() {
     ) {
         var initialized = true
 
+        @JvmField
         var skipAd: Boolean = false
         var sourceTag: String? = null
         var redirectUrl: String? = null
@@ -147,7 +148,8 @@ class FullscreenAdActivity : BaseActivity() {
     }
 
     companion object {
-        private var sCallback: ValueConsumer<KeyedValue<RequestConfig>>? = null
+        @JvmField
+        var sCallback: ValueConsumer<KeyedValue<RequestConfig>>? = null
         private var params: LaunchParams? = null
 
         init {

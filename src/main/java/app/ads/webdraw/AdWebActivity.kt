@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import app.ads.template.model.KeyedValue
 import app.base.activity.ResultKt
-import app.base.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.binding.h5draw.R
 import app.core.cache.pages.Analytics
 import app.core.thread.AbsTrigger
@@ -16,10 +16,11 @@ import app.drawsdk.WebDrawManager
 import app.function.ValueConsumer
 import app.nav.stack.NavigatorImpl
 import app.nav.stack.Router
+import app.playback.RequestConfig
 import app.strings.append.EncodedStringHelper
 import app.strings.decode.StringDecoder
 import app.text.codec.TextDecoder
-import app.ui.page.PageFragment
+import androidx.fragment.app.FragmentActivity as PageFragment
 import app.widget.view.ViewGroupUtils
 
 class AdWebActivity : ResultKt() {
@@ -35,7 +36,7 @@ class AdWebActivity : ResultKt() {
     class AdCallback(val activity: PageFragment, val adManager: WebDrawManager) : WebDrawManager.Callback {
 
         var adContainer: ViewGroup? = null
-        var adKey: String? = ""
+        var adKey: String = ""
         fun getLogger(): FileLog.LogBuilder {
             return FileLog.withTag(StringDecoder.decode(byteArrayOf(), 89))
         }
@@ -76,7 +77,7 @@ class AdWebActivity : ResultKt() {
 
         override fun onIsAdReady(param: String?): Boolean {
             getLogger().d(StringDecoder.decode(byteArrayOf(), 39) + param + "]")
-            val entryManager = Router.getInstance().getEntryManager()
+            val entryManager = Router.getInstance().peekEntry()
             val entry = entryManager?.findEntry(param ?: "", 0)
             return entry != null
         }
@@ -84,12 +85,12 @@ class AdWebActivity : ResultKt() {
         override fun onOpenAd(param: String?) {
             getLogger().d(TextDecoder.decode(byteArrayOf(), 115) + param + "")
             var safeParam: String = param ?: ""
-            val entryManager = Router.getInstance().getEntryManager()
+            val entryManager = Router.getInstance().peekEntry()
             val entry = entryManager?.findEntry(safeParam, 0)
-            val type = entry?.getType() ?: ""
-            NavigatorImpl.getInstance().openActivity(safeParam, activity, activity, object : ValueConsumer {
-                override fun accept(value: Any?) {
-                    val template = value as KeyedValue
+            val type = entry?.type ?: ""
+            NavigatorImpl.getInstance().openActivity(safeParam, activity, activity, object : ValueConsumer<KeyedValue<RequestConfig>> {
+                override fun accept(value: KeyedValue<RequestConfig>) {
+                    val template = value
                     val logger = getLogger()
                     val builder = StringBuilder()
                     // XOR-chained decoding of an embedded string

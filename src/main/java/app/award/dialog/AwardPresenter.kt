@@ -3,7 +3,7 @@ package app.award.dialog
 import android.app.Application
 import androidx.fragment.app.FragmentManager
 import app.base.framework.common.di.holder.AwardRepository
-import app.base.framework.common.di.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.base.framework.common.dialog.BaseDialogFragment
 import io.reactivex.rxkotlin.subscribeBy
 import androidx.lifecycle.LifecycleOwner

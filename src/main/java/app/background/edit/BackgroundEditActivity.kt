@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import lqd.widget.EditCanvasView
+import widget.canvas.EditCanvasView
 import app.base.lib.core.ui.activity.BaseActivity
 import app.feature.image.changebg.R
 import app.folder.ui.adapter.ThumbnailAdapter
@@ -24,7 +24,7 @@ import app.changebg.edit.coroutine.ExitOrTipAction
 import app.changebg.edit.coroutine.ExitTipTextObserver
 import app.changebg.edit.coroutine.ExitTipsClickAction
 import app.changebg.edit.coroutine.GroupedItemsObserver
-import app.changebg.edit.coroutine.ImageLoadCoroutine
+import app.changebg.edit.coroutine.imageLoadCoroutine
 import app.changebg.edit.coroutine.ItemClickListener
 import app.changebg.edit.coroutine.NameDialogObserver
 import app.changebg.edit.coroutine.ResultLogObserver
@@ -34,16 +34,17 @@ import app.changebg.edit.coroutine.ShowBottomSheetAction
 import app.changebg.edit.coroutine.ShowExitDialogAction
 import app.changebg.edit.coroutine.ShowPanelsFunction
 import app.changebg.edit.coroutine.TabsObserver
-import app.feature.image.changebg.ui.edit.TipsDialogResultHandler
+import app.changebg.edit.coroutine.FinishOnResultAction as TipsDialogResultHandler
 import app.changebg.edit.coroutine.TouchFlagListener
 import app.changebg.edit.coroutine.ViewClickFunction
 import app.bgchange.compress.ChangeBgEditState
 import app.dialog.tips.ui.ChangeBgTipsDialog
+import app.dialog.tips.ui.ChangeBgHandleImageDialog
 import app.feature.image.common.dialog.LoadingDialog
 import app.feature.image.common.log.AppLogger
 import app.net.api.ImageItem2
 import app.camera.gender.swap.ChangeBgMainViewModel
-import app.ktx.view.click.throttledClicks
+import app.navigation.throttledClicks
 import app.core.cache.pages.Analytics
 import androidx.recyclerview.widget.LinearSnapHelper
 
@@ -71,6 +72,13 @@ class BackgroundEditActivity : BaseActivity() {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ChangeBgEditState::class.java)
     }
     val loadingDialog by lazy { LoadingDialog() }
+
+    // The callbacks reach the screen's parts under these names too.
+    val defaultAdapter: Lazy<ChangeBgHandleImageDialog> = lazy { ChangeBgHandleImageDialog() }
+    val handleImageDialog: ChangeBgHandleImageDialog get() = defaultAdapter.value
+    val backgroundViewModel: ChangeBgMainViewModel get() = viewModel
+    val backgroundEditState: ChangeBgEditState get() = pageViewModel
+    fun requireBinding(): ChangeBgBinding = binding
 
     /**
      * 收集从上页传递的参数，并更新UI
@@ -118,7 +126,7 @@ class BackgroundEditActivity : BaseActivity() {
         binding.topBar.confirmButton.throttledClicks(ShowExitDialogAction(this))
         binding.bottomBar.leftButton.throttledClicks(ShowPanelsFunction(this))
         binding.bottomBar.rightButton.throttledClicks(ViewClickFunction(this))
-        MainScope().launch(block = ImageLoadCoroutine(this, null))
+        MainScope().launch { imageLoadCoroutine(this@BackgroundEditActivity) }
         pageViewModel.statusLiveData.observe(this, ResultObserver(this))
         pageViewModel.tipLiveData.observe(this, ExitTipTextObserver(this))
         pageViewModel.titleLiveData.observe(this, NameDialogObserver(this))
@@ -130,7 +138,7 @@ class BackgroundEditActivity : BaseActivity() {
         binding.listContainer.recyclerView.layoutManager = layoutManager
         val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.listContainer.recyclerView)
-        adapter.onItemChildClickListener = ItemClickListener(this)
+        adapter.setOnItemChildClickListener(ItemClickListener(this))
         binding.listContainer.recyclerView.setOnTouchListener(TouchFlagListener(this))
         binding.listContainer.recyclerView.addOnScrollListener(ScrollPositionListener(this))
         viewModel.loadPages()
@@ -140,6 +148,9 @@ class BackgroundEditActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        @JvmStatic
+        fun requireBinding(activity: BackgroundEditActivity): ChangeBgBinding = activity.binding
 
         @JvmStatic
         fun showEditDialog(activity: BackgroundEditActivity,

@@ -27,7 +27,7 @@ import app.gallery.folder.FolderPopupWindow
 import app.net.payload.ItemGroup
 import app.net.payload.RequestOptions
 import app.sticker.binding.GalleryBinding
-import app.tracking.event.EventTracker
+import app.core.cache.pages.Analytics as EventTracker
 import app.ui.binder.BaseDialogFragment
 import base.util.DensityUtil
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -39,24 +39,24 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderAdapter.FolderClic
 
     private lateinit var viewBinding: GalleryBinding
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(GalleryViewModel::class.java)
     }
 
     var adapter: GalleryMultiAdapter? = null
     var popupWindow: FolderPopupWindow? = null
 
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
-    private var categoryIndex = 0
-    private lateinit var title: String
-    private lateinit var subtitle: String
-    private var backStackName: String? = ""
+    var categoryIndex = 0
+    lateinit var title: String
+    lateinit var subtitle: String
+    var backStackName: String? = ""
 
     private var itemList: MutableList<RequestOptions> = mutableListOf()
     private var gridSpacingDecoration: GridSpacingDecoration? = null
 
-    private val activityViewModel by lazy {
+    val activityViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ChangeBgEditState::class.java)
     }
 
@@ -133,10 +133,10 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderAdapter.FolderClic
             backStackName = it.getString(StringDecoder.decode(byteArrayOf(), 222), "")
         }
 
-        HttpTaskLauncher.instance.launch(
-            this@BackgroundGalleryFragment,
+        HttpTaskLauncher.launch(
+            requireActivity(),
             arrayOf(),
-            permissionCallback = { isGranted ->
+            callback = { isGranted ->
                 if (isGranted) {
                     viewModel.loadImages()
                 } else {

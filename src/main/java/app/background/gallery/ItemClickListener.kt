@@ -2,7 +2,7 @@ package app.background.gallery
 
 import android.os.Environment
 import android.view.View
-import com.ad.base.video.reward.playback.state.PlaybackState
+import app.playback.PlaybackState
 import app.ad.dialog2.DialogShower
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -22,7 +22,7 @@ class ItemClickListener(private val fragment: BackgroundGalleryFragment) :
                     + Environment.getExternalStorageDirectory().absolutePath
         )
         Analytics.eventSink.onError(o0ooO00o.o0o0O0O(byteArrayOf(), 146))
-        val data = fragment.viewModel.resultLiveData.getValue()!!
+        val data = fragment.viewModel.imagesLiveData.getValue()!!
         val id = (data[position] as RequestOptions).tag
             ?: ""
         DialogShower

@@ -1,7 +1,7 @@
 package app.background.gallery
 
 import android.widget.Toast
-import com.base.framework.common.app.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.login.SessionManager
 import com.social.share.SocialShareManager
 import com.text.secure.core.util.StringDecoder
@@ -12,8 +12,8 @@ class ShareAction<T>(
     private val position: Int,
     private val presenter: SessionManager
 ) :
-    Consumer<Any?> {
-    override fun accept(value: Any?) {
+    Consumer<Any> {
+    override fun accept(value: Any) {
         value as String
         val settings = HashMap<String, String>()
         settings[o0ooO00o.o0o0O0O(byteArrayOf(), 30)] = value

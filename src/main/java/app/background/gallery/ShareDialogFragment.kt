@@ -79,10 +79,10 @@ class ShareDialogFragment : BaseDialogFragment() {
                 StringBuilder().append(fragment.requireContext().filesDir.absolutePath).append(File.separator)
             )
             val taskCreator = BitmapFileWriter(filePath, bitmap)
-            Observable.fromCallable(taskCreator)
+            Observable.create(taskCreator)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ShareFileConsumer(option, sessionManager))
+                .subscribe(ShareAction<Any>(option, sessionManager))
         }
     }
 
@@ -98,8 +98,8 @@ class ShareDialogFragment : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
 
-        viewModel.bitmap.observe(this@ShareDialogFragment,
-            Observer<Bitmap> { bitmap ->
+        viewModel.bitmapLiveData.observe(this@ShareDialogFragment,
+            Observer<Bitmap?> { bitmap ->
                 binding.shareCard.findViewById<ImageView>(R.id.image_share)
                     .setImageBitmap(bitmap)
             })

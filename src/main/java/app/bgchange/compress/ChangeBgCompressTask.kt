@@ -6,17 +6,18 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
 import app.base.common.data.Resource
-import app.base.common.di.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.cache.download.ImageSaver
 import app.cache.download.NamedStoreProvider
-import app.camera.result.EntryType
+import ads.storage.RouteType
 import app.camera.result.model.ImageEntry
 import java.io.File
-import oO0OOo.o0ooO00o.o0ooO00o.o0OO00OO
-import oO0OOo.o0ooO00o.o0ooO00o.o0oOO0Oo.o0ooO00o
-import oO0OOo.o0ooO00o.o0ooO00o.ooOOoOOO_2
+import photo.compress.core.CompressListener as o0OO00OO
+import photo.compress.core.PhotoCompressor
+import photo.compress.core.PathStreamProvider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * 压缩
@@ -29,8 +30,8 @@ class ChangeBgCompressTask(
     val mirror: Int
 ) {
     fun compress() {
-        val compressTask = o0ooO00o(context)
-        compressTask.ooOOoOOO.add(ooOOoOOO_2(compressTask, sourcePath))
+        val compressTask = PhotoCompressor.Builder(context)
+        compressTask.streamProviders.add(PathStreamProvider(compressTask, sourcePath))
         val path: String = if (ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(
                 byteArrayOf(),
                 250
@@ -51,9 +52,9 @@ class ChangeBgCompressTask(
         if (!targetDir.exists()) {
             targetDir.mkdirs()
         }
-        compressTask.o0O0OOOO = path
-        compressTask.oO00O0o = 100
-        compressTask.o0OOo000 = object : o0OO00OO {
+        compressTask.targetDir = path
+        compressTask.ignoreSize = 100
+        compressTask.compressListener = object : o0OO00OO {
             override fun onStart() {
                 GlobalScope.launch(Dispatchers.Main) {
                     state.resultLiveData.setValue(null)
@@ -62,7 +63,7 @@ class ChangeBgCompressTask(
                 }
             }
 
-            override fun o0ooO00o(file: File?) {
+            override fun onSuccess(file: File?) {
                 NamedStoreProvider.openStore()
                     .write(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 24) + file?.path + ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(
                         byteArrayOf(), 16
@@ -98,8 +99,8 @@ class ChangeBgCompressTask(
                 //转base64
                 val base64 = ImageSaver.bitmapToBase64(bitmap)
                 val ent = ImageEntry(
-                    path = file?.path, bitmap = bitmap, base64 = base64,
-                    entryType = EntryType.COMPRESSED
+                    file?.path, bitmap, base64,
+                    RouteType.DEFAULT
                 )
                 GlobalScope.launch(Dispatchers.Main) {
                     state.resultLiveData.setValue(Resource.Success(ent))
@@ -114,7 +115,7 @@ class ChangeBgCompressTask(
                 }
             }
         }
-        compressTask.o0ooO00o()
+        compressTask.start()
     }
 
 

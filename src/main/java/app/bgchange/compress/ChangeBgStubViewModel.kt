@@ -1,6 +1,6 @@
 package app.bgchange.compress
 
-import app.base.viewmodel.BaseViewModel
+import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
 
 class ChangeBgStubViewModel : BaseViewModel() {
 

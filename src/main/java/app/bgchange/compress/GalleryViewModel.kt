@@ -4,9 +4,9 @@ import android.content.ContentUris
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.MediaStore
-import app.lib.common.core.di.holder.ComponentHolder
-import app.lib.common.core.log.file.FileLog
-import app.photo.editor.base.arch.BaseViewModel
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.lib.base.common.util.log.FileLog
+import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
 import app.net.payload.ItemGroup
 import app.net.payload.RequestOptions
 import app.support.collection.ext.lists.ListHelper
@@ -15,9 +15,11 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import shared.live.LiveValue
+import support.live.LiveValue
 import shared.text.codec.bytes.ByteStringDecoder
 
 class GalleryViewModel : BaseViewModel() {
@@ -27,6 +29,11 @@ class GalleryViewModel : BaseViewModel() {
     val albumsLiveData = LiveValue<List<ItemGroup>>()
 
     var contentObserver: ContentObserver? = null
+
+    /** Lists the device pictures (and keeps the list up to date while the screen lives). */
+    fun loadImages() {
+        viewModelScope.launch { LoadImagesCoroutine(this@GalleryViewModel).invoke() }
+    }
 
     suspend fun queryImages(): List<RequestOptions> {
         val result = ArrayList<RequestOptions>()
@@ -94,7 +101,7 @@ class GalleryViewModel : BaseViewModel() {
                         byteArrayOf(),
                         64
                     ),
-                    insertAdPlaceholders(result)
+                    insertAdPlaceholders(result).toMutableList()
                 )
             )
             result.forEach {
@@ -136,7 +143,7 @@ class GalleryViewModel : BaseViewModel() {
         val result = ArrayList<RequestOptions>()
         for (index in records.indices) {
             if (index > 0 && index % strideAd == 0) {
-                result.add(RequestOptions(adType = 2))
+                result.add(RequestOptions(2))
             }
             result.add(records[index])
         }

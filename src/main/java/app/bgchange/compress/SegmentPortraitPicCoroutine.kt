@@ -38,7 +38,7 @@ internal class SegmentPortraitPicCoroutine(
                 .toString()
             throw HttpException2(message)
         }
-        val response: SegmentPortraitResult = envelope.data
+        val response: SegmentPortraitResult = envelope.response
         viewModel.pathLiveData.setValue(response.getImagePath())
     }
 }

@@ -16,8 +16,10 @@ public abstract class NotifyBinding extends ViewDataBinding {
     public final android.view.View emptyView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.view.View cleanButton;
+    public final android.view.View clearAllView;
+    public final com.airbnb.lottie.LottieAnimationView clearAllAnimation;
 
-    protected NotifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backView, ui.titlebar.TitleBarView titleBar, com.airbnb.lottie.LottieAnimationView animationView, android.widget.ImageView statusIcon, android.view.View contentView, android.view.View emptyView, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View cleanButton) {
+    protected NotifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backView, ui.titlebar.TitleBarView titleBar, com.airbnb.lottie.LottieAnimationView animationView, android.widget.ImageView statusIcon, android.view.View contentView, android.view.View emptyView, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View cleanButton, android.view.View clearAllView, com.airbnb.lottie.LottieAnimationView clearAllAnimation) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backView = backView;
         this.titleBar = titleBar;
@@ -27,5 +29,7 @@ public abstract class NotifyBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
         this.cleanButton = cleanButton;
+        this.clearAllView = clearAllView;
+        this.clearAllAnimation = clearAllAnimation;
     }
 }

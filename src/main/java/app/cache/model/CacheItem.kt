@@ -23,11 +23,15 @@ data class CacheItem(
 		val uuid: UUID = UUID.fromString(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 53))
 	}
 
+	// Read as packageName by the app-size page
+	val packageName: String get() = title
+
+	@JvmName("resolveCount")
 	fun getCount(): Long? {
 		return CountResolver.resolve(appContext, title)
 	}
 	
-	fun getFileSize(): Long {
+	val fileSize: Long get() {
 		return if (TextUtils.isEmpty(filePath)) 0 else File(filePath).length()
 	}
 

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 class ObserverHub {
     // Lazy を用いて遅延初期化し、スレッドセーフにする
     companion object {
-        val hub = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ObserverHub() }
+        val hub by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ObserverHub() }
     }
     // 変更時は内部でコピーが発生するため多くの add/remove があると負担が増える点に注意。
     val listeners = CopyOnWriteArraySet<Any>()

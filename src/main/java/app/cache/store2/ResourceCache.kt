@@ -1,13 +1,13 @@
 package app.cache.store2
 
-import app.cache.store2.model.PageEntry
-import app.cache.store2.model.PageState
-import app.common.Holder
+import app.ads.AdListener as PageEntry
+import app.ads.AppConfig as PageState
+import app.function.Result as Holder
 import app.text.StringCipher
 import app.util.createLazy
 
-import base.collection.CompactMap
-import base.live.LiveValue
+import androidx.collection.ArrayMap as CompactMap
+import androidx.lifecycle.MutableLiveData as LiveValue
 import base.progress.ProgressTracker
 
 class ResourceCache {
@@ -17,6 +17,8 @@ class ResourceCache {
     var maxAgeMillis = 3 * 60 * 1000L
     var maxEntries = 1
     var retryCount = 3
+    var isStatDisabled = false
+    var defaultResourceId = 0
     var pages: MutableMap<String, PageEntry> = CompactMap()
 
     init {

@@ -1,7 +1,7 @@
 package app.cache.store2
 
 import app.function.ValueConsumer
-import lib.net.link.Connection
+import androidx.fragment.app.Fragment as Connection
 
 interface SessionApi {
     fun requestStatus(callback: ValueConsumer<Boolean>)

@@ -4,7 +4,7 @@ import app.delegate.DelegateHolder
 import app.feed.json.LazyFactory
 import app.function.ValueConsumer
 import app.text.codec.TextDecoder
-import lib.net.link.Connection
+import androidx.fragment.app.Fragment as Connection
 import lib.text.codec.core.StringDecoder
 
 class SessionManager private constructor() : DelegateHolder<SessionApi>(), SessionApi {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.DensityUtils
 import app.camera.result.model.CameraResultItem
-import app.functional.ItemAdapter
+import app.functional.ItemBinder as ItemAdapter
 import app.text.decoder.StringDecoder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -20,7 +20,7 @@ class BigImageAdapter : ItemAdapter() {
         return ImagePreviewViewHolder(itemView)
     }
 
-    public override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, data: Any) {
+    public override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, data: Any?) {
         val imageHolder = viewHolder as ImagePreviewViewHolder
         val info = data as CameraResultItem
         Glide.with(imageHolder.bigImage)

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.result.model.CameraResultItem
-import app.functional.ItemAdapter
-import app.navigation.ViewClicks
+import app.functional.ItemBinder as ItemAdapter
+import app.navigation.throttledClicks
 import com.bumptech.glide.Glide
 
 class ImageAdapter(itemClickListener: ImageAdapter.ItemClickListener) : ItemAdapter() {
@@ -20,13 +20,13 @@ class ImageAdapter(itemClickListener: ImageAdapter.ItemClickListener) : ItemAdap
         return ImageItemHolder(itemView)
     }
 
-    public override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, data: Any) {
+    public override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, data: Any?) {
         val imageHolder = viewHolder as ImageItemHolder
         val info = data as CameraResultItem
-        ViewClicks.throttledClicks(imageHolder.cardView, ItemClickAction(
-            adapter = this,
-            holder = imageHolder,
-            info = info,
+        imageHolder.cardView.throttledClicks(ItemClickAction(
+            this,
+            imageHolder,
+            info,
         ))
         imageHolder.imageTextView.text = info.subtitle
         imageHolder.userCountView.text = info.imageUrl

@@ -10,7 +10,7 @@ class ItemClickAction ( val itemData:ImageAdapter, val imageItemHolder: ImageIte
         val position = itemData.positionOf(imageItemHolder)
         log.getInstance().log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 73) + position)
         if (position >= 0 && imageData.title.isNotEmpty()) {
-            itemData.bigImageAdapter.onItemClick(it, position, imageData.subtitle)
+            itemData.itemClickListener.onItemClick(it, position, imageData.subtitle)
         }
     }
 

@@ -1,8 +1,7 @@
 package app.changebg.adapter
 
-import app.playback.PlaybackItem
-
-object UnitFunction : Function1<PlaybackItem, Unit> {
-    override fun invoke(p1: PlaybackItem) {}
+// Function that ignores its argument and returns Unit.
+object UnitFunction : Function1<Any, Unit> {
+    override fun invoke(p1: Any) {}
 
 }

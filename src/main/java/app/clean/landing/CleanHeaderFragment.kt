@@ -8,11 +8,11 @@ import com.cleaner.scenes.databinding.LayoutHeaderCleanBinding
 import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.ScenesViewModelFactory
 
-class CleanHeaderFragment : BaseVmFragment<ScenesViewModel, LayoutHeaderCleanBinding>() {
+class CleanHeaderFragment : BaseVmFragment<LayoutHeaderCleanBinding, ScenesViewModel>() {
 
     override fun initViews() {
-        binding.tvTitle.text = viewModel.configVM().title
-        binding.tvDesc.text = viewModel.configVM().desc
+        binding.tvTitle.text = viewModel.getSceneAdUnit().title
+        binding.tvDesc.text = viewModel.getSceneAdUnit().subtitle
     }
 
     override fun initData() {
@@ -29,7 +29,7 @@ class CleanHeaderFragment : BaseVmFragment<ScenesViewModel, LayoutHeaderCleanBin
 
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ScenesViewModel {
         val parent = requireActivity()
         val factory = ScenesViewModelFactory()
         return ViewModelProvider(parent, factory)[ScenesViewModel::class.java]

@@ -8,7 +8,7 @@ import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.ScenesViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 
-class LandingHeaderFragment2 : BaseVmFragment() {
+class LandingHeaderFragment2 : BaseVmFragment<LandingHeaderBinding, BaseViewModel>() {
     override fun getLayoutId(): Int {
         return LayoutIds.scenes_fragment_landing_header_default
     }
@@ -18,9 +18,9 @@ class LandingHeaderFragment2 : BaseVmFragment() {
 
     override fun initViews() {
         val adLogoText = (binding as LandingHeaderBinding).adLogoText
-        adLogoText.text = (viewModel as ScenesViewModel).sceneAdUnit.adLogo
+        adLogoText.text = (viewModel as ScenesViewModel).getSceneAdUnit().label
         val subTitleText = (binding as LandingHeaderBinding).subTitleText
-        subTitleText.text = (viewModel as ScenesViewModel).sceneAdUnit.subTitle
+        subTitleText.text = (viewModel as ScenesViewModel).getSceneAdUnit().subtitle
     }
 
     override fun onDestroyView() {

@@ -1,7 +1,7 @@
 package app.clean.landing
 
 import ads.nativead.binding.BaseVmFragment
-import ads.nativead.binding.BindViewModel
+import ads.nativead.binding.BaseViewModel as BindViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.LayoutIds
 import app.scene.guide.Navigator
@@ -10,7 +10,7 @@ import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.ScenesViewModelFactory
 import support.text.codec.strings.StringDecoder
 
-class SpeedHeaderFragment : BaseVmFragment<BindViewModel, ScenesFragmentLandingHeaderSpeedBinding>() {
+class SpeedHeaderFragment : BaseVmFragment<ScenesFragmentLandingHeaderSpeedBinding, BindViewModel>() {
 
     override fun onReleaseResources() {
     }
@@ -39,13 +39,13 @@ class SpeedHeaderFragment : BaseVmFragment<BindViewModel, ScenesFragmentLandingH
         }
 
         binding.titleView.run {
-            text = (viewModel as ScenesViewModel).topAd.title
+            text = (viewModel as ScenesViewModel).getSceneAdUnit().title
         }
         binding.descView.run {
-            text = (viewModel as ScenesViewModel).topAd.desc
+            text = (viewModel as ScenesViewModel).getSceneAdUnit().subtitle
         }
         // Type 10 headers get a fixed-height container while the toggle is enabled
-        if ((viewModel as ScenesViewModel).topAd.type == 10 && Navigator.FeatureToggle.getInstance().isEnabled()) {
+        if ((viewModel as ScenesViewModel).getSceneAdUnit().type == 10 && Navigator.FeatureToggle.getInstance().isEnabled()) {
             binding.container.let {
                 with(it.layoutParams) {
                     height = 300

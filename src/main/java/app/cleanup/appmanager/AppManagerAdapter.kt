@@ -28,7 +28,7 @@ import app.cache.model.CacheItem
 import app.cache.model.UsageHelper
 import app.cleanup.view.ButtonIds
 import app.cleanup.view.LayoutRes
-import app.common.context.getAppContext
+import app.cleanup.common.util.getAppContext
 import app.logging3.LogUtil
 import app.selection.model.SelectionState
 
@@ -66,7 +66,13 @@ open class AppManagerAdapter(
     }
 
     interface OnItemCheckedListener {
-        fun onCheckChange(id: Int)
+        fun onItemChecked(position: Int)
+    }
+
+    interface SelectListener : OnItemCheckedListener {
+        fun getPosition(id: Int)
+        fun getPositionList(ids: java.util.ArrayList<Int>)
+        override fun onItemChecked(position: Int) = getPosition(position)
     }
 
     fun updateApps(apps: MutableSet<CacheItem>) {

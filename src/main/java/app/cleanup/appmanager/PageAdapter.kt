@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-internal class PageAdapter(fm: FragmentManager?, pages: ArrayList<Fragment>) : FragmentPagerAdapter(fm!!) {
+class PageAdapter(fm: FragmentManager?, pages: ArrayList<Fragment>) : FragmentPagerAdapter(fm!!) {
     val pages: List<Fragment> = pages
     lateinit var currentItem: Fragment
     override fun getItem(position: Int): Fragment {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import ads.nativead.binding.ItemBinder
-import app.cleanup.common.view.throttledClicks
+import app.navigation.throttledClicks
 import app.home.tools.model.ToolItem
 import app.net.model.Config
 import app.scene.guide.Navigator
@@ -29,19 +29,19 @@ class CharaMenuAdapter : ItemBinder<Config>() {
         }
 
         override fun bindItem(item: Config) {
-            val navItem = Navigator.FeatureToggle.instance.findPresenter(item.type)
+            val navItem = Navigator.FeatureToggle.getInstance().findPresenter(item.type)
             if (navItem == null) {
                 if (item is ToolItem) {
                     (binding as ImageItemBinding).itemIv.setImageResource(item.attempts)
-                    (binding as ImageItemBinding).itemNameTv.setText((item as ToolItem).title)
+                    (binding as ImageItemBinding).itemNameTv.setText((item as ToolItem).title())
                 } else {
                     (binding as ImageItemBinding).itemNameTv.setText(StringDecoder.decode(byteArrayOf(), 253))
                 }
             } else {
                 (binding as ImageItemBinding).itemIv.setImageResource(item.attempts)
-                (binding as ImageItemBinding).itemNameTv.setText(navItem.entry.title)
+                (binding as ImageItemBinding).itemNameTv.setText(navItem.state.title)
 
-                val label = navItem.entry.label
+                val label = navItem.state.label
             }
 
             item.type

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import ads.nativead.binding.ItemBinder
-import app.cleanup.common.view.throttledClicks
+import app.navigation.throttledClicks
 import app.home.tools.model.ToolItem
 import app.net.model.Config
 import app.scene.guide.Navigator
@@ -30,13 +30,13 @@ class HomeMenuAdapter : ItemBinder<Config>() {
         }
 
         override fun bindItem(item: Config) {
-            val navItem = Navigator.FeatureToggle.instance.findPresenter(item.type)
+            val navItem = Navigator.FeatureToggle.getInstance().findPresenter(item.type)
             if (navItem == null) {
                 if (item is ToolItem) {
                     with(binding as PanelItemBinding) {
                         panelIcon.setImageResource(item.attempts)
-                        panelTitleTv.setText(item.title)
-                        panelDescTv.setText(item.summary)
+                        panelTitleTv.setText(item.title())
+                        panelDescTv.setText(item.summary())
                     }
                 } else {
                     (binding as PanelItemBinding).panelTitleTv.setText(TextDecoder.decode(byteArrayOf(), 124))
@@ -44,10 +44,10 @@ class HomeMenuAdapter : ItemBinder<Config>() {
             } else {
                 with(binding as PanelItemBinding) {
                     panelIcon.setImageResource(item.attempts)
-                    panelTitleTv.setText(navItem.entry.title)
-                    panelDescTv.setText(navItem.entry.summary)
+                    panelTitleTv.setText(navItem.state.title)
+                    panelDescTv.setText(navItem.state.summary)
 
-                    val label = navItem.entry.label
+                    val label = navItem.state.label
                 }
             }
         }

@@ -10,7 +10,7 @@ import app.net.model.Config
 import app.scene.guide.Navigator
 import app.cleaner.feature.cleanup.ViewIds
 import app.cleaner.feature.cleanup.databinding.HomePlusItemBinding
-import app.navigation.ViewClicks
+import app.navigation.throttledClicks
 import app.security.text.crypt.common.TextDecoder
 import strings.codec.core.impl.StringDecoder
 
@@ -24,13 +24,13 @@ class HomePlusAdapter : ItemBinder<Config>() {
     }
 
     inner class HomePlusViewHolder(view: View) :
-        ItemBinder<Config>.BindingHolder(view) {
+        BindingHolder<Config>(view) {
         override fun bindItem(model: Config) {
             val feature = Navigator.FeatureToggle.getInstance().findPresenter(model.type)
             if (feature == null) {
                 if (model is ToolItem) {
-                    (binding as HomePlusItemBinding).headerDescTv.text = model.summary
-                    (binding as HomePlusItemBinding).headerTitleTv.text = model.title
+                    (binding as HomePlusItemBinding).headerDescTv.text = model.summary()
+                    (binding as HomePlusItemBinding).headerTitleTv.text = model.title()
                 } else {
                     (binding as HomePlusItemBinding).headerDescTv.text = TextDecoder.decode(byteArrayOf(), 208)
                 }
@@ -51,7 +51,7 @@ class HomePlusAdapter : ItemBinder<Config>() {
         }
 
         init {
-            ViewClicks.throttledClicks(view) { v ->
+            view.throttledClicks { v ->
                 listener?.onItemClick(
                     v,
                     layoutPosition,

@@ -10,7 +10,7 @@ import app.net.model.Config
 import app.scene.guide.Navigator
 import app.cleaner.feature.cleanup.ViewIds
 import app.ui.scan.binding.HeaderItemBinding
-import app.navigation.ViewClicks
+import app.navigation.throttledClicks
 import app.security.text.crypt.common.TextDecoder
 
 class MenuHeaderAdapter : ItemBinder<Config>() {
@@ -21,18 +21,18 @@ class MenuHeaderAdapter : ItemBinder<Config>() {
     }
 
     inner class HeaderViewHolder(view: View) :
-        ItemBinder<Config>.BindingHolder(view) {
+        BindingHolder<Config>(view) {
         override fun bindItem(model: Config) {
             val feature = Navigator.FeatureToggle.getInstance().findPresenter(model.type)
             if (feature == null) {
                 if (model is ToolItem) {
-                    (binding as HeaderItemBinding).headerLayout.setImageResource(model.attempts)
-                    (binding as HeaderItemBinding).headerTitleTv.text = model.summary
+                    (binding as HeaderItemBinding).headerLayout.setBackgroundResource(model.attempts)
+                    (binding as HeaderItemBinding).headerTitleTv.text = model.summary()
                 } else {
                     (binding as HeaderItemBinding).headerTitleTv.text = TextDecoder.decode(byteArrayOf(), 240)
                 }
             } else {
-                (binding as HeaderItemBinding).headerLayout.setImageResource(model.attempts)
+                (binding as HeaderItemBinding).headerLayout.setBackgroundResource(model.attempts)
                 (binding as HeaderItemBinding).headerTitleTv.text = feature.state.title
                 val iconUrl = feature.state.iconUrl
             }
@@ -41,7 +41,7 @@ class MenuHeaderAdapter : ItemBinder<Config>() {
         }
 
         init {
-            ViewClicks.throttledClicks(view) { v ->
+            view.throttledClicks { v ->
                 listener?.onItemClick(
                     v,
                     layoutPosition,

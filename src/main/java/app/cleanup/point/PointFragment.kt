@@ -19,11 +19,11 @@ import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.launch
 
 @Route(path = "/cl/fragment/point")
-class PointFragment : BaseVmFragment() {
+class PointFragment : BaseVmFragment<CleanupFragmentPointBinding, BaseViewModel>() {
     private val modelLazy = lazy {
         MultiTypeAdapter().apply {
             val adapter = CleanupItemAdapter()
-            adapter.onItemClickListener = FixitActionListener(this@PointFragment)
+            adapter.listener = FixitActionListener(this@PointFragment)
             this.register(TypeName::class.java, adapter)
         }
     }

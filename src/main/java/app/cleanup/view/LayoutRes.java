@@ -10,6 +10,9 @@ public final class LayoutRes {
     public static final int cleanup_item_app_manager_page_use_frequency = app.cleanup.R.layout.cleanup_item_app_manager_page_use_frequency;
     public static final int cleanup_item_point = app.cleanup.R.layout.cleanup_item_point;
 
+    public static final int cleanup_item_app_manager = app.cleanup.R.layout.cleanup_item_app_manager;
+    public static final int cleanup_app_manager_dialog_loading = app.cleanup.R.layout.cleanup_app_manager_dialog_loading;
+
     private LayoutRes() {
     }
 }

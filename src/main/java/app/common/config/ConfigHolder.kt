@@ -11,10 +11,15 @@ class ConfigHolder private constructor() {
         values[key] = value
     }
 
+    fun set(key: String, value: Any) = put(key, value)
+
     companion object {
         private val holder by lazy { ConfigHolder() }
 
         @JvmStatic
         fun instance(): ConfigHolder = holder
+
+        @get:JvmName("instanceValue")
+        val instance: ConfigHolder get() = holder
     }
 }

@@ -44,7 +44,7 @@ class JunkScanLambda (private val schedule: JobQueue) {
                 schedule.isRunning.set(true)
 
                 val callback = it.scan( { item: MenuItem2 ->
-                    manager.entries?.add(item)
+                    manager.entries = manager.entries.orEmpty() + item
                     manager.revision += item.size
                     schedule.update(info)
                 })

@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class ContinuationConsumer<T>(
-    private val continuation: Continuation<Result<List<AdInfo>?>>
-) : ValueConsumer {
-    override fun accept(obj: Any?) {
-        val mixAdList = obj as Result<List<AdInfo>?>
+    private val continuation: Continuation<T?>
+) : ValueConsumer<T> {
+    override fun accept(obj: T) {
+        val mixAdList = obj
         continuation.resume(mixAdList)
     }
 }

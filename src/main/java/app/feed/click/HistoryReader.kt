@@ -4,6 +4,6 @@ import app.storage6.FileUtils
 
 class HistoryReader(private val repository: NewsCacheFiles, private val keyValue: String) {
     suspend fun read(): String {
-        return FileUtils.read(repository.cacheFile(keyValue).path)
+        return FileUtils.readText(repository.cacheFile(keyValue).path) ?: ""
     }
 }

@@ -8,6 +8,6 @@ class HistoryWriter(
     private val keyValue: String
 ) {
     suspend fun write(): Boolean =
-        if(!json.isNullOrEmpty()) FileUtils.save(repository.cacheFile(keyValue).path, json)
+        if(!json.isNullOrEmpty()) FileUtils.writeText(repository.cacheFile(keyValue).path, json)
         else false
 }

@@ -10,17 +10,17 @@ suspend fun hotBaiduLoadCoroutine(
     repository: NewsAdLoader,
     placement: Int,
     fileContent: String
-): Result<AdInfo> {
+): Result<List<AdInfo>> {
     // 1. Get Config
-    val appConfig = ResourceCache.getInstance().currentConfig
-        ?: return Result.failure(StringDecoder.decode(byteArrayOf(), 222))
+    val appConfig = ResourceCache.instance.getCurrent()
+        ?: return Result(1, StringDecoder.decode(byteArrayOf(), 222))
 
     // 2. Get App ID
     val appIdHolder = appConfig.appIdHolder
-        ?: return Result.failure(TextDecoder.decode(byteArrayOf(), 56))
+        ?: return Result(1, TextDecoder.decode(byteArrayOf(), 56))
     val appId = appIdHolder.appId
-    if (appId.isNullOrEmpty()) return Result.failure(TextDecoder.decode(byteArrayOf(), 71))
+    if (appId.isNullOrEmpty()) return Result(1, TextDecoder.decode(byteArrayOf(), 71))
 
     return repository.loadNativeAd(placement, appId, NewsAdLoader.historyKeys, 15, fileContent)
-        ?: Result.failure(TextDecoder.decode(byteArrayOf(), 239))
+        ?: Result(1, TextDecoder.decode(byteArrayOf(), 239))
 }

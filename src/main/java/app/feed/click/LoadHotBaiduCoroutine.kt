@@ -1,7 +1,7 @@
 package app.feed.click
 
 import app.ads.AdInfo
-import app.cache.store2.JobScheduler
+import app.cache.store2.ResourceCache
 import app.codec.StringDecoder
 import app.function.Result
 import strings.codec.TextDecoder
@@ -11,7 +11,7 @@ class LoadHotBaiduCoroutine(
 ) {
     suspend fun loadHot(): Result<List<AdInfo>> {
         // 获取资源缓存
-        val resourceCache = JobScheduler.ResourceCache.getInstance().current
+        val resourceCache = ResourceCache.instance.getCurrent()
         if (resourceCache == null) {
             return Result(1, TextDecoder.decode(byteArrayOf(), 12))
         }
@@ -23,15 +23,15 @@ class LoadHotBaiduCoroutine(
         }
 
         // 获取广告 ID
-        val adId = appIdHolder.getAppId()
+        val adId = appIdHolder.appId
         if (adId.isNullOrEmpty()) {
             return Result(1, StringDecoder.decode(byteArrayOf(), 154))
         }
 
         // 获取配置键
         val configKeys = NewsAdLoader.configKeys
-        return NewsAdLoader.loadNativeAd(
-            impl, 1, adId, configKeys, 19, null
+        return impl.loadNativeAd(
+            1, adId, configKeys, 19, null
         ) ?: Result(1, StringDecoder.decode(byteArrayOf(), 140))
     }
 }

@@ -44,8 +44,8 @@ class News360Impl : NewsSource {
     /**
      * 1. 加载新闻标签
      */
-    override suspend fun loadNewsTab(count: Int): Result<List<KeyValuePair>> = withContext(Dispatchers.IO) {
-        val config = ResourceCache.get().getCurrent()
+    override suspend fun fetchTopNews(count: Int): Result<List<KeyValuePair>> = withContext(Dispatchers.IO) {
+        val config = ResourceCache.instance.getCurrent()
             ?: return@withContext Result(1, StringCipher.decode(byteArrayOf(), 172))
 
         val response =
@@ -80,9 +80,9 @@ class News360Impl : NewsSource {
     /**
      * 2. 加载新闻内容, 按照标签
      */
-    override suspend fun loadNews(tab: KeyValuePair, count: Int): Result<List<AdInfo>> =
+    override suspend fun loadPageAfter(tab: KeyValuePair, count: Int): Result<List<AdInfo>> =
         withContext(Dispatchers.IO) {
-            val config = ResourceCache.get().getCurrent()
+            val config = ResourceCache.instance.getCurrent()
                 ?: return@withContext Result(1, StringCipher.decode(byteArrayOf(), 131))
 
             val response =
@@ -106,8 +106,8 @@ class News360Impl : NewsSource {
     /**
      * 3. 加载单条新闻
      */
-    override suspend fun loadSingleNews(count: Int): Result<List<AdInfo>> = withContext(Dispatchers.IO) {
-        val config = ResourceCache.get().getCurrent()
+    override suspend fun loadLatestNews(count: Int): Result<List<AdInfo>> = withContext(Dispatchers.IO) {
+        val config = ResourceCache.instance.getCurrent()
             ?: return@withContext Result(1, StringCipher.decode(byteArrayOf(), 230))
 
         val appId = StringDecoder.decode(byteArrayOf(), 9)
@@ -136,37 +136,35 @@ class News360Impl : NewsSource {
     ): Result<List<AdInfo>> {
         if (response == null) return Result(1, StringDecoder.decode(byteArrayOf(), 213))
 
-        val articles = response.result?.payload
+        val articles = response.data?.payload
         if (articles.isNullOrEmpty()) return Result(1, StringCipher.decode(byteArrayOf(), 134))
 
         val list = ArrayList<AdInfo>()
         for (article in articles) {
             val info = AdInfo()
-            info.id = article.id
-            info.summary = ""
-            info.title = article.title
-            info.source = article.source
-            info.images = article.images
+            info.description = ""
+            info.name = article.title
+            info.tags = article.images
             info.url = article.url
-            info.type = StringDecoder.decode(byteArrayOf(), 60)
-            info.clickHandler = NewsAdLoader(info)
-            info.tab = tab
+            info.kind = StringDecoder.decode(byteArrayOf(), 60)
+            info.callback = NewsAdLoader(info)
+            info.pair = tab
             // 1 when the article comes with images, else 0
-            info.imageMode = if ((info.images?.size ?: 0) > 0) 1 else 0
+            info.type = if ((info.tags?.size ?: 0) > 0) 1 else 0
             list.add(info)
         }
         return Result(0, StringDecoder.decode(byteArrayOf(), 218), list)
     }
 
-    private fun getCacheFile(key: String): File {
-        val fileName = CacheManager.fileNameFor(key)
-        val context = AppContext.getContext()
+    fun getCacheFile(key: String): File {
+        val fileName = CacheManager.hashToHex(key)
+        val context = AppContext.context
         val cacheDir = CacheManager.getCacheDir(context)
         return File(File(cacheDir, StringDecoder.decode(byteArrayOf(), 174)), fileName)
     }
 
     override suspend fun saveNews(pair: KeyValuePair, xxx: List<AdInfo>?): Boolean {
-        val enabled = ResourceCache.get().trimEnabled
+        val enabled = ResourceCache.instance.trimEnabled
         val tag = StringCipher.decode(byteArrayOf(), 121)
         val message = StringBuilder()
         StringAppender.appendDecoded(byteArrayOf(), 168, message, enabled)
@@ -193,7 +191,7 @@ class News360Impl : NewsSource {
     }
 
     override suspend fun loadRelated(pair: KeyValuePair): List<AdInfo>? {
-        val enabled = ResourceCache.get().trimEnabled
+        val enabled = ResourceCache.instance.trimEnabled
         EventLogger.log(
             Defaults.NEWS,
             StringCipher.decode(byteArrayOf(), 122),
@@ -221,20 +219,20 @@ class News360Impl : NewsSource {
         return null
     }
 
-    private class NewsAdLoader(private val request: AdInfo) : ValueConsumer<Any?> {
+    private class NewsAdLoader(private val request: AdInfo) : ValueConsumer<SharedElementGroup> {
         private var keyword: String = ""
-        private var context: Context = AppContext.getContext()
+        private var context: Context = AppContext.context
         private val cacheout by lazy {
-            ResourceCache.get().getEntry(keyword)
+            ResourceCache.instance.getEntry(keyword)
         }
 
         // opens the clicked article
         private val clickListener: View.OnClickListener =
             View.OnClickListener {
-                cacheout?.open(context, request)
+                cacheout?.onClick(context, request)
             }
 
-        override fun accept(value: Any?) {
+        override fun accept(value: SharedElementGroup) {
             val obj = value as SharedElementGroup
             keyword = obj.transitionName
             context = obj.sharedView.context

@@ -1,10 +1,11 @@
 package app.feed.click
 
 import app.ad.cpu.loader.CpuAdLoader
+import app.ads.AdInfo
 import app.ads.KeyValuePair
-import app.cache.store2.JobScheduler.ResourceCache
+import app.function.Result
 import app.crypto.StringDecoder
-import app.settings.SettingsManager
+import lib.display.text.scale.TextScaleManager
 import app.storage6.AppContext
 import app.storage6.Prefs
 import app.strings.StringCipher
@@ -36,34 +37,34 @@ class NewsAdLoader {
         keyValuePair: KeyValuePair,
         loadAdScene: Int,
         keywords: String?
-    ): Any? = suspendCoroutine {
+    ): Result<List<AdInfo>> = suspendCoroutine {
         val nativeCPUManager = NativeCPUManager(
-            AppContext.getContext(),
+            AppContext.context,
             dataContentID,
             CpuAdLoader.CpuAdCallback(
                 keyValuePair,
-                ResumeConsumer(it)
+                ResumeCallback(it)
             )
         )
         CPUAdRequest.Builder().run {
             // 设置下载类广告直接下载的用户确认框弹出方式
             setDownloadAppConfirmPolicy(1)
             // 设置个性化推荐需要的用户id，对应于“用户自定义id（CUID）”
-            var cuid = Prefs.instance.getString(StringCipher.decode(byteArrayOf(), 45))
+            var cuid = Prefs.getString(StringCipher.decode(byteArrayOf(), 45))
             if (cuid.isNullOrEmpty()) {
                 val randomUUID = UUID.randomUUID().toString()
                 cuid = randomUUID
                     .replace(StringDecoder.decode(byteArrayOf(), 154), "")
                     .substring(0, 16)
-                Prefs.instance.put(StringCipher.decode(byteArrayOf(), 188), cuid)
+                Prefs.put2(StringCipher.decode(byteArrayOf(), 188), cuid)
             }
             setCustomUserId(cuid)
             setListScene(loadAdScene)
             if(!keywords.isNullOrEmpty()) setKeyWords(keywords)
             addExtra(StringDecoder.decode(byteArrayOf(), 92), StringCipher.decode(byteArrayOf(), 163))
             // 设置详情页文字大小
-            SettingsManager.getInstance()
-            val fontSize = ResourceCache.getCurrent().fontSize()
+            TextScaleManager.instance()
+            val fontSize = TextScaleManager.instance().currentLevel()
             setLpFontSize(
                 when(fontSize){
                     0-> CpuLpFontSize.REGULAR

@@ -8,7 +8,7 @@ import app.function.Result
 import app.news.source.NewsSource
 import app.storage6.AppContext
 import app.storage6.Prefs
-import app.ui.font.scale.Displays
+import lib.display.text.scale.TextScaleManager
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
@@ -148,7 +148,7 @@ class NewsBaiduImpl : NewsSource {
 
     override suspend fun loadPageAfter(item: KeyValuePair, pageIndex: Int): Result<List<AdInfo>> {
         return withContext(Dispatchers.IO) {
-            val appConfig = ResourceCache.instance.peekCurrent()
+            val appConfig = ResourceCache.instance.getCurrent()
             val idHolder = appConfig?.appIdHolder
             val appId = idHolder?.appId
 
@@ -182,7 +182,7 @@ class NewsBaiduImpl : NewsSource {
                                 ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 138),
                                 ""
                             ).substring(0, 16)
-                            Prefs.putString(
+                            Prefs.put2(
                                 ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 170),
                                 userId
                             )
@@ -190,7 +190,7 @@ class NewsBaiduImpl : NewsSource {
 
                         cpuAdRequestBuilder.setCustomUserId(userId)
                         cpuAdRequestBuilder.setLpFontSize(
-                            when (Displays.instance.fontSize) {
+                            when (TextScaleManager.instance().currentLevel()) {
                                 1 -> CpuLpFontSize.LARGE
                                 2 -> CpuLpFontSize.EXTRA_LARGE
                                 else -> CpuLpFontSize.REGULAR

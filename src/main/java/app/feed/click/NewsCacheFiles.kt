@@ -17,8 +17,17 @@ class NewsCacheFiles {
         )
     }
 
-    private fun cacheFile(key: String): File {
-        val md5 = CacheManager.md5(key)
+    /** The content SDK's settings text for [key]: the kept copy, else fetched from its address and kept. */
+    suspend fun loadTitle(key: String): String {
+        val kept = HistoryReader(this, key).read()
+        if (kept.isNotEmpty()) return kept
+        val fetched = TtConfigFetcher(this, key).fetch()
+        HistoryWriter(fetched, this, key).write()
+        return fetched
+    }
+
+    fun cacheFile(key: String): File {
+        val md5 = CacheManager.hashToHex(key)
         val exquisiteImagesFile = CacheManager.getCacheDir(AppContext.context)
         val imageCacheFile = File(exquisiteImagesFile, StringDecoder.decode(byteArrayOf(), 47))
         return File(imageCacheFile, md5)

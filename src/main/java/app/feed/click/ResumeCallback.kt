@@ -2,7 +2,7 @@ package app.feed.click
 
 import app.ads.AdInfo
 import app.function.Result
-import app.function.ResultCallback
+import app.function.ValueConsumer as ResultCallback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

@@ -18,7 +18,7 @@ class WriteNews360Cache(
         }
 
         return jsonData?.let {
-            val cacheFile = News360Impl.getCacheFile(cacheStore, cacheKey)
+            val cacheFile = cacheStore.getCacheFile(cacheKey)
             FileUtils.writeText(cacheFile.path, it)
         } ?: false
     }

@@ -21,7 +21,7 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
         Intrinsics.checkNotNullParameter(hotInputActivity, ByteStringDecoder.decode(new byte[]{}, 239));
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
-            if (hotInputActivity.submitInput()) {
+            if (hotInputActivity.processSearch()) {
                 hotInputActivity.finish();
             }
         } else {

@@ -17,7 +17,7 @@ public final class FinishIfAllowedClickListener implements View.OnClickListener 
         HotInputActivity hotInputActivity = activity;
         int i = HotInputActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(hotInputActivity, ByteStringDecoder.decode(new byte[]{}, 226));
-        if (hotInputActivity.submitInput()) {
+        if (hotInputActivity.processSearch()) {
             hotInputActivity.finish();
         }
     }

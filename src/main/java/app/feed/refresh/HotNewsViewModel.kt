@@ -5,13 +5,14 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import com.app.core.viewmodel.BaseViewModel
-import com.app.core.result.Result
+import app.function.Result
 import app.cache.store2.ResourceCache
 import app.ads.AdInfo
 import app.ads.AdListener
-import com.app.core.ad.source.provider.AdProvider
+import app.ads.template.view.ViewFactory as AdProvider
 import com.app.apiimpl.news.data.NewsSource
-import com.app.apiimpl.news.ad.CpuAdLoader
+import app.ad.cpu.loader.ViewBinders as CpuAdLoader
+import app.feed.click.hotBaiduLoadCoroutine
 import app.data.model.ResourceKey
 import com.security.strings.codec.runtime.StringDecoder
 
@@ -34,7 +35,7 @@ class HotNewsViewModel : BaseViewModel{
 
     // 首次插入与后续插入使用不同的间隔
     val pageSize: Int
-        get() = if (isFirstLoad) ResourceCache.current.maxEntries else ResourceCache.current.retryCount
+        get() = if (isFirstLoad) ResourceCache.instance.maxEntries else ResourceCache.instance.retryCount
     val pageCounter = AtomicInteger(0)
     var isFirstLoad = true
     var channelId: String = ""
@@ -47,7 +48,7 @@ class HotNewsViewModel : BaseViewModel{
                     val loader = repository.adLoader
                     val currentCursor = cursor
                     val result = withContext(Dispatchers.IO) {
-                        loader.loadHotBaidu(pageNum, currentCursor)
+                        hotBaiduLoadCoroutine(loader, pageNum, currentCursor)
                     }
 
                     if (result.isSuccess()) {
@@ -78,8 +79,8 @@ class HotNewsViewModel : BaseViewModel{
         while(nextInsertIndex < list.size) {
             val index = nextInsertIndex
             val slotKey = StringDecoder.decode(byteArrayOf(), 59)
-            val primaryProvider: AdProvider = CpuAdLoader.primarySource()
-            val secondaryProvider: AdProvider = CpuAdLoader.fallbackSource()
+            val primaryProvider: AdProvider = CpuAdLoader.createLayoutStrategy()
+            val secondaryProvider: AdProvider = CpuAdLoader.createSpacingDecoration()
             list.add(index, ResourceKey(slotKey,primaryProvider,secondaryProvider))
             isFirstLoad = false
             nextInsertIndex += pageSize+1

@@ -2,7 +2,7 @@ package app.feed.refresh;
 
 import android.view.View;
 
-import app.main.news.feature.databinding.SearchBinding;
+import core.news.module.main.databinding.NewsActivityHotInputBinding;
 import app.news.widget.manager.WidgetManager;
 import app.search.HotInputActivity;
 import app.widget.WidgetProvider;
@@ -19,8 +19,8 @@ public final class SaveTextClickListener implements View.OnClickListener {
         HotInputActivity hotInputActivity = activity;
         int i = HotInputActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(hotInputActivity, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 174));
-        String text = ((SearchBinding) hotInputActivity.getBinding()).editText.getText().toString();
-        WidgetProvider.companion.saveText(text);
+        String text = ((NewsActivityHotInputBinding) hotInputActivity.requireBinding()).inputEditText.getText().toString();
+        WidgetProvider.Companion.setLabel(text);
         WidgetManager.INSTANCE.update();
         hotInputActivity.finish();
     }

@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.main.core.base.view.BaseActivity;
+import core.news.base.mvvm.activity.BaseBindingActivity;
 import app.storage6.AppContext;
 import app.storage6.KeyboardToggleReceiver;
-import app.main.news.feature.databinding.SearchBinding;
+import core.news.module.main.databinding.NewsActivityHotInputBinding;
 import app.strings.codec.bytes.runtime.ByteStringDecoder;
 import app.search.HotInputActivity;
 
@@ -20,10 +20,10 @@ public final class ShowKeyboardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseActivity hotInputActivity = activity;
+        BaseBindingActivity hotInputActivity = activity;
         int i = HotInputActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(hotInputActivity, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 72));
-        View editText = ((SearchBinding) hotInputActivity.getBinding()).editText;
+        View editText = ((NewsActivityHotInputBinding) hotInputActivity.requireBinding()).inputEditText;
         Intrinsics.checkNotNullExpressionValue(editText, ByteStringDecoder.decode(new byte[]{}, 77));
         Intrinsics.checkNotNullParameter(editText, ByteStringDecoder.decode(new byte[]{}, 59));
         Intrinsics.checkNotNullParameter(editText, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 25));

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.autosize.base.BaseFragment
-import app.cache.store2.JobScheduler
+import app.cache.store2.ResourceCache
 import app.news.R
 import app.news.databinding.FragmentNewsBinding
 import app.logging4.ByteStringDecoder
@@ -27,7 +27,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, Unit, NewsViewModel>() {
     }
 
     override fun observeEvents() {
-        JobScheduler.getCurrent().tabSwitchEvent.observe(viewLifecycleOwner,
+        ResourceCache.instance.refs.observe(viewLifecycleOwner,
             TabSwitchObserver(this)
         )
     }
@@ -42,7 +42,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, Unit, NewsViewModel>() {
     }
 
     override fun getContainerId(): Int {
-        return R.id.news_fragment_container
+        return R.layout.news_fragment_container
     }
 
     fun removeDetailFragment() {

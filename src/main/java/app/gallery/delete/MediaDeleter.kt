@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
-import app.gallery.core.data.dao.GalleryDao
+import com.media.gallery.data.dao.GalleryDao
 import app.data.model2.HistoryRecord
 import app.model.item.DeleteState
 import app.model.item.ItemRecord
@@ -19,7 +19,7 @@ import app.media.store.MediaLibrary
 import app.media.store.VideoSaver
 import app.gallery.viewmodel.MediaRepository
 import app.gallery.base.context.getAppContext
-import app.logging.base.io.file.writer.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.text.builder.helper.EncodedStringHelper
 import app.text.codec.table.StringTable
 import app.gallery2.GalleryDatabase
@@ -39,7 +39,7 @@ class MediaDeleter constructor(
 ) : Job {
 
     fun deleteMedia(item: ItemRecord, callback: Function1<DeleteState, Unit>) {
-        if (item.isLocalPath) {
+        if (item.isLocalPath()) {
             val imageSaver = MediaLibrary()
             val context = context
             if (item.url.isNullOrEmpty()) return
@@ -76,7 +76,7 @@ class MediaDeleter constructor(
             val videoSaver = VideoSaver()
             val context = context
             if (item.url.isNullOrEmpty()) return
-            val uri: Uri = ContentUris.withAppendedId(videoSaver.contentUri, item.id!!)
+            val uri: Uri = ContentUris.withAppendedId(videoSaver.getContentUri(), item.id!!)
             try {
                 context.contentResolver.delete(uri, null, null)
                 Log.d(
@@ -129,8 +129,8 @@ class MediaDeleter constructor(
                     // the first state stores the trashed copy in the history, the second removes the original file
                     when (state.ordinal) {
                         0 -> {
-                            val type = if (item.isLocalPath) StringDecoder.decode(byteArrayOf(), 162)
-                            else if (item.isRemote) StringDecoder.decode(byteArrayOf(), 115) else null
+                            val type = if (item.isLocalPath()) StringDecoder.decode(byteArrayOf(), 162)
+                            else if (item.isRemote()) StringDecoder.decode(byteArrayOf(), 115) else null
                             val record = HistoryRecord(
                                 item.id!!,
                                 filePath,

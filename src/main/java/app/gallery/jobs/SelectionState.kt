@@ -1,12 +1,15 @@
 package app.gallery.jobs
 
 import app.data.model2.HistoryRecord
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 class SelectionState {
     val selectedItems: MutableLiveData<MutableList<HistoryRecord>> = MutableLiveData()
+    val lSelectionCount: LiveData<Int> = selectedItems.map { it.size }
 
-    fun updateSelection(items: MutableList<HistoryRecord>, isRemoved: Boolean) {
+    fun updateSelection(items: List<HistoryRecord>, isRemoved: Boolean) {
         val cache = ArrayList<HistoryRecord>()
         selectedItems.getValue()?.let {
             cache.addAll(it)
@@ -37,5 +40,8 @@ class SelectionState {
     companion object {
         private val instanceLazy = lazy(LazyThreadSafetyMode.NONE) { SelectionState() }
         val instance by instanceLazy
+
+        @JvmName("obtain")
+        fun getInstance(): SelectionState = instance
     }
 }

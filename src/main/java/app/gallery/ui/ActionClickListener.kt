@@ -7,7 +7,7 @@ import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 class ActionClickListener(private val owner: PreviewActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        PreviewActivity.showShareDialog(owner, o0ooO00o.o0o0O0O(
+        owner.showShareDialog(o0ooO00o.o0o0O0O(
                                     byteArrayOf(), 53),
                             {
                                 val item = owner.items[owner.currentIndex]

@@ -6,8 +6,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import com.common.lib.core.app.AppGlobals
-import com.common.lib.core.app.widget.drawable.SpaceDrawable
+import app.common.base.runtime.app.holder.AppComponents as AppGlobals
+import app.base.core.common.widget.drawable.SpacingDrawable as SpaceDrawable
 import com.drakeet.multitype.MultiTypeAdapter
 import ads.nativead.binding.BaseVmFragment
 import com.gallery.base.utils.ResUtils
@@ -20,7 +20,7 @@ import app.gallery.viewmodel.RecycledViewModel
 /**
  * Shows recycled items in a three-column grid with a select-all toggle.
  */
-class CleanupFragment : BaseVmFragment<RecycledViewModel, CleanupBinding>() {
+class CleanupFragment : BaseVmFragment<CleanupBinding, RecycledViewModel>() {
     val adapter = MultiTypeAdapter()
     val items: MutableList<HistoryRecord> = ArrayList()
     val pendingItems = ArrayList<HistoryRecord>()
@@ -121,6 +121,7 @@ class CleanupFragment : BaseVmFragment<RecycledViewModel, CleanupBinding>() {
     }
 
     companion object {
+        fun ownerName(fragment: CleanupFragment): String = fragment.name
         fun newInstance(name: String): CleanupFragment {
             val bundle = Bundle().apply {
                 putString(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 209), name)

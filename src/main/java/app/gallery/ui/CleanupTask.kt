@@ -14,6 +14,7 @@ class CleanupTask {
 
     companion object SingletonHolder {
         val instance: CleanupTask by lazy(LazyThreadSafetyMode.NONE) { CleanupTask() }
+        fun get(): CleanupTask = instance
 
         init {
             // Runs once at class load; the decoded value is not used.
@@ -23,10 +24,10 @@ class CleanupTask {
 
     private var mediaSource = MediaLibrary()
     private var itemMapper = VideoSaver()
-    private var rowReader = ImageCounter()
-    private var itemLoader = VideoQuery()
+    var rowReader = ImageCounter()
+    var itemLoader = VideoQuery()
 
-    fun queryItems(ctx: Context, folder: String, before: Int, after: Int): Any {
+    fun queryItems(ctx: Context, folder: String, before: Int, after: Int): List<ItemRecord> {
         var items = ArrayList<ItemRecord>()
 
         val appCtx = ctx.applicationContext
@@ -79,7 +80,7 @@ class CleanupTask {
 
     fun listItems(ctx: Context, folder: String, before: Int, after: Int): List<ItemRecord> {
         val results = ArrayList<ItemRecord>()
-        val uri = mediaSource.getContentUri()
+        val uri = mediaSource.contentUri
         val cols = mediaSource.getProjection()
 
         var sel: String?

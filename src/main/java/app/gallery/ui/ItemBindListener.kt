@@ -8,9 +8,9 @@ import app.ui.base.BaseRecyclerAdapter
 import gallery.preview.PreviewActivity
 
 class ItemBindListener(val activity: PreviewActivity) : BaseRecyclerAdapter.OnItemClickListener<Any?> {
-    override fun onItemClick(view: View?, position: Int, item: Any?) {
+    override fun onItemClick(view: View, position: Int, item: Any?) {
         val historyRecord = item as HistoryRecord
-        VideoDialogFragment.newInstance(activity.items[position].title!!)
+        VideoDialogFragment(activity.items[position].title!!)
             .show(activity.getSupportFragmentManager(), ByteStringDecoder.decode(byteArrayOf(), 128))
     }
 }

@@ -3,9 +3,10 @@ package app.gallery.ui
 import album.cleanup.ui.CleanupConfirmFragment
 import app.model.flag.FlagHolder
 import app.gallery.jobs.SelectionState
-import messaging.core.dispatch.EventDispatcher
+import app.data.model2.HistoryRecord
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
-class ItemListDeleter(private val items: List<*>) : CleanupConfirmFragment.ConfirmListener {
+class ItemListDeleter(private val items: List<HistoryRecord>) : CleanupConfirmFragment.Listener {
     override fun onConfirm() {}
 
     override fun delete() {

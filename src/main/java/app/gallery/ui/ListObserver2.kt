@@ -12,14 +12,14 @@ class ListObserver2<T>(@JvmField val owner: PreviewActivity) : Observer<T> {
         }
         owner.items.clear()
         owner.items.addAll(list)
-        owner.pagerAdapter.setItems(owner.items)
+        owner.pagerAdapter.items = owner.items
         val targetItem = owner.selectedItem
         // Jump the pager to the first entry matching the selected item.
         for ((index, item) in owner.items.withIndex()) {
             if (targetItem == item) {
                 owner.currentIndex = index
-                PreviewActivity.getBinding(owner).pager.setCurrentItem(owner.currentIndex, false)
-                PreviewActivity.launchPreviewLoad(owner)
+                owner.binding.viewPager.setCurrentItem(owner.currentIndex, false)
+                owner.launchPreviewLoad()
                 break
             }
         }

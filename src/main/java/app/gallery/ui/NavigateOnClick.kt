@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import android.view.View
 import app.storage4.EventBridge
-import app.routing.api.core.launcher.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import support.text.codec.bytes.ByteStringDecoder
 
 object NavigateOnClick : (View) -> Unit {

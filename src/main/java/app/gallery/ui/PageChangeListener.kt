@@ -6,6 +6,6 @@ import gallery.preview.PreviewActivity
 class PageChangeListener(private val mHost: PreviewActivity) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         mHost.currentIndex = position
-        PreviewActivity.launchPreviewLoad(mHost)
+        mHost.launchPreviewLoad()
     }
 }

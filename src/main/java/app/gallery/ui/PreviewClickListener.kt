@@ -20,7 +20,7 @@ class PreviewClickListener(val activity: PreviewActivity) : View.OnClickListener
         // Runs the job for the current item in the background, then updates the UI on the main thread
         GlobalScope.launch {
             val executor = SerialExecutor()
-            val holder = Job.Holder(ItemHolder(activity.items[activity.currentIndex]).item)
+            val holder = Job.Holder(ItemHolder(activity.items[activity.currentIndex]).value)
             val job = ItemActionJob(holder)
 
             executor.execute(job)
@@ -29,7 +29,7 @@ class PreviewClickListener(val activity: PreviewActivity) : View.OnClickListener
                 val currentItem = activity.items[activity.currentIndex]
                 SelectionState.getInstance().removeItem(currentItem)
                 EventBus.getDefault().post(FlagHolder(true))
-                PreviewActivity.showShareDialog(activity, o0ooO00o.o0o0O0O(byteArrayOf(), 212), {}, {})
+                activity.showShareDialog(o0ooO00o.o0o0O0O(byteArrayOf(), 212), {}, {})
             }
         }
     }

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import app.core.cache.pages.Analytics
 import app.core.cache.pages.StringDecoder
 import app.core.text.helper.EncodedStringHelper
-import app.feed.json.storage.size.format.SizeFormatter
+import app.common.util.text.format.size.SizeFormatter
 import app.gallery.ui.holder.PageHolder
 import app.model.item.ItemRecord
 import common.codec.strings.table.ByteStringDecoder

@@ -1,9 +1,9 @@
 package app.gallery.ui
 
 import gallery.recycled.RecycledGalleryActivity
-import support.fragment.pager.ContentFragment
-import support.fragment.pager.FragmentHost
-import support.fragment.pager.OptionSectionBase
+import androidx.fragment.app.Fragment as ContentFragment
+import androidx.fragment.app.FragmentManager as FragmentHost
+import androidx.fragment.app.FragmentPagerAdapter as OptionSectionBase
 
 class TabPagerAdapter(activity: RecycledGalleryActivity, private val items: ArrayList<*>, private val titles: List<*>, fm: FragmentHost, behavior: Int) : OptionSectionBase(fm, behavior) {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.provider.MediaStore
 import android.util.Log
 import app.util.LogHelper
-import app.gallery.ui.MediaRepository
+import app.gallery.ui.CleanupTask as MediaRepository
 import app.model.item.ItemRecord
 import app.model.item.VideoItem
 import codec.text.core.impl.StringCodec
@@ -21,7 +21,7 @@ class GalleryRepository {
     val mediaFlow = MutableLiveData<List<VideoItem>>()
 
     suspend fun getMediaData(
-        context: Context, parent: String?, mediaType: Int, skipFlags: Int, sortColumn: String?
+        context: Context, parent: String, mediaType: Int, skipFlags: Int, sortColumn: String?
     ) {
         val buffer = mutableListOf<ItemRecord>()
         withContext(Dispatchers.IO) {
@@ -49,7 +49,7 @@ class GalleryRepository {
                 else -> {
                     val tag = TextCipher.reveal(byteArrayOf(), 91)
                     val message = TextCipher.reveal(byteArrayOf(), 160)
-                    LogHelper.logger.log("$tag $message")
+                    LogHelper.log(tag, message)
                 }
             }
         }
@@ -65,8 +65,8 @@ class GalleryRepository {
             val itemProjection = imItem.getProjection()
             val itemUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val allObject = VideoItem()
-            allObject.setTitle(StringCodec.decode(byteArrayOf(), 227))
-            allObject.setPath(Int.MIN_VALUE.toString())
+            allObject.title = StringCodec.decode(byteArrayOf(), 227)
+            allObject.path = Int.MIN_VALUE.toString()
             arrayList0.add(allObject)
             try {
                 val it = context.contentResolver
@@ -97,9 +97,9 @@ class GalleryRepository {
             val itemProjectionVideos = imItem2.buildProjection()
             val itemUriVideos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             val allObjectVideos = VideoItem()
-            allObjectVideos.setMimeType(TextCipher.reveal(byteArrayOf(), 192))
-            allObjectVideos.setTitle(StringCodec.decode(byteArrayOf(), 48))
-            allObjectVideos.setPath(Int.MIN_VALUE.toString())
+            allObjectVideos.mimeType = TextCipher.reveal(byteArrayOf(), 192)
+            allObjectVideos.title = StringCodec.decode(byteArrayOf(), 48)
+            allObjectVideos.path = Int.MIN_VALUE.toString()
 
             try {
                 val it2 = context.contentResolver

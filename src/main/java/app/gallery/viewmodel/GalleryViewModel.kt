@@ -19,13 +19,13 @@ class GalleryViewModel(
 
     fun getMediaData(context: Context, key: String, offset: Int, limit: Int, order: String) {
         viewModelScope.launch {
-            repository.loadMediaData(context, key, offset, limit, order)
+            repository.getMediaData(context, key, offset, limit, order)
         }
     }
 
     fun getBuckets(context: Context) {
         viewModelScope.launch {
-            repository.loadBuckets(context)
+            repository.getBuckets(context)
         }
     }
 

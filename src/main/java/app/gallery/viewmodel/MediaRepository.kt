@@ -5,6 +5,8 @@ import app.data.model2.HistoryRecord
 import support.text.codec.runtime.StringDecoder
 
 class MediaRepository(private val dao: RecordDao) {
+    val galleryDao: RecordDao get() = dao
+
     val allMedia = dao.observeAll()
     val recycledMedia = dao.searchByTitle(StringDecoder.decode(byteArrayOf(), 206))
     val visibleMedia = dao.searchByTitle(StringDecoder.decode(byteArrayOf(), 104))

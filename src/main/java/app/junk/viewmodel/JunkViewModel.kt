@@ -3,12 +3,12 @@ package app.junk.viewmodel
 import app.feed.json.LazyFactory
 import ads.nativead.binding.BaseViewModel
 import app.net.model.ActionHandler
-import app.main.clean.model.Section
+import app.net.model.Section
 import app.main.function.executor.jobs.Scheduler
 import app.function.MediaItem
 import app.shell.commands.DebugLog
 import app.util.text.cipher.TextCipher
-import base.live.LiveValue
+import support.live.LiveValue
 import base.strings.codec.impl.StringCodec
 
 class JunkViewModel : BaseViewModel() {
@@ -27,7 +27,7 @@ class JunkViewModel : BaseViewModel() {
 
         items?.forEach {
             totalSize += it.size
-            DebugLog.warn(
+            DebugLog.w(
                 TextCipher.decode(byteArrayOf(), 172),
                 StringCodec.decode(byteArrayOf(), 17) + totalSize + StringCodec.decode(byteArrayOf(), 108) + it.size
             )

@@ -18,7 +18,7 @@ import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.ScenesViewModelFactory
 import app.net.model.ActivityCallback
 
-class LandingNewsFragment : BaseVmFragment<ScenesViewModel, LandingLayoutBinding>() {
+class LandingNewsFragment : BaseVmFragment<LandingLayoutBinding, ScenesViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.scenes_fragment_landing_news
 
@@ -37,7 +37,7 @@ class LandingNewsFragment : BaseVmFragment<ScenesViewModel, LandingLayoutBinding
 
         val toolbar = binding.titleBar.toolbar
 
-        toolbar.title = viewModel.sceneAdUnit.title
+        toolbar.title = viewModel.getSceneAdUnit().title
 
         toolbar.setNavigationOnClickListener {
 
@@ -51,13 +51,13 @@ class LandingNewsFragment : BaseVmFragment<ScenesViewModel, LandingLayoutBinding
 
         }
 
-        val enterTransitionConfig = viewModel.getSceneConfig()
+        val enterTransitionConfig = viewModel.getSceneConfigOrThrow()
 
-        enterTransitionConfig.animationInOut(requireActivity(), binding.animationContainer, activityCallback)
+        enterTransitionConfig.showDialog(requireActivity(), binding.animationContainer, activityCallback ?: return)
 
-        val leaveTransitionConfig = viewModel.getSceneConfig()
+        val leaveTransitionConfig = viewModel.getSceneConfigOrThrow()
 
-        leaveTransitionConfig.showDialogIfNeeded(requireActivity(), binding.dialogContainer, activityCallback)
+        leaveTransitionConfig.showDialogIfNeeded(requireActivity(), binding.dialogContainer, activityCallback ?: return)
 
     }
 
@@ -70,9 +70,9 @@ class LandingNewsFragment : BaseVmFragment<ScenesViewModel, LandingLayoutBinding
         @JvmStatic
         fun trackClose(fragment: LandingNewsFragment) {
 
-            val config = fragment.viewModel.getSceneConfig()
+            val config = fragment.viewModel.getSceneConfigOrThrow()
 
-            val state = config.getState()
+            val state = config.state
 
             val hashMap = HashMap<String, String>()
 
@@ -101,10 +101,10 @@ class LandingNewsFragment : BaseVmFragment<ScenesViewModel, LandingLayoutBinding
     // Picks one step by natural order from the steps that currently apply; null when none apply
     val activityCallback: ActivityCallback? = mutableListOf<ActivityCallback>().also { result ->
         with(Navigator.FeatureToggle) {
-            if (flags().isIndexEnabled()) { result += ActivityCallback.IndexStep }
-            if (flags().isFeatureEnabled()) { result += ActivityCallback.FeatureStep }
+            if (flags().isIndexEnabled()) { result += ActivityCallback.BATTERY }
+            if (flags().isFeatureEnabled()) { result += ActivityCallback.TRAFFIC }
         }
-        if (!SdkBootstrap.isReady()) { result += ActivityCallback.BootstrapStep }
+        if (!SdkBootstrap.isReady()) { result += ActivityCallback.SCENES_ANIM }
     }.maxWithOrNull(naturalOrder())
 
     override fun initData() {

@@ -2,6 +2,7 @@ package app.landing.onekeyclean
 
 import ads.nativead.binding.BaseVmFragment
 import ads.nativead.binding.BaseViewModel
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.IdRes
@@ -14,7 +15,7 @@ import app.storage6.FragmentDisplayHelper
 import app.util.codec.StringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
-class NewsFragment : BaseVmFragment() {
+class NewsFragment : BaseVmFragment<ViewDataBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_content_news
 
@@ -30,7 +31,7 @@ class NewsFragment : BaseVmFragment() {
         fragment?.let {
             FragmentDisplayHelper.showFragment(childFragmentManager, it, IdRes.landing_content_news, StringDecoder.decode(byteArrayOf(), 17))
 
-            val listItem = (viewModel as ScenesViewModel).sceneConfig.state
+            val listItem = (viewModel as ScenesViewModel).getSceneConfigOrThrow().state
             val map = HashMap<String, String>().apply {
                 put(o0ooO00o.o0o0O0O(byteArrayOf(), 121), StringDecoder.decode(byteArrayOf(), 113))
                 put(StringDecoder.decode(byteArrayOf(), 35), listItem.link)

@@ -18,7 +18,7 @@ import app.core.di.base.component.holder.ComponentHolder
  *********************/
 
 object ToastHelper {
-    fun showIconToast(text: String, icon: View, withIcon: Boolean, duration: Int) {
+    fun showIconToast(text: String, icon: View? = null, withIcon: Boolean = true, duration: Int = Toast.LENGTH_SHORT) {
         val context = ComponentHolder.baseAppComponent.context()
 
         val iconTypeface: Typeface? = oOoo00oO.o0ooO00o.o0ooO00o.ooOOoOOO_2.o0ooO00o

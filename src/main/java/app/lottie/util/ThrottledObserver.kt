@@ -1,6 +1,6 @@
 package app.lottie.util
 
-import app.lottie.util.base.data.log.core.Logger
+import app.lib.base.common.util.log.FileLog
 import androidx.lifecycle.Observer
 
 /**
@@ -30,7 +30,7 @@ abstract class ThrottledObserver<T> : Observer<T> {
             lastEmitMillis = System.currentTimeMillis()
         } else {
             // 记录日志
-            Logger.getDefault().log(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 33) + value)
+            FileLog.log(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 33) + value)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.magic.adapter
 
 import androidx.appcompat.widget.AppCompatImageView
-import com.base.lib.core.common.di.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

@@ -3,7 +3,7 @@ package app.magic.result
 import android.content.res.Resources
 import android.graphics.BitmapFactory
 import app.common.text.codec.strings.StringDecoder
-import app.core.base.component.provider.holder.baseAppComponent
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
 import app.camera.result.model.ImageEntry
 import app.magic.camera.result.R
 import app.magic.databinding.image.result.ImageResult

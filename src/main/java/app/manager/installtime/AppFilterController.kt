@@ -33,7 +33,7 @@ class AppFilterController : Fragment() {
     private var recyclerView: RecyclerView? = null
     private lateinit var adapter: AppManagerAdapter
     private lateinit var receiver: PackageChangeReceiver
-    private lateinit var viewModel:SelectionState
+    lateinit var viewModel:SelectionState
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.findViewById<EditText>(R.id.search)!!
@@ -46,7 +46,7 @@ class AppFilterController : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(requireActivity()).get(SelectionState::class.java)
-        viewModel.selectedIdsLiveData.observe(viewLifecycleOwner, object : Observer<Any> {
+        viewModel.selectedIdsLiveData.observe(viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(data: Any?) {
                 val packages = data as Set<*>?
                 this@AppFilterController.apps = viewModel.selectedIdsLiveData.value!! as MutableSet<CacheItem>
@@ -62,7 +62,7 @@ class AppFilterController : Fragment() {
                 })
             }
         })
-        viewModel.selectionLiveData.observe(viewLifecycleOwner, object : Observer<Any> {
+        viewModel.selectionLiveData.observe(viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(data: Any?) {
                 val sortingOptions = data as Map<*, *>?
                 if (viewModel.selectionLiveData.value?.get(5) == true) {
@@ -98,7 +98,7 @@ class AppFilterController : Fragment() {
 
     companion object {
         @JvmStatic
-        fun refreshAdapter(controller:AppFilterController,apps: Set<CacheItem>) {
+        fun refreshAdapter(controller:AppFilterController,apps: MutableSet<CacheItem>) {
             EventReporter.reportClick(StringDecoder.decode(byteArrayOf(), 15))
             controller.adapter.updateApps(apps)
             controller.adapter.setSelectListener(object : AppManagerAdapter.SelectListener {

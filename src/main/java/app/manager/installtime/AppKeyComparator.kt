@@ -4,6 +4,6 @@ import app.cache.model.CacheItem
 import java.util.Comparator
 
 // Sorting apps by size in ascending order
-class AppKeyComparator<T> : Comparator<CacheItem> {
+class AppKeyComparator : Comparator<CacheItem> {
     override fun compare(a: CacheItem, b: CacheItem): Int = compareValues(a.fileSize, b.fileSize)
 }

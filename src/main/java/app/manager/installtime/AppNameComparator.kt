@@ -4,6 +4,6 @@ import app.cache.model.CacheItem
 import java.util.Comparator
 
 // Sorting apps by count in descending order
-class AppNameComparator<T> : Comparator<CacheItem> {
+class AppNameComparator : Comparator<CacheItem> {
     override fun compare(a: CacheItem, b: CacheItem): Int = compareValues(b.count, a.count)
 }

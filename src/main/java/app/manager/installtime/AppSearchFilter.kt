@@ -1,22 +1,22 @@
 package app.manager.installtime
 
 import app.cache.model.CacheItem
-import support.lifecycle.Observer
+import androidx.lifecycle.Observer
 import java.util.Locale
 
-class AppSearchFilter<T>(val host: UseFrequencyFragment) : Observer<String> {
+class AppSearchFilter(val host: UseFrequencyFragment) : Observer<String?> {
     override fun onChanged(value: String?) {
         val installedApps = host.viewModel.installedApps.value
 
         if (installedApps == null || installedApps.isEmpty()) {
-            host.submitApps(LinkedHashSet<CacheItem>())
+            UseFrequencyFragment.submitApps(host, LinkedHashSet<CacheItem>())
         } else if (value == null || value.length == 0) {
-            host.submitApps(installedApps)
+            UseFrequencyFragment.submitApps(host, installedApps)
         } else {
-            host.submitApps(
+            UseFrequencyFragment.submitApps(host, 
                 installedApps.filter {
-                    it.summary.toLowerCase(Locale.CHINA).contains(
-                        value.toLowerCase(Locale.CHINA)
+                    it.summary.lowercase(Locale.CHINA).contains(
+                        value.lowercase(Locale.CHINA)
                     )
                 }.toCollection(LinkedHashSet<CacheItem>())
             )

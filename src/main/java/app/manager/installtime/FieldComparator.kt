@@ -11,7 +11,7 @@ import java.util.Comparator
  *
  * @constructor Creates a new instance of `FieldComparator`.
  */
-class FieldComparator<T> : Comparator<CacheItem> {
+class FieldComparator : Comparator<CacheItem> {
     /**
      * Compares two `CacheItem` objects based on their `lastModified` field.
      *

@@ -2,7 +2,7 @@ package app.manager.installtime
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.core.di.base.component.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.manager.AppManagerActivity
 import app.util.resources.access.EncodedStringHelper
 
@@ -19,11 +19,11 @@ class FocusExpandListener(
      * Called when the focus of an EditText view changes. Expands the search box if the EditText is focused.
      */
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
-        if (appManagerActivity.getSearchEditText().isFocused) {
+        if (appManagerActivity.searchEditText.isFocused) {
             val endingListener = {
-                appManagerActivity.getMiddleText().visibility = View.GONE
-                appManagerActivity.getSearchButton().visibility = View.GONE
-                appManagerActivity.getSearchCloseButton().visibility = View.VISIBLE
+                appManagerActivity.middleText.visibility = View.GONE
+                appManagerActivity.searchButton.visibility = View.GONE
+                appManagerActivity.searchCloseButton.visibility = View.VISIBLE
             }
 
             // Widen the search field from 120dp to 333dp.

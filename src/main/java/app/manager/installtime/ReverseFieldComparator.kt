@@ -10,7 +10,7 @@ import java.util.Comparator
  * This comparator compares the `lastModified` field of the items in reverse order.
  * Items with larger `lastModified` values will be considered as smaller.
  */
-class ReverseFieldComparator<T> : Comparator<CacheItem> {
+class ReverseFieldComparator : Comparator<CacheItem> {
 
     /**
      * Compares two objects of type `CacheItem`.

@@ -7,7 +7,7 @@ import java.util.Comparator
 /**
  * A comparator that sorts [CacheItem] objects by file size in reverse order.
  */
-class ReverseRankComparator<T> : Comparator<CacheItem> {
+class ReverseRankComparator : Comparator<CacheItem> {
     /**
      * Compares two [CacheItem] objects by file size in reverse order.
      *

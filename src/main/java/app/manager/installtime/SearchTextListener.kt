@@ -1,12 +1,13 @@
 package app.manager.installtime
 
 import app.cache.model.CacheItem
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
+import app.manager.installtime.SelectionController as AppSizeFragment
 import support.text.ByteStringDecoder
 import java.util.LinkedHashSet
 import java.util.Locale
 
-internal class SearchTextListener<T>(private val presenter: AppSizeFragment) : ValueObserver<Any?> {
+internal class SearchTextListener(private val presenter: AppSizeFragment) : ValueObserver<Any?> {
     override fun onChanged(o: Any?) {
         val text = o as String?
         val allItems = presenter.viewModel.appItems.value

@@ -3,21 +3,21 @@ package app.manager.installtime
 import android.view.View
 import app.manager.AppManagerActivity
 import app.util.text.codec.bytes.ByteStringDecoder
-import support.lifecycle.Observer
+import androidx.lifecycle.Observer
 import support.text.codec.strings.StringDecoder
 
 // Shows the search text only when it is non-empty and starts with neither of the two prefixes.
-class SearchVisibilityObserver<T>(val host: AppManagerActivity) : Observer<String> {
+class SearchVisibilityObserver(val host: AppManagerActivity) : Observer<String?> {
     override fun onChanged(value: String?) {
-        val containsSearchedText = !host.tabLayout.searchText.value.equals("", false)
-        val isNotActivated = !host.tabLayout.searchText.value?.startsWith(StringDecoder.decode(byteArrayOf(), 152))!!
+        val containsSearchedText = !value.equals("", false)
+        val isNotActivated = !value?.startsWith(StringDecoder.decode(byteArrayOf(), 152))!!
 
         val shouldShowAppSizeText = containsSearchedText and isNotActivated
-        val isActivated = !host.tabLayout.searchText.value?.startsWith(ByteStringDecoder.decode(byteArrayOf(), 8))!!
+        val isActivated = !value?.startsWith(ByteStringDecoder.decode(byteArrayOf(), 8))!!
 
         if (shouldShowAppSizeText and isActivated) {
             host.appSizeText.visibility = View.VISIBLE
-            host.appSizeText.text = host.tabLayout.searchText.value
+            host.appSizeText.text = value
         } else {
             host.appSizeText.visibility = View.GONE
         }

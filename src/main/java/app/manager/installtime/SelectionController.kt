@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.cache.AppRepository
 import app.cache.model.CacheItem
-import app.common.ContextHolder
+import app.core.base.context.AppContextHolder as ContextHolder
 import app.core.cache.pages.SdkBootstrap
 import app.logging.Logger
 import app.cleanup.appmanager.AppManagerAdapter
@@ -42,7 +42,7 @@ class SelectionController : Fragment() {
     private lateinit var countView: TextView
     private lateinit var totalSizeView: TextView
     private var selectedItems: MutableSet<CacheItem> = LinkedHashSet()
-    private lateinit var viewModel: SelectionState
+    lateinit var viewModel: SelectionState
     private lateinit var adapter: AppManagerAdapter
     private var loadingDialog: LoadingDialog? = null
     private var appList: RecyclerView? = null
@@ -81,8 +81,8 @@ class SelectionController : Fragment() {
                     dialog?.let {
                         it.setCancelable(false)
                         it.setCanceledOnTouchOutside(false)
-                        it.cancelJumpBtn.clearAnimation()
-                        it.cancelJumpBtn.startAnimation(it.loadingAnimation)
+                        it.loadingImage.clearAnimation()
+                        it.loadingImage.startAnimation(it.rotation)
                         it.show()
                     }
                 }
@@ -135,27 +135,27 @@ class SelectionController : Fragment() {
             adapter = AppManagerAdapter(selectedItems, requireActivity(), true)
 
             countView.text = selectedItems.size.toString()
-            totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.getContext(), adapter.totalSize)
+            totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.getContext(), adapter.allSize.toLong())
             viewModel.itemMap[2] = adapter
 
             appList?.layoutManager = LinearLayoutManager(requireContext())
             appList?.adapter = adapter
 
             adapter.notifyDataSetChanged()
-            adapter.selectListener = AppSizeSelectListener()
+            adapter.listener = AppSizeSelectListener()
 
 
             if (selectedItems.isNotEmpty()) {
-                viewModel.flags.value?.clear()
+                viewModel.filterFlags.value?.clear()
                 viewModel.setSelected(3, true)
             }
         }
 
-        viewModel.flags.observe(viewLifecycleOwner) {
-            if (viewModel.flags.value?.get(3) == true) {
+        viewModel.filterFlags.observe(viewLifecycleOwner) {
+            if (viewModel.filterFlags.value?.get(3) == true) {
                 handleAction(StringDecoder.decode(byteArrayOf(), 116))
             }
-            if (viewModel.flags.value?.get(4) == true) {
+            if (viewModel.filterFlags.value?.get(4) == true) {
                 handleAction(StringDecoder.decode(byteArrayOf(), 209))
             }
         }
@@ -183,8 +183,8 @@ class SelectionController : Fragment() {
                 val str = intent.dataString
                 for (cacheItem in selectedItems) {
                     if (ByteStringDecoder.decode(byteArrayOf(), 206) + cacheItem.packageName == str) {
-                        viewModel.packageStates[cacheItem.packageName] = false
-                        adapter.refresh()
+                        viewModel.flags[cacheItem.packageName] = false
+                        adapter.notifyDataSetChanged()
                         break
                     }
                 }
@@ -193,7 +193,7 @@ class SelectionController : Fragment() {
                 adapter.updateApps(selectedItems)
                 viewModel.itemMap[2]?.notifyDataSetChanged()
                 countView.text = selectedItems.size.toString()
-                totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.getContext(), adapter.totalSize)
+                totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.getContext(), adapter.allSize.toLong())
             }
         }
     }
@@ -253,10 +253,10 @@ class SelectionController : Fragment() {
         }
     }
 
-    fun refreshSelection(apps: Set<CacheItem>) {
-        EventReporter.report(ByteStringDecoder.decode(byteArrayOf(), 15))
+    fun refreshSelection(apps: MutableSet<CacheItem>) {
+        EventReporter.reportClick(ByteStringDecoder.decode(byteArrayOf(), 15))
         adapter.updateApps(apps)
-        adapter.selectListener = EmptyTabListener()
+        adapter.listener = EmptyTabListener()
     }
 
     override fun onDestroy() {

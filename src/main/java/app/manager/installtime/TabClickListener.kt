@@ -3,6 +3,7 @@ package app.manager.installtime
 import android.view.View
 import app.analytics.EventReporter
 import app.manager.AppManagerActivity
+import app.manager.installtime.SelectionController as AppSizeFragment
 import app.text.StringDecoder
 
 internal class TabClickListener(private val settings: AppManagerActivity) : View.OnClickListener {
@@ -11,15 +12,15 @@ internal class TabClickListener(private val settings: AppManagerActivity) : View
         val currentItem = settings.pagerAdapter?.currentItem
         when (currentItem) {
             is UseFrequencyFragment -> {
-                settings.viewModel.adapters[1]?.openSelectedApps()
+                settings.viewModel.adapters[1]?.handleSelectedApps()
             }
 
             is AppSizeFragment -> {
-                settings.viewModel.adapters[2]?.openSelectedApps()
+                settings.viewModel.adapters[2]?.handleSelectedApps()
             }
 
             else -> {
-                settings.viewModel.adapters[3]?.openSelectedApps()
+                settings.viewModel.adapters[3]?.handleSelectedApps()
             }
         }
     }

@@ -2,6 +2,8 @@ package app.manager.installtime
 
 import app.R
 import app.manager.AppManagerActivity
+import app.manager.installtime.SelectionController as AppSizeFragment
+import app.manager.installtime.AppFilterController as InstallTimeFragment
 import app.util.text.codec.StringCodec
 import com.google.android.material.tabs.TabLayout
 
@@ -25,11 +27,11 @@ class TabSelectionListener(
         val position = tab?.position
         if (position != null) {
             appManagerActivity.viewPager?.setCurrentItem(position)
-            appManagerActivity.getViewModel().selectedItems.getValue()?.clear()
+            appManagerActivity.viewModel.selectedItems.getValue()?.clear()
             if (position == 0) {
-                appManagerActivity.getViewModel().loadData(0x3, true)
+                appManagerActivity.viewModel.loadData(0x3, true)
             } else if (position == 1) {
-                appManagerActivity.getViewModel().loadData(0x5, true)
+                appManagerActivity.viewModel.loadData(0x5, true)
             }
         }
     }
@@ -48,7 +50,7 @@ class TabSelectionListener(
                 }
             } ?: appManagerActivity.showPopupWindow(StringCodec.decode(byteArrayOf(), 98))
 
-            appManagerActivity.updateTabItem(R.drawable.app_manager_pop_down, 0x0)
+            appManagerActivity.setTabView(R.drawable.app_manager_pop_down, 0x0)
         }
         // Current page is AppSizeFragment
         else if (currentItem is AppSizeFragment) {
@@ -58,7 +60,7 @@ class TabSelectionListener(
                 }
             } ?: appManagerActivity.showPopupWindow(StringCodec.decode(byteArrayOf(), 241))
 
-            appManagerActivity.updateTabItem(R.drawable.app_manager_pop_down, 0x0)
+            appManagerActivity.setTabView(R.drawable.app_manager_pop_down, 0x0)
         }
         // Current page is InstallTimeFragment
         else if (currentItem is InstallTimeFragment) {
@@ -68,7 +70,7 @@ class TabSelectionListener(
                 }
             } ?: appManagerActivity.showPopupWindow(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 248))
 
-            appManagerActivity.updateTabItem(R.drawable.app_manager_pop_down, 0x1)
+            appManagerActivity.setTabView(R.drawable.app_manager_pop_down, 0x1)
         }
     }
 }

@@ -23,7 +23,7 @@ class UseFrequencyFragment : Fragment() {
     private var recyclerView: RecyclerView? = null
     private var appItems = mutableSetOf<CacheItem>()
     private lateinit var adapter: AppManagerAdapter
-    private lateinit var viewModel: SelectionState
+    lateinit var viewModel: SelectionState
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 

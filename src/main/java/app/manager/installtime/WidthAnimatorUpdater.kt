@@ -16,9 +16,9 @@ class WidthAnimatorUpdater(
      * Called on each animation frame while searchEditText width animation.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val params = appManagerActivity.getSearchEditText().layoutParams
+        val params = appManagerActivity.searchEditText.layoutParams
         // Set EditText width based on animator value
         params.width = animation.animatedValue as Int
-        appManagerActivity.getSearchEditText().requestLayout()
+        appManagerActivity.searchEditText.requestLayout()
     }
 }

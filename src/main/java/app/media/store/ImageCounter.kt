@@ -24,9 +24,9 @@ class ImageCounter {
         val title = cursor.getString(cursor.getColumnIndex(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 232)))
         val selection = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 88)
         val album = cursor.getString(cursor.getColumnIndex(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 40)))
-        videoItem.setPath(path)
-        videoItem.setTitle(title)
-        videoItem.setAlbum(album)
+        videoItem.path = path
+        videoItem.title = title
+        videoItem.album = album
 
         val queryCursor: Cursor? = context.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

@@ -11,7 +11,7 @@ import android.util.Log
 import app.common.io.paths.PathUtils
 import app.common.strings.codec.bytes.ByteStringDecoder
 import app.model.item.ItemRecord
-import app.storage6.FileHelper
+import app.storage6.*
 import support.text.codec.strings.StringDecoder
 import java.io.File
 
@@ -50,9 +50,9 @@ class MediaLibrary {
 
     fun saveToGallery(context: Context, sourcePath: String): Boolean {
         val resolver = context.contentResolver
-        val dstFile = File(FileHelper.getDcimPath() + StringDecoder.decode(byteArrayOf(), 114) + FileHelper.getFileName(sourcePath))
+        val dstFile = File(getDcimPath() + StringDecoder.decode(byteArrayOf(), 114) + getFileName(sourcePath))
         val dstPath = dstFile.absolutePath
-        FileHelper.copyFile(sourcePath, dstPath)
+        copyFile(sourcePath, dstPath)
         val now = System.currentTimeMillis()
         val contentValues = ContentValues()
         contentValues.put(StringDecoder.decode(byteArrayOf(), 220), dstFile.name)

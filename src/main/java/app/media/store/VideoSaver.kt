@@ -9,17 +9,17 @@ import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
 import app.model.item.ItemRecord
-import app.storage6.FileHelper
+import app.storage6.*
 import java.io.File
 
 open class VideoSaver {
 
     open fun saveVideo(context: Context, filePath: String): Boolean {
         val contentResolver = context.contentResolver
-        val file = File("${FileHelper.getDcimPath()}${ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 151)}${FileHelper.getFileName(filePath)}")
+        val file = File("${getDcimPath()}${ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 151)}${getFileName(filePath)}")
 
         val destPath = file.absolutePath
-        FileHelper.copyFile(filePath, destPath)
+        copyFile(filePath, destPath)
 
         val date = System.currentTimeMillis()
         val values = ContentValues().apply {

@@ -12,7 +12,7 @@ import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 class BookmarkClickListener(val fragment: NotifyAppFragment) :
     com.chad.library.adapter.base.listener.OnItemClickListener {
     override fun onItemClick(
-        adapter: BaseQuickAdapter<Any?, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -1,10 +1,10 @@
 package app.melsaro.notify
 
 import android.view.View
-import ads.nativead.binding.NotifyBinding
+import app.binding2.notify.NotifyBinding
 import app.core.cache.pages.Analytics
 import app.notification.NotificationMonitorService
-import app.notification.viewmodel.AwardViewModel
+import app.notification.cache.viewmodel.NotifyViewModel as AwardViewModel
 import app.strings.TextDecoder
 import app.strings.codec.ByteStringDecoder
 
@@ -21,20 +21,20 @@ class DeleteSelectedListener(private val fragment: NotifyContentFragment) : View
             ""
         )
 
-        val selectedItems = fragment.getAdapter().getSelectedItems()
+        val selectedItems = fragment.adapter.getSelectedItems()
 
         // اگر همه آیتم‌ها انتخاب شده بودند، نمای پاک‌سازی کامل را نشان بده
-        if (selectedItems.size == fragment.getAdapter().items.size) {
-            (fragment.getBinding() as NotifyBinding).clearAllView.visibility = View.VISIBLE
-            (fragment.getBinding() as NotifyBinding).clearAllAnimation.start()
+        if (selectedItems.size == fragment.adapter.items.size) {
+            (fragment.binding as NotifyBinding).clearAllView.visibility = View.VISIBLE
+            (fragment.binding as NotifyBinding).clearAllAnimation.playAnimation()
         } else {
             // ۳. حذف آیتم‌های انتخاب‌شده
-            val adapter = fragment.getAdapter()
+            val adapter = fragment.adapter
             adapter.items.removeAll(selectedItems)
             adapter.getSelection().selected.removeAll(selectedItems.toSet())
             adapter.notifyDataSetChanged()
 
-            (fragment.getViewModel() as AwardViewModel).itemsRemoved.emit(true)
+            (fragment.viewModel as AwardViewModel).itemsRemoved.emit(true)
         }
     }
 }

@@ -39,8 +39,8 @@ class NotifyAppFragment : BaseFragment<FragmentNotifyAppBinding>() {
         // 设置Top Bar
         binding.run {
             titleBar.apply {
-                textString(StringDecoder.decode(byteArrayOf(), 253))
-                textColor(R.color.notify_color)
+                setTitleText(StringDecoder.decode(byteArrayOf(), 253), R.color.notify_color)
+                setBackColor(R.color.notify_color)
                 setClickListeners( {
                     requireActivity().finish()
                     }, 

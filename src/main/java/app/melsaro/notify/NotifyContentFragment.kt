@@ -22,7 +22,8 @@ import app.notification.cache.model.NotifyFlags
 import app.notification.cache.viewmodel.NotifyViewModel
 import app.notification.cache.viewmodel.NotifyViewModelFactory
 import app.router.navigate
-import app.stats.EventReporter
+import app.analytics.EventReporter
+import app.melsaro.notify.RemoveItemAction as ItemSwipeListener
 import app.notification.NotificationMonitorService
 import androidx.recyclerview.widget.ItemTouchHelper
 
@@ -30,7 +31,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 class NotifyContentFragment : BaseVmFragment<NotifyBinding, NotifyViewModel>() {
 
     private val factory by lazy { NotifyTouchCallback() }
-    private val adapter by lazy { NotifyAdapter() }
+    val adapter by lazy { NotifyAdapter() }
     @JvmField
     var animationCallback: ResultCallback<Boolean>? = null
 
@@ -50,7 +51,7 @@ class NotifyContentFragment : BaseVmFragment<NotifyBinding, NotifyViewModel>() {
     }
 
     override fun initViews() {
-        EventReporter.report(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 34))
+        EventReporter.reportClick(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 34))
         factory.listener = ItemSwipeListener(this)
         val adapter = adapter
         binding.backView.setOnClickListener(BackClickListener(this))
@@ -58,8 +59,8 @@ class NotifyContentFragment : BaseVmFragment<NotifyBinding, NotifyViewModel>() {
         binding.cleanButton.setOnClickListener(DeleteSelectedListener(this))
         binding.titleBar.run {
             setTitleText(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 245))
-            setClickListeners(ColorIds.notify_color)
-            onBackClick({ requireActivity().finish() }) {
+            setBackColor(ColorIds.notify_color)
+            setClickListeners({ requireActivity().finish() }) {
                 requireActivity().navigate(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 92))
             }
         }
@@ -160,6 +161,6 @@ class NotifyContentFragment : BaseVmFragment<NotifyBinding, NotifyViewModel>() {
         }
     }
 
-    companion object
+    companion object { fun getSelectionToggle(fragment: NotifyContentFragment) = SelectionToggle(fragment) }
 
 }

@@ -3,7 +3,7 @@ package app.melsaro.notify
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.base.lib.core.common.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import com.base.lib.core.common.holder.StyleHolder
 import com.base.lib.core.ui.dialog.BaseDialogFragment
 import com.secure.builder.helper.EncodedStringHelper

@@ -9,12 +9,12 @@ class SelectionToggleListener(private val fragment: NotifyContentFragment) : Vie
 
         if (wasSelectionMode) {
             // --- پاک کردن انتخاب‌ها ---
-            val internalSelectionState = fragment.getAdapter().getSelection()
+            val internalSelectionState = fragment.adapter.getSelection()
             internalSelectionState.selected.clear()
             internalSelectionState.changeListener.onChanged()
         } else {
             // --- انتخاب همه ---
-            fragment.getAdapter().selectAll()
+            fragment.adapter.selectAll()
         }
 
         // ✅ آپدیت UI بر اساس وضعیت جدید

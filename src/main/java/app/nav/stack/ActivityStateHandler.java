@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.ad.fullscreen.FullscreenAdActivity;
 import app.core.AppLogger;
-import app.databinding.FullscreenAdBinding;
+import sdk.ads.core.databinding.ActivityBinding;
 import app.function.ValueConsumer;
 import app.nav.logging.EventLogger;
 import app.ads.template.model.KeyedValue;
 import app.playback.RequestConfig;
 import app.strings.StringDecoder;
 
-public final class ActivityStateHandler implements ValueConsumer {
+public final class ActivityStateHandler implements ValueConsumer<KeyedValue<RequestConfig>> {
     public final FullscreenAdActivity activity;
     public final FullscreenAdActivity.LaunchParams state;
 
@@ -21,7 +21,7 @@ public final class ActivityStateHandler implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(KeyedValue<RequestConfig> o) {
         KeyedValue _event = (KeyedValue) o;
         // Mask 4 leaves the throwable argument at its default
         EventLogger.log$default(AppLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 58),
@@ -29,17 +29,17 @@ public final class ActivityStateHandler implements ValueConsumer {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        ValueConsumer<KeyedValue<RequestConfig>> activityEventCallback = FullscreenAdActivity.pendingCallback;
+        ValueConsumer<KeyedValue<RequestConfig>> activityEventCallback = FullscreenAdActivity.sCallback;
         if (activityEventCallback != null) activityEventCallback.accept(_event);
         int ordinal = _event.kind.ordinal();
         if (ordinal != 3) {
             // Kinds 6 and 7 close the screen
             if (ordinal == 6 || ordinal == 7) {
-                FullscreenAdActivity.pendingCallback = null;
+                FullscreenAdActivity.sCallback = null;
                 activity.finish();
             }
         } else {
-            ((FullscreenAdBinding) activity.getBinding()).overlayView.setVisibility(View.GONE);
+            ((ActivityBinding) activity.getBinding()).controlsView.setVisibility(View.GONE);
             state.skipAd = true;
         }
     }

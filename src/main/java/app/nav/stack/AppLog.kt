@@ -7,7 +7,7 @@ import app.playback.Attribute
 import app.playback.AttributeList
 import app.playback.RequestConfig
 import app.function.Mapper
-import app.ui.nav.function.Result
+import app.function.Result
 import app.function.ValueConsumer
 import support.live.LiveValue
 import support.text.crypt.strings.StringDecoder
@@ -38,7 +38,7 @@ class AppLog private constructor() {
 
     // Looks the name up in the entry currently on top of the stack.
     fun findEntry(name: String): Attribute? =
-        peekEntry()?.findAttribute(name, 0)
+        peekEntry()?.findEntry(name, 0)
 
     companion object {
         val lazyInstance: Lazy<AppLog> = LazyFactory.create { AppLog() }

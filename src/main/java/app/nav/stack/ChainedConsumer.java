@@ -7,7 +7,7 @@ import app.playback.RequestConfig;
 /**
  * Passes each event to the wrapped consumer, then to every consumer registered with the router.
  */
-public final class ChainedConsumer implements ValueConsumer {
+public final class ChainedConsumer implements ValueConsumer<KeyedValue<RequestConfig>> {
     public final ValueConsumer delegate;
 
     public ChainedConsumer(ValueConsumer delegate) {
@@ -15,10 +15,10 @@ public final class ChainedConsumer implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(KeyedValue<RequestConfig> o) {
         KeyedValue value = (KeyedValue) o;
         delegate.accept(value);
-        for (ValueConsumer<KeyedValue<RequestConfig>> trs : Router.companion.getInstance().transitions) {
+        for (ValueConsumer<KeyedValue<RequestConfig>> trs : Router.getInstance().transitions) {
             trs.accept(value);
         }
     }

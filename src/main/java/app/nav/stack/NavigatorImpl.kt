@@ -4,18 +4,18 @@ import android.app.Activity
 import android.view.ViewGroup
 import app.core.ads.delegate.DelegatingBase
 import app.function.ValueConsumer
-import app.core.ads.template.logging.log
+import app.logging4.log
 import app.ads.template.callback.ActionCallback
 import app.ads.template.callback.AdHost
 import app.nav.stack.host.ActivityHost
 import app.nav.stack.host.ViewHost
 import app.ads.template.model.KeyedValue
 import app.playback.RequestConfig
-import app.core.ads.template.nav.model.request.Status
+import app.playback.PlaybackState as Status
 import app.ads.template.view.ViewFactory
 import app.feed.json.LazyFactory
 import app.protect.strings.codec.impl.StringDecoder
-import shared.tabs.TabSource
+import androidx.lifecycle.LifecycleOwner as TabSource
 import shared.text.codec.cipher.impl.TextDecoder
 
 class NavigatorImpl private constructor() : DelegatingBase<Navigator>(), Navigator {
@@ -25,10 +25,10 @@ class NavigatorImpl private constructor() : DelegatingBase<Navigator>(), Navigat
         val navigator = delegate
         if (navigator == null) {
             // No delegate installed yet: report the failure to the caller
-            consumer.accept(KeyedValue<RequestConfig>(config, Status.FAILED, StringDecoder.decode(byteArrayOf(), 174)))
+            consumer.accept(KeyedValue<RequestConfig>(config, Status.ERROR, StringDecoder.decode(byteArrayOf(), 174)))
             return null
         }
-        return navigator.open(config, host, ChainedConsumer<RequestConfig>(consumer))
+        return navigator.open(config, host, ChainedConsumer(consumer))
     }
 
     fun hasResult(url: String): Boolean = resolveCode(url) > 0
@@ -66,14 +66,14 @@ class NavigatorImpl private constructor() : DelegatingBase<Navigator>(), Navigat
         return open(request, parent, consumer)
     }
 
-    fun openUrl(url: String): Boolean = handleUrl(url, DialogLauncher.instance)
+    fun openUrl(url: String): Boolean = handleUrl(url, DialogLauncher.INSTANCE)
 
     override fun handleUrl(url: String, consumer: ValueConsumer<KeyedValue<RequestConfig>>): Boolean {
         TagProvider.log(StringDecoder.decode(byteArrayOf(), 133), TextDecoder.decode(byteArrayOf(), 127) + url)
         val navigator = delegate
         if (navigator == null) {
             // No delegate installed yet: report the failure to the caller
-            consumer.accept(KeyedValue<RequestConfig>(RequestConfig(url), Status.FAILED, StringDecoder.decode(byteArrayOf(), 175)))
+            consumer.accept(KeyedValue<RequestConfig>(RequestConfig(url), Status.ERROR, StringDecoder.decode(byteArrayOf(), 175)))
             return false
         }
         return navigator.handleUrl(url, consumer)
@@ -89,7 +89,11 @@ class NavigatorImpl private constructor() : DelegatingBase<Navigator>(), Navigat
         @JvmField
         val lazyInstance: Lazy<NavigatorImpl> = LazyFactory.create { NavigatorImpl() }
 
+        @get:JvmName("instanceValue")
         val instance: NavigatorImpl
             get() = lazyInstance.value
+
+        @JvmStatic
+        fun getInstance(): NavigatorImpl = lazyInstance.value
     }
 }

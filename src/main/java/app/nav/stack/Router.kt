@@ -1,7 +1,13 @@
 package app.nav.stack
 
 import androidx.lifecycle.MutableLiveData
+import app.function.Mapper
+import app.ads.template.model.KeyedValue
 import app.function.Result
+import app.function.ValueConsumer
+import app.playback.Attribute
+import app.playback.AttributeList
+import app.playback.RequestConfig
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -14,11 +20,47 @@ class Router private constructor() {
 
     val config = AtomicReference<Any?>(null)
 
+    /** Checks the start-up hooks add (app.init2: the privacy check); each answers whether to block. */
+    val guards = java.util.concurrent.CopyOnWriteArrayList<Mapper<Any?, Any>>()
+
+    fun addGuard(guard: Mapper<Any?, Any>): Router {
+        guards.add(guard)
+        return this
+    }
+
+    /** Results of loading the ad placements page (config2's loadConfig). */
+    val history = MutableLiveData<Result<*>>()
+
+    /** Whether the placements the lists below name are preloaded once the config is in. */
+    var enabled: Boolean = true
+
+    /** Placements to preload, matched by name, by type and by value (PlacementRegistry.collectKeys). */
+    val routeNames: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+    val tags: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+    val screenKeys: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** Load time-out (ms) per placement type; RequestDispatcher falls back to 5 s. */
+    val timestamps: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Consumers that also get every result of a request (ChainedConsumer). */
+    @JvmField
+    val transitions: MutableList<ValueConsumer<KeyedValue<RequestConfig>>> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** The ad placements of the config loaded last, or null before it loaded (or when it failed). */
+    fun peekEntry(): AttributeList? {
+        val result = stack.value ?: return null
+        return if (result.isSuccess()) result.data as? AttributeList else null
+    }
+
+    fun findEntry(name: String, mode: Int = 0): Attribute? = peekEntry()?.findEntry(name, mode)
+
     companion object {
         @get:JvmName("instanceValue")
         val instance: Router by lazy { Router() }
 
         @JvmStatic
         fun getInstance(): Router = instance
+
+        fun instance(): Router = instance
     }
 }

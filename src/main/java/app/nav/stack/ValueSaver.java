@@ -4,9 +4,9 @@ import app.ad.fullscreen.FullscreenAdActivity;
 import app.function.ValueConsumer;
 import app.playback.RequestConfig;
 
-import lib.common.data.ExtraData;
+import java.util.HashMap;
 
-public final class ValueSaver implements ValueConsumer {
+public final class ValueSaver implements ValueConsumer<RequestConfig> {
 
     public final FullscreenAdActivity.LaunchParams source;
 
@@ -15,16 +15,16 @@ public final class ValueSaver implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(RequestConfig o) {
         FullscreenAdActivity.LaunchParams source = this.source;
         RequestConfig requestConfig = (RequestConfig) o;
-        requestConfig.extraData = new ExtraData();
-        String extraKey = source.extraKey;
-        String extraValue = source.extraValue;
+        requestConfig.setHeaders(new HashMap<>());
+        String extraKey = source.getSourceTag();
+        String extraValue = source.getRedirectUrl();
         // The pair is only added when both parts are non-empty
         if (extraKey != null && extraKey.length() != 0
                 && extraValue != null && extraValue.length() != 0) {
-            requestConfig.addExtra(extraKey, extraValue);
+            requestConfig.putProperty(extraKey, extraValue);
         }
     }
 }

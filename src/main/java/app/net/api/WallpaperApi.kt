@@ -1,5 +1,6 @@
 package app.net.api
 
+import app.network.model.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -1,5 +1,6 @@
 package app.net.model
 
+import app.net.model.Span as ContentElement
 import app.strings.builder.codec.core.BuilderStringDecoder
 import app.strings.codec.bytes.simple.ByteStringDecoder
 import textlib.codec.table.core.TableStringDecoder

@@ -1,6 +1,9 @@
 package app.net.payload
 
 class ItemGroup(val index: String, val depth: MutableList<RequestOptions>) {
+    // Its users read the folder name and its pictures under these names.
+    val title: String get() = index
+    val items: MutableList<RequestOptions> get() = depth
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ItemGroup) return false

@@ -8,6 +8,5 @@ class RequestOptions(mirrorMode: Int = 1) : ClockSource {
     val mirrorMode = mirrorMode
     var source: ActionCallback? = null
 
-    override val fixedOffset: Int
-        get() = mirrorMode
+    override fun readOffset(): Int = mirrorMode
 }

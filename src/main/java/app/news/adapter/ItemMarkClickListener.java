@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.delegate.ItemDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ads.AdInfo;
 import app.strings.codec.bytes.runtime.ByteStringDecoder;
 
@@ -19,11 +19,11 @@ public final class ItemMarkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder newsAdViewHolder = holder;
-        ItemDelegate newsAdDelegate = presenter;
+        ItemViewDelegate newsAdDelegate = presenter;
         Intrinsics.checkNotNullParameter(newsAdViewHolder, ByteStringDecoder.decode(new byte[]{}, 171));
         Intrinsics.checkNotNullParameter(newsAdDelegate, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 208));
         int layoutPosition = newsAdViewHolder.getLayoutPosition();
-        ((AdInfo) newsAdDelegate.getAdapter().getItems().get(layoutPosition)).required = true;
+        ((AdInfo) newsAdDelegate.getAdapter().getItems().get(layoutPosition)).setRequired(true);
         newsAdDelegate.getAdapter().notifyItemChanged(layoutPosition);
     }
 

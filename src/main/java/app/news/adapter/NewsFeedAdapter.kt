@@ -13,12 +13,12 @@ import app.playback.RequestConfig
 import app.nav.stack.NavigatorImpl
 import app.main.feature.news.R
 import app.data.model.ResourceKey
-import common.ByteArrayDecoder.TabSource
+import androidx.lifecycle.LifecycleOwner as TabSource
 import common.text.codec.util.StringDecoder
 
 class NewsFeedAdapter(
     val owner: TabSource, val factory: ValueConsumer<KeyedValue<RequestConfig>>
-) : ItemAdapter() {
+) : ItemAdapter<ResourceKey, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val container = FrameLayout(parent.context)
         container.id = R.id.news_container_layout
@@ -28,7 +28,7 @@ class NewsFeedAdapter(
         return ContainerViewHolder(container)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ResourceKey) {
         val holder = holder as ContainerViewHolder
         val entry = item as ResourceKey
         val section = entry.section

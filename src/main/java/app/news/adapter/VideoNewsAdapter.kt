@@ -47,7 +47,7 @@ internal class VideoNewsAdapter(val section: String) : BaseViewHolder2<AdInfo>()
                     ""
                 }
             } ?: ""
-            ImageRequestBuilder.getInstance().load((binding as AppListPresenter).image, imageUrl)
+            ImageRequestBuilder.instance.loadWithOptions((binding as AppListPresenter).image, imageUrl)
 
             t.callback?.accept(content.value)
         }

@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import app.cache.store2.JobScheduler
+import app.cache.store2.Defaults as JobScheduler
 import app.cache.store2.SessionApi
 import app.feed.tab.NewsFragment
 import app.function.ValueConsumer
@@ -14,7 +14,7 @@ import app.news.manager.NewsCacheManager
 import app.news.widget.manager.WidgetManager
 import app.storage6.AppContext
 import app.widget.WidgetProvider
-import support.ui.fragment.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 import support.text.codec.strings.StringDecoder
 import app.core.text.codec.ByteStringDecoder
 
@@ -29,15 +29,15 @@ class WidgetPinSupport : SessionApi {
     }
 
     override fun isConnected(): Boolean {
-        return WidgetManager.hasWidgets(AppContext.getContext())
+        return WidgetManager.hasWidgets(AppContext.context)
     }
 
     override fun requestStatus(callback: ValueConsumer<Boolean>) {
-        NewsCacheManager.instance().fetchStatus(callback)
+        NewsCacheManager.instance.load(callback)
     }
 
     override fun isActive(): Boolean {
-        val context = AppContext.getContext()
+        val context = AppContext.context
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) with(WidgetManager.getAppWidgetManager(context)) {
             val provider = ComponentName(context, WidgetProvider::class.java)
             val callback = if (isRequestPinAppWidgetSupported) { PendingIntent.getBroadcast(context, 0, Intent(), PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE) } else null

@@ -17,7 +17,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class NewsCacheManager private constructor() {
-    private var lastRequestKey = ""
+    var lastRequestKey = ""
+        private set
     var tabName: String? = null
     var cachedNews: List<AdInfo>? = null
     var cachedTabNews: List<KeyValuePair>? = null
@@ -26,9 +27,9 @@ class NewsCacheManager private constructor() {
     private suspend fun refreshNews(): Boolean {
         LogHelper.info(Defaults.ANDROID, ByteStringDecoder.returnString(byteArrayOf(), 30), StringDecoder.decode(byteArrayOf(), 202))
         loading.set(true)
-        val cacheKey = NewsLoadManager.getInstance().cacheKey
+        val cacheKey = NewsLoadManager.getInstance().getCacheKey()
         val requestTime = Date().time - Prefs.getLong2(ByteStringDecoder.returnString(byteArrayOf(), 43), 0L)
-        val duration = ResourceCache.getCurrent().maxAgeMillis
+        val duration = ResourceCache.instance.maxAgeMillis
         var success = false
 
         // Reload only when the key changed or the last load is older than the allowed age
@@ -40,7 +41,7 @@ class NewsCacheManager private constructor() {
                 val cachedNews = cache(cacheKey, tabList[0])
                 if (!cachedNews.isNullOrEmpty()) {
                     lastRequestKey = cacheKey
-                    Prefs.put(ByteStringDecoder.returnString(byteArrayOf(), 232), Date().time)
+                    Prefs.put2(ByteStringDecoder.returnString(byteArrayOf(), 232), Date().time)
                     success = true
                 }
             }
@@ -88,8 +89,8 @@ class NewsCacheManager private constructor() {
         if (cache != null) {
             return cache
         }
-        val cacheList = NewsLoadManager.getInstance().cacheStore.load(
-            ResourceCache.getCurrent().publicNewsTabKey
+        val cacheList = NewsLoadManager.getInstance().getCacheStore().fetchTopNews(
+            ResourceCache.instance.defaultResourceId
         ).data
         if (!cacheList.isNullOrEmpty()) {
             cachedTabNews = cacheList

@@ -2,13 +2,12 @@ package app.news.manager
 
 import app.news.source.NewsSource
 import app.feed.click.News360Impl
-import app.feed.click.NewsBaiduDataSource
-import com.app.core.common.config.LogConfig
+import app.feed.click.NewsBaiduImpl
+import app.cache.store2.Defaults as LogConfig
 import app.cache.store2.ResourceCache
 import app.ads.AdInfo
 import app.ads.KeyValuePair
-import com.app.core.common.log.log
-import com.app.core.function.Result
+import app.function.Result
 
 /**
  * 新闻加载管理器
@@ -26,7 +25,7 @@ class NewsLoadManager private constructor() {
      * 获取缓存 key
      */
     fun getCacheKey(): String {
-        val appConfig = ResourceCache.getInstance().getCurrent()
+        val appConfig = ResourceCache.instance.getCurrent()
             ?: return ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 157)
         return appConfig.appId
             ?: ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 82)
@@ -39,9 +38,9 @@ class NewsLoadManager private constructor() {
     fun getCacheStore(): NewsSource {
         val cacheKey = getCacheKey()
         return if (cacheKey == ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 223)) {
-            NewsBaiduDataSource.getInstance()
+            NewsBaiduImpl.instance
         } else {
-            News360Impl.getInstance()
+            News360Impl.instance
         }
     }
 

@@ -14,11 +14,9 @@ import java.util.List;
 import app.ads.KeyValuePair;
 import app.function.Result;
 import app.platform.content.news.R;
-import app.platform.content.news.databinding.NewsFragmentBinding;
-import app.platform.content.news.loader.AdLoaderState;
+import app.news.databinding.NewsFragmentNewsMultiBinding;
 import app.ui.widget.text.ScalableTextView;
 
-import ooOo0Oo.o0O0OOOO.o00oo0o0.oO0o0oo.oO00O0o;
 import androidx.lifecycle.Observer;
 
 public final class NewsCategoriesObserver implements Observer {
@@ -29,51 +27,47 @@ public final class NewsCategoriesObserver implements Observer {
         NewsMultiFragment fragment = this.host;
         Result result = (Result) o;
         NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
-        ((NewsFragmentBinding) fragment.getBinding()).loadingView.setVisibility(View.GONE);
+        ((NewsFragmentNewsMultiBinding) fragment.getBinding()).loading.setVisibility(View.GONE);
         if (result.isSuccess()) {
             List categories = (List) result.data;
             if (categories != null && !categories.isEmpty()) {
-                if (((NewsFragmentBinding) fragment.getBinding()).viewPager.getAdapter() == null) {
-                    ((NewsFragmentBinding) fragment.getBinding()).viewPager.setAdapter(fragment.getPagerAdapter());
+                if (((NewsFragmentNewsMultiBinding) fragment.getBinding()).viewPager.getAdapter() == null) {
+                    ((NewsFragmentNewsMultiBinding) fragment.getBinding()).viewPager.setAdapter(fragment.getPagerAdapter());
                 }
-                NewsMultiFragment.CategoryPagerAdapter adapter = fragment.getPagerAdapter();
-                adapter.items = categories;
-                adapter.refresh();
-                int tabCount = ((NewsFragmentBinding) fragment.getBinding()).tabLayout.getTabCount();
+                NewsMultiFragment.NewsPagerAdapter adapter = fragment.getPagerAdapter();
+                adapter.setItems(categories);
+                adapter.notifyDataSetChanged();
+                int tabCount = ((NewsFragmentNewsMultiBinding) fragment.getBinding()).tabs.getTabCount();
                 for (int i = 0; i < tabCount; i++) {
-                    TabLayout.Tab tab = ((NewsFragmentBinding) fragment.getBinding()).tabLayout.getTabAt(i);
+                    TabLayout.Tab tab = ((NewsFragmentNewsMultiBinding) fragment.getBinding()).tabs.getTabAt(i);
                     if (tab == null) {
                         continue;
                     }
-                    List<KeyValuePair> items = fragment.getPagerAdapter().items;
+                    List<KeyValuePair> items = fragment.getPagerAdapter().getItems();
                     KeyValuePair item = items == null ? null : items.get(i);
                     if (item == null) {
                         continue;
                     }
-                    tab.setText(item.value);
-                    AdLoaderState loaderState = AdLoaderState.INSTANCE;
+                    tab.setText(item.getValue());
                     Context context = fragment.requireContext();
                     // Each tab gets a custom text view with an 18dp label
-                    ScalableTextView tabView = new ScalableTextView(context, null, 0, 6);
-                    tabView.setText(item.value);
-                    oO00O0o sizeHelper = tabView.textSizeHelper;
-                    sizeHelper.o0O0OOOO_3 = 18.0F;
-                    sizeHelper.o0OOo000 = 1;
-                    sizeHelper.o0ooO00o.setTextSize(1, sizeHelper.oO00O0o * 18.0F);
+                    ScalableTextView tabView = new ScalableTextView(context);
+                    tabView.setText(item.getValue());
+                    tabView.setBaseTextSize(18.0F);
                     tabView.setTextColor(ContextCompat.getColorStateList(context, R.color.news_color_tab));
                     tab.setCustomView(tabView);
                 }
             } else {
                 // The error page only shows when no categories are on screen yet
-                Collection shownItems = fragment.getPagerAdapter().items;
+                Collection shownItems = fragment.getPagerAdapter().getItems();
                 if (shownItems == null || shownItems.isEmpty()) {
-                    ((NewsFragmentBinding) fragment.getBinding()).errorLayout.container.setVisibility(View.VISIBLE);
+                    ((NewsFragmentNewsMultiBinding) fragment.getBinding()).errorLayout.errorView.setVisibility(View.VISIBLE);
                 }
             }
         } else {
-            Collection shownItems = fragment.getPagerAdapter().items;
+            Collection shownItems = fragment.getPagerAdapter().getItems();
             if (shownItems == null || shownItems.isEmpty()) {
-                ((NewsFragmentBinding) fragment.getBinding()).errorLayout.container.setVisibility(View.VISIBLE);
+                ((NewsFragmentNewsMultiBinding) fragment.getBinding()).errorLayout.errorView.setVisibility(View.VISIBLE);
             }
             Toast.makeText(fragment.requireContext(),
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 37), Toast.LENGTH_SHORT).show();

@@ -13,9 +13,9 @@ import app.news.R
 import app.news.databinding.NewsFragmentNewsMultiBinding
 import app.news.manager.NewsCacheManager
 import app.news.single.NewsSingleFragment
-import app.sdk.LogLevel
+import android.util.Log as LogLevel
 import app.cache.store2.ResourceCache
-import app.sdk.log.Logger
+import app.logging4.LogHelper as Logger
 
 class NewsMultiFragment : AbsTrigger<NewsMultiViewModel, NewsFragmentNewsMultiBinding>() {
 
@@ -48,7 +48,7 @@ class NewsMultiFragment : AbsTrigger<NewsMultiViewModel, NewsFragmentNewsMultiBi
     }
 
     override fun observeData() {
-        viewModel.newsLiveData.observe(viewLifecycleOwner, TabsObserver(this))
+        viewModel.newsLiveData.observe(viewLifecycleOwner, NewsCategoriesObserver(this))
     }
 
     override fun setupViews() {
@@ -81,7 +81,7 @@ class NewsMultiFragment : AbsTrigger<NewsMultiViewModel, NewsFragmentNewsMultiBi
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.getSession(category)?.onDestroy()
-        if (initialTab == ResourceCache.current.defaultResourceId) {
+        if (initialTab == ResourceCache.instance.defaultResourceId) {
             NewsCacheManager.instance.cachedNews = null
         }
     }

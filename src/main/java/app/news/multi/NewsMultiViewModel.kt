@@ -16,11 +16,11 @@ class NewsMultiViewModel(private val newsRepository: NewsRepository) : BaseViewM
     fun loadNews(tabIndex: Int = 0) = launch {
         val result = newsRepository.getGroupedNewsList()
         withContext(dispatcherMain) {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 newsLiveData.value = result
             }
         }
     }
 
-    fun getSession(category: String): AdListener? = ResourceCache.current.findSession(category)
+    fun getSession(category: String): AdListener? = ResourceCache.instance.getEntry(category)
 }

@@ -9,7 +9,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsMultiFragment fragment = this.host;
         NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
-        fragment.reload();
+        fragment.loadNews();
     }
 
     public RetryClickListener(NewsMultiFragment newsMultiFragment) {

@@ -5,22 +5,21 @@ import android.content.Context;
 import java.util.List;
 
 import app.protect.text.codec.impl.StringDecoder;
-import app.reader.core.common.Logger;
-import app.reader.core.common.ads.Loggers;
-import app.reader.core.common.ads.model.FeedEntry;
-import app.reader.core.common.ads.model.LoadTracker;
-import app.ads.template.callback.ActionCallback;
+import app.logging4.LogHelper;
+import app.cache.store2.Defaults;
+import app.ads.AdInfo;
+import app.ads.AdListener;
+import app.function.ValueConsumer;
 import app.function.Result;
-import app.reader.ui.home.databinding.NewsListBinding;
-import app.reader.ui.home.items.FeedItem;
-import app.reader.ui.home.mapper.FeedItemMapper;
+import com.app.news.feature.databinding.NewsFragmentNewsSingleBinding;
+import app.ad.cpu.loader.ViewBinders;
 
 import lib.guard.text.codec.TextDecoder;
-import lib.lifecycle.ChangeObserver;
+import androidx.lifecycle.Observer;
 import lib.widget.recycler.adapter.base.BaseListAdapter;
-import support.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListResultObserver implements ChangeObserver {
+public final class ListResultObserver implements Observer {
     public final NewsSingleFragment newssinglefragment;
 
     public ListResultObserver(NewsSingleFragment newsSingleFragment) {
@@ -31,47 +30,47 @@ public final class ListResultObserver implements ChangeObserver {
     public final void onChanged(Object o) {
         Result result2 = (Result) o;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        NullChecks.checkParameter(this.newssinglefragment, StringDecoder.decode(new byte[0], 141));
-        NullChecks.checkValue(result2, StringDecoder.decode(new byte[0], 160));
-        ((NewsListBinding) this.newssinglefragment.getBinding()).refreshLayout.setRefreshing(false);
+        Intrinsics.checkNotNullParameter(this.newssinglefragment, StringDecoder.decode(new byte[0], 141));
+        Intrinsics.checkNotNullExpressionValue(result2, StringDecoder.decode(new byte[0], 160));
+        ((NewsFragmentNewsSingleBinding) this.newssinglefragment.getBinding()).swipeRefresh.setRefreshing(false);
         if (result2.isSuccess()) {
             List list = (List) result2.data;
             if (list == null || list.isEmpty()) {
                 // the empty state is shown only when nothing is displayed yet
                 if (this.newssinglefragment.getAdapter().data.isEmpty()) {
-                   ((NewsListBinding) this.newssinglefragment.getBinding()).emptyState.container.setVisibility(0);
+                   ((NewsFragmentNewsSingleBinding) this.newssinglefragment.getBinding()).loadingView.errorView.setVisibility(0);
                 }
             } else {
-                FeedItemMapper feedItemMapper = FeedItemMapper.INSTANCE;
-                List<FeedEntry> entries = FeedItemMapper.toEntries(list);
-                Logger.Defaults.log(Loggers.DEFAULT, StringDecoder.decode(new byte[0], 13), StringDecoder.decode(new byte[0], 185), null, 4, null);
-                if (((NewsListBinding) this.newssinglefragment.getBinding()).recyclerView.getAdapter() == null) {
-                    ((NewsListBinding) this.newssinglefragment.getBinding()).recyclerView.setAdapter(this.newssinglefragment.getAdapter());
+                ViewBinders feedItemMapper = ViewBinders.INSTANCE;
+                List<AdInfo> entries = feedItemMapper.prioritizeTypeOne(list);
+                LogHelper.log(Defaults.INSTANCE, StringDecoder.decode(new byte[0], 13), StringDecoder.decode(new byte[0], 185));
+                if (((NewsFragmentNewsSingleBinding) this.newssinglefragment.getBinding()).recyclerView.getAdapter() == null) {
+                    ((NewsFragmentNewsSingleBinding) this.newssinglefragment.getBinding()).recyclerView.setAdapter(this.newssinglefragment.getAdapter());
                 }
                 // release the callbacks of the items being replaced
                 for (Object obj : this.newssinglefragment.getAdapter().data) {
-                    if (obj instanceof FeedItem) {
-                        ActionCallback actionCallback = ((FeedItem) obj).callback;
+                    if (obj instanceof AdInfo) {
+                        ValueConsumer actionCallback = ((AdInfo) obj).getCallback();
                         if (actionCallback != null) {
-                            actionCallback.close();
+                            ((AdInfo) obj).setCallback(null);
                         }
                     }
                 }
                 BaseListAdapter adapter = this.newssinglefragment.getAdapter();
                 NewsSingleViewModel viewModel = (NewsSingleViewModel) this.newssinglefragment.getViewModel();
                 Context requireContext = this.newssinglefragment.requireContext();
-                NullChecks.checkValue(requireContext, StringDecoder.decode(new byte[0], 226));
+                Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[0], 226));
                 adapter.setList(viewModel.buildItems(requireContext, true, entries));
             }
         } else {
-            Logger.Defaults.log(Loggers.DEFAULT, TextDecoder.decode(new byte[0], 52), TextDecoder.decode(new byte[0], 220) + result2.code + StringDecoder.decode(new byte[0], 62) + result2.message, null, 4, null);
+            LogHelper.log(Defaults.INSTANCE, TextDecoder.decode(new byte[0], 52), TextDecoder.decode(new byte[0], 220) + result2.code + StringDecoder.decode(new byte[0], 62) + result2.message);
             if (this.newssinglefragment.getAdapter().data.isEmpty()) {
-                ((NewsListBinding) this.newssinglefragment.getBinding()).emptyState.container.setVisibility(0);
+                ((NewsFragmentNewsSingleBinding) this.newssinglefragment.getBinding()).loadingView.errorView.setVisibility(0);
             }
         }
-        LoadTracker loadTracker = ((NewsSingleViewModel) this.newssinglefragment.getViewModel()).findTracker(this.newssinglefragment.trackingKey);
+        AdListener loadTracker = ((NewsSingleViewModel) this.newssinglefragment.getViewModel()).getLazyConfig(this.newssinglefragment.getNewsId());
         if (loadTracker != null) {
-            loadTracker.onResult(result2.isSuccess());
+            loadTracker.setMuted(result2.isSuccess());
         }
     }
 }

@@ -11,9 +11,9 @@ import app.ads.KeyValuePair
 import com.app.base.mvvm.fragment.BaseFragment
 import app.storage6.ThemeColors
 import com.app.news.feature.R
-import com.app.news.feature.ad.AdLoader
+import app.ad.cpu.loader.ViewBinders as AdLoader
 import com.app.news.feature.databinding.NewsFragmentNewsSingleBinding
-import ooOo0Oo.o0O0OOOO.o00oo0o0.oo0ooOo0.o0OOo000.o0O0OOOO
+import lib.widget.recycler.adapter.base.BaseListAdapter as o0O0OOOO
 
 /**
  * Kế thừa từ BaseFragment
@@ -43,11 +43,11 @@ return fragment
 
     // adapter được gắn quảng cáo khi tạo lần đầu
     val adapter: o0O0OOOO by lazy {
-        val newsAdapter = o0O0OOOO(0, null, 3)
+        val newsAdapter = o0O0OOOO()
         val activity: FragmentActivity = requireActivity()
-        AdLoader.attachAds(activity, newsAdapter, newsId)
+        AdLoader.bindAdapterWithFragment(activity, newsAdapter, newsId)
         val activity1: FragmentActivity = requireActivity()
-        AdLoader.attachAdListener(activity1, newsAdapter, viewModel.getLazyConfig(newsId))
+        viewModel.getLazyConfig(newsId)?.let { AdLoader.bindAdapterWithLinker(activity1, newsAdapter, it) }
         newsAdapter
     }
 
@@ -89,7 +89,7 @@ return fragment
     }
 
     fun loadNews() {
-        viewModel.getLazyConfig(newsId)?.reset()
+        viewModel.getLazyConfig(newsId)?.onCreate()
         binding.loadingView.reloadView.visibility = View.GONE
         if (!binding.swipeRefresh.isRefreshing) binding.swipeRefresh.isRefreshing = true
         viewModel.fetchNews(true, newsItem)

@@ -3,7 +3,7 @@ package app.news.single;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.protect.text.codec.impl.StringDecoder;
-import support.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final NewsSingleFragment newsSingleFragment;
@@ -16,7 +16,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         NewsSingleFragment newssinglefragment = this.newsSingleFragment;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        NullChecks.checkParameter(newssinglefragment, StringDecoder.decode(new byte[0], 242));
-        newssinglefragment.reload();
+        Intrinsics.checkNotNullParameter(newssinglefragment, StringDecoder.decode(new byte[0], 242));
+        newssinglefragment.loadNews();
     }
 }

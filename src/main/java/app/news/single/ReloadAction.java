@@ -4,7 +4,7 @@ import app.ads.KeyValuePair;
 import java.util.Objects;
 import lib.guard.text.codec.TextDecoder;
 import lib.widget.recycler.adapter.OnReloadListener;
-import support.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReloadAction implements OnReloadListener {
     public final NewsSingleFragment newsSingleFragment;
@@ -17,11 +17,11 @@ public final class ReloadAction implements OnReloadListener {
     public final void onReload() {
         NewsSingleFragment newsSingleFragment = this.newsSingleFragment;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        NullChecks.checkParameter(newsSingleFragment, TextDecoder.decode(new byte[0], 145));
+        Intrinsics.checkNotNullParameter(newsSingleFragment, TextDecoder.decode(new byte[0], 145));
         NewsSingleViewModel newsSingleViewModel = (NewsSingleViewModel) newsSingleFragment.getViewModel();
-        KeyValuePair keyValuePair = newsSingleFragment.keyValuePair;
+        KeyValuePair keyValuePair = newsSingleFragment.getNewsItem();
         Objects.requireNonNull(newsSingleViewModel);
         // restarts the first-page load for the fragment's request parameters
-        newsSingleViewModel.launchRequest(new LoadNewsContinuation(false, newsSingleViewModel, keyValuePair, null));
+        newsSingleViewModel.launchRequest(new LoadNewsContinuation(false, newsSingleViewModel, keyValuePair));
     }
 }

@@ -3,7 +3,7 @@ package app.news.single;
 import android.view.View;
 
 import app.protect.text.codec.impl.StringDecoder;
-import support.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements View.OnClickListener {
     public final NewsSingleFragment newsSingleFragment;
@@ -16,7 +16,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         NewsSingleFragment newsSingleFragment = this.newsSingleFragment;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        NullChecks.checkParameter(newsSingleFragment, StringDecoder.decode(new byte[0], 109));
-        newsSingleFragment.reload();
+        Intrinsics.checkNotNullParameter(newsSingleFragment, StringDecoder.decode(new byte[0], 109));
+        newsSingleFragment.loadNews();
     }
 }

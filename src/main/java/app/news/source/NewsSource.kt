@@ -6,8 +6,8 @@ import app.function.Result
 
 interface NewsSource {
     suspend fun fetchTopNews(pageIndex: Int): Result<List<KeyValuePair>>
-    suspend fun loadRelated(keyValuePair: KeyValuePair): List<AdInfo>
+    suspend fun loadRelated(keyValuePair: KeyValuePair): List<AdInfo>?
     suspend fun loadPageAfter(keyValuePair: KeyValuePair, pageSize: Int): Result<List<AdInfo>>
-    suspend fun saveNews(keyValuePair: KeyValuePair, items: List<AdInfo>): Boolean
+    suspend fun saveNews(keyValuePair: KeyValuePair, items: List<AdInfo>?): Boolean
     suspend fun loadLatestNews(pageIndex: Int): Result<List<AdInfo>>
 }

@@ -51,7 +51,7 @@ class PhotoPreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.photo_activity_camera_preview)
         // 在 MMKV 中写入标记：
-        MmkvStore.getInstance().mmkv
+        MmkvStore.getStore().mmkv
             .encode(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 51), true)
     }
 

@@ -4,7 +4,7 @@ import app.AwardViewModel.strings.LogMessageBuilder.EncodedStringHelper
 import app.AwardViewModel.text.codec.StringCipher
 import com.alibaba.android.arouter.facade.template.IProvider
 import common.util.text.codec.StringDecoder
-import core.async.task.result.AsyncResult
+import io.reactivex.rxjava3.core.Single as AsyncResult
 
 interface DownloadService : IProvider {
 

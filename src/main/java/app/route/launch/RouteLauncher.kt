@@ -1,10 +1,10 @@
 package app.route.launch
 
 import android.content.Context
-import app.common.base.core.module.config.ConfigHolder
-import app.common.base.core.module.web.WebPageFragment
-import app.common.base.core.module.web.route.RouteContext
-import app.router.core.facade.launcher.RouteBuilder
+import app.common.config.ConfigHolder
+import app.framework.android.base.common.page.WebPageFragment
+import app.common.ui.context.RouteContext
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.security.strings.core.decode.StringDecoder
 import com.alibaba.android.arouter.facade.Postcard
 import guard.text.codec.bytes.TextDecoder

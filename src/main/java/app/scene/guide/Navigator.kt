@@ -26,10 +26,17 @@ class Navigator {
     /** Shows the scene registered for [type]; false when none is registered. */
     fun open(context: Context, type: Int): Boolean = findPresenter(type)?.showIfAllowed(context) ?: false
 
+    /** Whether the scenes' feature switch is on. */
+    fun isEnabled(): Boolean = CacheManager.instance.isFeatureEnabled()
+
     companion object FeatureToggle {
-        private val instance by lazy(ModelSupplier)
+        private val shared by lazy(ModelSupplier)
 
         @JvmStatic
-        fun getInstance(): Navigator = instance
+        fun getInstance(): Navigator = shared
+
+        /** The scenes' mode and feature switches. */
+        @JvmStatic
+        fun flags(): CacheManager = CacheManager.instance
     }
 }

@@ -4,7 +4,7 @@ import app.core.cache.pages.Analytics
 import app.shell.commands.DebugLog
 import app.storage3.EventLogger
 import app.function.ValueConsumer
-import app.scenes.common.playback.state.model.event.NavigationEvent
+import app.playback.PlaybackState as NavigationEvent
 import ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o
 
 class NavigationEventConsumer(
@@ -27,28 +27,28 @@ class NavigationEventConsumer(
         )
 
         when (event) {
-            NavigationEvent.ENTER -> handleEnterEvent(viewModel)
-            NavigationEvent.START_ANIMATION -> handleStartAnimationEvent(viewModel)
-            NavigationEvent.LOADING_COMPLETE -> handleLoadingCompleteEvent(viewModel)
-            NavigationEvent.ANIMATION_COMPLETE -> callback.accept(true)
+            NavigationEvent.PLAYING -> handleEnterEvent(viewModel)
+            NavigationEvent.CLICKED -> handleStartAnimationEvent(viewModel)
+            NavigationEvent.COMPLETED -> handleLoadingCompleteEvent(viewModel)
+            NavigationEvent.STOPPED, NavigationEvent.ERROR -> callback.accept(true)
             else -> { /* 忽略其他事件 */ }
         }
     }
 
     private fun handleEnterEvent(viewModel: ScenesViewModel) {
         EventLogger.recordAction(
-            viewModel.getSceneConfigOrThrow().info.sceneId
+            viewModel.getSceneConfigOrThrow().state.key
         )
     }
 
     private fun handleStartAnimationEvent(viewModel: ScenesViewModel) {
         EventLogger.recordItem(
-            viewModel.getSceneConfigOrThrow().info.sceneId
+            viewModel.getSceneConfigOrThrow().state.key
         )
     }
 
     private fun handleLoadingCompleteEvent(viewModel: ScenesViewModel) {
-        val sceneId = viewModel.getSceneConfigOrThrow().info.sceneId
+        val sceneId = viewModel.getSceneConfigOrThrow().state.key
         val params = ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.ooOO0oOO(byteArrayOf(), 223, sceneId)
         params.put(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 77), sceneId)
         ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.oo0o0o(byteArrayOf(), 233, Analytics, params)

@@ -8,16 +8,17 @@ import app.nav.stack.NavigatorImpl
 import app.ads.template.model.KeyedValue
 import app.function.TriConsumer
 import app.function.ValueConsumer
-import app.lib.core.coroutine.launch
+import app.core.common.ext.launch
 import ads.nativead.binding.BaseViewModel
 import app.ad.dialog2.ActivityLauncher
 import app.net.model.Feed
 import app.net.model.ListItem
-import app.lib.scenes.model.SceneInfo
+import app.net.model.ContentSpec as SceneInfo
 import app.net.model.Section
 import app.net.model.Span
+import app.playback.RequestConfig
 import app.scene.guide.BaseScenePresenter
-import app.lib.scenes.scene.presenter.Navigator
+import app.scene.guide.Navigator
 import app.shell.commands.DebugLog
 import app.support.strings.codec.runtime.StringDecoder
 import com.airbnb.lottie.LottieAnimationView
@@ -36,6 +37,8 @@ class ScenesViewModel : BaseViewModel() {
     val sceneListData = MutableLiveData<Section>()
     /** 广告加载结果（null 表示尚未确定） */
     val adLoadedData = MutableLiveData<Boolean>()
+    /** 场景步骤超时 */
+    val timeoutLiveData = MutableLiveData<Boolean>()
     /** 当前场景数据 */
     private lateinit var feed: Feed
 
@@ -46,7 +49,7 @@ class ScenesViewModel : BaseViewModel() {
     fun setScene(feed: Feed?) {
         if (feed == null) {
             DebugLog.info(StringDecoder.decode(byteArrayOf(), 63), StringDecoder.decode(byteArrayOf(), 39))
-            finishData.setValue(true)
+            finishEvent.setValue(true)
             return
         }
         this.feed = feed
@@ -56,7 +59,7 @@ class ScenesViewModel : BaseViewModel() {
             configModel.getOptionalConfig()?.let { sceneListData.setValue(it) }
         } else {
             DebugLog.info(StringDecoder.decode(byteArrayOf(), 47), StringDecoder.decode(byteArrayOf(), 189) + feed.type + "]")
-            finishData.setValue(true)
+            finishEvent.setValue(true)
         }
     }
 
@@ -64,7 +67,7 @@ class ScenesViewModel : BaseViewModel() {
     fun getSceneConfigOrThrow(): BaseScenePresenter = sceneConfig
 
     /** 从场景配置获取 [ListItem] */
-    fun getSceneAdUnit(): ListItem = sceneConfig.getState()
+    fun getSceneAdUnit(): ListItem = sceneConfig.state
 
     /** 获取当前场景数据 */
     fun requireSceneModel(): Feed = feed
@@ -80,7 +83,7 @@ class ScenesViewModel : BaseViewModel() {
             adLoadedData.setValue(false)
             return
         }
-        val adListener = ValueConsumer<KeyedValue> {
+        val adListener = ValueConsumer<KeyedValue<RequestConfig>> {
             DebugLog.warn(o0ooO00o.o0o0O0O(byteArrayOf(), 122), it.toString())
             // 按枚举序号 2 判断
             if (it.kind.ordinal == 2) {
@@ -148,7 +151,7 @@ class ScenesViewModel : BaseViewModel() {
         if (path == null) {
             consumer.accept(true)
         } else {
-            getSceneAdUnit().invalidate?.invoke()
+            getSceneAdUnit().observer?.invoke()
             view.apply {
                 setMinAndMaxFrame(path.start, path.end)
                 speed = 1f
@@ -179,7 +182,7 @@ class ScenesViewModel : BaseViewModel() {
                 String(bs, Charsets.UTF_8)
             }
             DebugLog.info(o0ooO00o.o0o0O0O(byteArrayOf(), 96), prefix + o0ooO00o.o0o0O0O(byteArrayOf(), 61) + feedTitle)
-            ActivityLauncher.instance.openUrl(cxt, feedTitle, false, NavigationEventConsumer(this, feedTitle, consumer))
+            ActivityLauncher.openUrl(cxt, feedTitle, false, NavigationEventConsumer(this, feedTitle, consumer))
         }
     }
 
@@ -199,7 +202,7 @@ class ScenesViewModel : BaseViewModel() {
             items.forEachIndexed { index, handler ->
                 handler.state = 2 // 执行中
                 sceneListData.setValue(section)
-                handler.action()
+                handler.callback()
                 handler.state = 3 // 已完成
                 if (index < items.size - 1) {
                     sceneListData.setValue(section)

@@ -20,6 +20,18 @@ class SelectionState : ViewModel() {
     var booleanLiveData = MutableLiveData<Boolean>(false)
     var stringLiveData = MutableLiveData("")
 
+    // The pages and the activity read these under other names.
+    val checkedStates get() = selectionLiveData
+    val filterFlags get() = selectionLiveData
+    val selectedItems get() = selectionLiveData
+    val pageData get() = textLiveData
+    val refreshData get() = booleanLiveData
+    val adapters get() = itemMap
+    val appItems get() = selectedIdsLiveData
+    val installedApps get() = selectedIdsLiveData
+    fun setFilterFlag(position: Int, isSelected: Boolean) = setSelected(position, isSelected)
+    fun loadData(position: Int, isSelected: Boolean) = setSelected(position, isSelected)
+
     fun setSelected(position: Int, isSelected: Boolean) {
         selectionMap[position] = isSelected
         selectionLiveData.setValue(selectionMap)

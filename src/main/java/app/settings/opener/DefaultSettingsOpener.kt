@@ -4,7 +4,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.net.Uri
 import android.provider.MediaStore
+import android.provider.Settings
 
 open class DefaultSettingsOpener : SettingsOpener {
 
@@ -147,5 +149,37 @@ open class DefaultSettingsOpener : SettingsOpener {
         }
 
         return settingsOpened
+    }
+
+    // The pages below have no vendor-free screen of their own beyond the platform's settings pages;
+    // the vendor openers fall back to these.
+    open fun openNotificationSettings(context: Context): Boolean =
+        openPage(context, Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
+
+    open fun openOverlaySettings(context: Context): Boolean =
+        openPage(context, Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.fromParts("package", context.packageName, null)))
+
+    open fun openBackgroundSettings(context: Context): Boolean =
+        openPage(context, Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+
+    open fun openAutoStartSettings(context: Context): Boolean = openPermissionSettings(context)
+
+    open fun openLockScreenSettings(context: Context): Boolean =
+        openPage(context, Intent(Settings.ACTION_SECURITY_SETTINGS))
+
+    open fun openPermissionSettings(context: Context): Boolean =
+        openPage(context, Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+
+    private fun openPage(context: Context, intent: Intent): Boolean {
+        try {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+            return true
+        } catch (e1: Exception) {
+            e1.printStackTrace()
+            app.cleanup.dialog.CleanupFailureDialog.show(context)
+            return false
+        }
     }
 }

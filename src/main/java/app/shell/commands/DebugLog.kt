@@ -13,4 +13,8 @@ object DebugLog {
     fun w(tag: String, msg: String) {
         logger.warn("$tag $msg")
     }
+
+    fun info(tag: String, msg: String) = i(tag, msg)
+
+    fun warn(tag: String, msg: String) = w(tag, msg)
 }

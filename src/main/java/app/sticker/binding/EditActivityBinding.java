@@ -41,7 +41,7 @@ public class EditActivityBinding extends ChangeBgBinding {
   private EditActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4
         , (android.widget.ImageView) bindings[5]
-        , (lqd.widget.EditCanvasView) bindings[6]
+        , (widget.canvas.EditCanvasView) bindings[6]
         , (android.widget.ImageView) bindings[7]
         , (android.widget.ImageView) bindings[8]
         , (android.widget.FrameLayout) bindings[9]

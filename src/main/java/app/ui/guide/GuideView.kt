@@ -2,7 +2,7 @@ package app.ui.guide
 
 import android.view.View
 import android.view.ViewGroup
-import app.base.core.di.component.injector.baseAppComponent
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
 import app.common.reflect.call.core.ResourceCalls
 import app.common.text.cipher.core.CiphertextEncoder
 import com.airbnb.lottie.LottieAnimationView

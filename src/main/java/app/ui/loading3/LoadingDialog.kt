@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import app.cleanup.view.ButtonIds
-import app.core.feature.cleanup.LayoutRes
+import app.cleanup.view.LayoutRes
 import app.cleanup.view.StyleRes
 
 class LoadingDialog(context: Context) : Dialog(context, StyleRes.LoadingDialogTheme) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import app.ui.base.ResourceIds
-import app.ui.base.context.getAppContext
+import app.cleanup.common.util.getAppContext
 
 object ToastUtils {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }

@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView
 
 class SpacingItemDecoration(@JvmField var spacing: Int) : RecyclerView.ItemDecoration() {
 

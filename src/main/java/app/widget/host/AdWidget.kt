@@ -1,7 +1,7 @@
 package app.widget.host
 
 import app.config2.ConfigModeParser
-import app.ads.display.core.media.TaskDataFetchBlock
+import app.core.ads.mediation.state.TaskDataFetchBlock
 import ads.mediaview.video.VideoAdItem
 import ad.timeout.AdEventReporter
 import app.nav.stack.TagProvider
@@ -16,7 +16,15 @@ abstract class AdWidget(val environment: RequestConfig, val params: Attribute) :
 
     var adItem: VideoAdItem? = null
 
-    fun reload2() {
+    /** The ad this widget shows, once it has one. */
+    val model: VideoAdItem? get() = adItem
+
+    /** Drops the view built for the current ad, so the next show builds it again. */
+    fun clearContent() {
+        adItem?.cachedView = null
+    }
+
+    open fun reload2() {
         clearContent()
         adItem?.release()
     }

@@ -1,12 +1,13 @@
 package app.widget.host
 
-import app.ads.display.core.media.TaskDataFetchBlock
+import app.core.ads.mediation.state.TaskDataFetchBlock
 import ads.mediaview.video.VideoAdItem
 import app.playback.Attribute
+import app.playback.RequestConfig
 
 interface WidgetHost {
 
-    fun reload()
+    fun execute()
 
     fun getAttribute():Attribute?
 
@@ -14,7 +15,14 @@ interface WidgetHost {
 
     fun loadView(event: TaskDataFetchBlock,errorMsg:String = "")
 
-    fun getWidth():Int
+    fun getTimeout():Int
 
-    fun getHeight():Int
+    fun getSize():Int
+
+    fun getAdAttribute(): Attribute
+
+    fun getAdConfig(): RequestConfig
+
+    /** The placement this widget asks an ad for. */
+    fun adRequest(): Attribute = getAdAttribute()
 }

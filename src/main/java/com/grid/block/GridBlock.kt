@@ -13,9 +13,9 @@ class GridBlock private constructor() {
     }
 
     companion object {
-        private val instance by lazy { GridBlock() }
+        private val single by lazy { GridBlock() }
 
         @JvmStatic
-        fun get(): GridBlock = instance
+        fun get(): GridBlock = single
     }
 }

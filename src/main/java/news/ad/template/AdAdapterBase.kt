@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.feed.json.LazyFactory
-import app.news.core.data.model.ad.AdItem
+import app.ads.template.model.StringTable as AdItem
 import app.news.core.ui.adapter.BaseItemDelegate
 
 abstract class AdAdapterBase : BaseItemDelegate<AdItem>() {

@@ -11,4 +11,8 @@ object ANat {
     fun setDebug(flag: Int) {
         this.flag = flag
     }
+
+    /** Name of the ad strategy the native side keeps for a placement; without it none is known. */
+    @JvmStatic
+    fun getStrategyName(position: String): String = ""
 }

@@ -1,7 +1,7 @@
 package app.ad.cpu.loader
 
 import android.content.Context
-import app.cache.store2.JobScheduler
+import app.cache.store2.Defaults as JobScheduler
 import app.cache.store2.ResourceCache
 import app.logging4.logI
 import app.logging4.logW
@@ -9,7 +9,7 @@ import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicInteger
-import support.lifecycle.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import support.text.codec.strings.StringDecoder
 import app.core.format.util.LogMessageBuilder
 import app.core.text.codec.ByteStringDecoder
@@ -49,5 +49,5 @@ object SdkInitializer {
     fun invokeStaticSetConfig(config: SdkConfig) { Class.forName(ByteStringDecoder.decodeText(byteArrayOf(), 126)).also { clazz -> clazz.getDeclaredMethod(ByteStringDecoder.decodeText(byteArrayOf(), 183), SdkConfig::class.java).also { method -> method.isAccessible = true }.invoke(clazz, config) } }
 
     @JvmStatic
-    fun resolveAccountSuffix(region: String?): String? { val prefix = ResourceCache.getCurrent().currentAccount()?.prefix; return if (!prefix.isNullOrEmpty() && !region.isNullOrEmpty()) prefix + StringDecoder.decode(byteArrayOf(), 95) + region else prefix }
+    fun resolveAccountSuffix(region: String?): String? { val prefix = ResourceCache.instance.getCurrent()?.scheme; return if (!prefix.isNullOrEmpty() && !region.isNullOrEmpty()) prefix + StringDecoder.decode(byteArrayOf(), 95) + region else prefix }
 }

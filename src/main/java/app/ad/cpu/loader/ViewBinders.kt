@@ -22,13 +22,8 @@ import app.ads.AdListener
 import app.ads.template.model.StringTable
 import app.ads.template.view.ViewFactory
 import app.functional.ActionController
-import app.functional.Function2Adapter
-import app.functional.ItemAdapter
-import app.list.functional.JavaClassLinker
-import app.list.functional.Linker
-import app.list.functional.ListAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import core.ui.list.SpacingDecoration
-import core.ui.list.adapter.typed.TypedAdapter
 import core.util.text.codec.StringDecoder
 import kotlin.reflect.KClass
 import kotlin.jvm.internal.Intrinsics
@@ -46,27 +41,18 @@ object ViewBinders {
     fun bindAdapterWithFragment(context: FragmentActivity,
                                 adapter: ActionController,
                                 section: String) {
-        adapter.registerClass(AdInfo::class.java)
-
-        val items = arrayOf<ItemAdapter>(
+        adapter.register(AdInfo::class).to(
                 NewsImageAdapter(section),
                 NewsImageAdapter2(section),
                 VideoNewsAdapter(section),
                 NewsAdDelegate(section),
                 NewsAdapter(section)
-        )
-        val linker = Linker(JavaClassLinker(Function2Adapter(BinderTypeResolver)), items, null)
-        for (i in items.indices) {
-            val binder = items[i]
-            val pair = ListAdapter(AdInfo::class.java, binder, linker)
-            (adapter as TypedAdapter).types.registerResolvedPairs(pair)
-            pair.holder.adapter = adapter
-        }
+        ).withKotlinClassLinker(BinderTypeResolver)
     }
 
     // 根据广告的类型和标签数量选择绑定器
-    object BinderTypeResolver : (Int, AdInfo) -> KClass<*> {
-        override fun invoke(position: Int, item: AdInfo): KClass<*> {
+    object BinderTypeResolver : (Int, AdInfo) -> KClass<out ItemViewDelegate<AdInfo, *>> {
+        override fun invoke(position: Int, item: AdInfo): KClass<out ItemViewDelegate<AdInfo, *>> {
             val imgs = item.tags
             return when (item.type) {
                 3 -> VideoNewsAdapter::class
@@ -92,27 +78,18 @@ object ViewBinders {
                               adapter: ActionController,
                               adListener: AdListener) {
         val wrapper = AdListenerWrapper(adListener, context)
-        adapter.registerBinder(ResourceKey::class, NewsFeedAdapter(context, wrapper))
-        adapter.registerClass(StringTable::class.java)
-
-        val items = arrayOf<ItemAdapter>(
+        adapter.register(ResourceKey::class, NewsFeedAdapter(context, wrapper))
+        adapter.register(StringTable::class).to(
                 ImageTextAdAdapter(wrapper),
                 MediaPicAdAdapter(wrapper),
                 MediaVideoAdAdapter(wrapper),
                 ModelAdAdapter(wrapper)
-        )
-        val linker = Linker(JavaClassLinker(Function2Adapter(NullClassLinker)), items, null)
-        for (i in items.indices) {
-            val binder = items[i]
-            val pair = ListAdapter(StringTable::class.java, binder, linker)
-            (adapter as TypedAdapter).types.registerResolvedPairs(pair)
-            pair.holder.adapter = adapter
-        }
+        ).withKotlinClassLinker(NullClassLinker)
     }
 
     // 该链接器总是抛出异常
-    object NullClassLinker : (Int, StringTable) -> KClass<*> {
-        override fun invoke(position: Int, item: StringTable): KClass<*> {
+    object NullClassLinker : (Int, StringTable) -> KClass<out ItemViewDelegate<StringTable, *>> {
+        override fun invoke(position: Int, item: StringTable): KClass<out ItemViewDelegate<StringTable, *>> {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(byteArrayOf(), 33))
             throw NullPointerException()
         }

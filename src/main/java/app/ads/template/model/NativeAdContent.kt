@@ -22,6 +22,8 @@ data class NativeAdContent(
     var priority: Int = 0
     var clickListener: View.OnClickListener? = null
     var layoutMode: Int = 0
+    var width: Int = 0
+    var height: Int = 0
 
     override fun toString(): String =
         StringDecoder.decode(byteArrayOf(), 135) + type +

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.ads.image.loadImage
 import app.image.target.ImageRequestBuilder
 import app.ads.template.model.NativeAdContent
 import runtime.support.strings.codec.core.StringDecoder
@@ -32,7 +31,7 @@ abstract class NativeTemplateRenderer : ViewFactory {
         getCallToActionView()?.let { bound.add(it); it.text = content.callToAction }
         getIconView()?.let { iv ->
             bound.add(iv)
-            ImageRequestBuilder.create().loadImage(iv, content.iconUrl)
+            ImageRequestBuilder.instance.loadWithOptions(iv, content.iconUrl)
         }
         getImageView()?.let { iv ->
             bound.add(iv)

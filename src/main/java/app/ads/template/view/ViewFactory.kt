@@ -6,5 +6,5 @@ import android.view.ViewGroup
 import app.ads.template.model.NativeAdContent
 
 interface ViewFactory {
-    fun createView(context: Context, group: ViewGroup, content: NativeAdContent): View?
+    fun createView(context: Context, group: ViewGroup, content: NativeAdContent): View
 }

@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import app.base.core.lib.kit.adapter.MultiTypeAdapter
-import app.base.core.lib.kit.component.baseAppComponent
+import com.drakeet.multitype.MultiTypeAdapter
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
 import app.changebg.feature.background.databinding.ChangeBgFragmentModelShowBinding
 import app.bgchange.compress.ChangeBgStubViewModel
 import app.changebg.feature.base.ui.BaseFragment
 import app.animation.DensityUtils
 import app.changebg.adapter.BigImageAdapter
 import app.changebg.feature.common.adapter.Item
-import app.changebg.feature.common.helper.DataStore
+import app.cache.download.NamedStoreProvider as DataStore
 import app.cache.download.HttpTaskLauncher
 import app.camera.result.model.CameraResultItem
 import app.runtime.text.codec.impl.StringCipher
-import app.stats.event.report.EventReporter
-import app.toolkit.common.ext.delegate.lazily.lazyValue
+import app.core.cache.pages.Analytics as EventReporter
+import util.lazyFast as lazyValue
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
@@ -78,7 +78,7 @@ class BackgroundModelShowFragment : BaseFragment<ChangeBgFragmentModelShowBindin
         // 初始化定位
         val item = items[defaultIndex]
         binding.titleView.text = (item as CameraResultItem).title
-        pagerAdapter.register(CameraResultItem::class, BigImageAdapter())
+        pagerAdapter.register(CameraResultItem::class, BigImageAdapter() as com.drakeet.multitype.ItemViewDelegate<CameraResultItem, *>)
         pagerAdapter.items = items
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.offscreenPageLimit = 1
@@ -121,7 +121,7 @@ class BackgroundModelShowFragment : BaseFragment<ChangeBgFragmentModelShowBindin
 
         binding.actionButton.setOnClickListener {
             EventReporter.report(StringCipher.decrypt(byteArrayOf(), 58))
-            HttpTaskLauncher.launchLogin(this, arrayOf<String>(), isLogged = { logged ->
+            HttpTaskLauncher.launch(requireActivity(), arrayOf<String>(), callback = { logged ->
                 if (logged) {
                     val fragment = ARouter.getInstance().build(StringCipher.decrypt(byteArrayOf(), 145))
                         .withInt(o0ooO00o.o0o0O0O(byteArrayOf(), 118), modelType)

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.photo.editor.base.ui.BaseFragment
-import app.photo.editor.base.ui.TaskDataFetchBlock
+import com.app.core.base.viewmodel.TaskDataFetchBlock
 import app.folder.ui.adapter.ThumbnailAdapter
 import app.bgchange.compress.ChangeBgEditState
 import app.photo.editor.changebg.databinding.ChangeBgThumbnailFragmentBinding
@@ -23,7 +23,7 @@ import shared.text.codec.strings.StringDecoder
 
 @Route(path = "/change/background/thumbnail")
 class BackgroundThumbnailFragment :BaseFragment() {
-    private lateinit var adapter: ThumbnailAdapter
+    lateinit var adapter: ThumbnailAdapter
     private var selectedPosition: Int = -1
     private val thumbnailViewModel: ChangeBgMainViewModel by lazy { ViewModelProvider(
         requireActivity(), ViewModelProvider.NewInstanceFactory()
@@ -39,7 +39,7 @@ class BackgroundThumbnailFragment :BaseFragment() {
             this, ViewModelProvider.NewInstanceFactory()
         )[ResultViewModel::class.java]
     }
-    private var items: List<ImageItem2> = mutableListOf()
+    var items: List<ImageItem2> = mutableListOf()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         ChangeBgThumbnailFragmentBinding.inflate(inflater, container, false)
 
@@ -53,7 +53,7 @@ class BackgroundThumbnailFragment :BaseFragment() {
 
         NamedStoreProvider.openStore().write(StringDecoder.decode(byteArrayOf(), 99) + title)
 
-        thumbnailViewModel.liveData.observe(this, TitleObserver(this, title))
+        thumbnailViewModel.currentPage.observe(this, TitleObserver(this, title))
         adapter = ThumbnailAdapter(items)
         (getBinding() as ChangeBgThumbnailFragmentBinding).recyclerView.adapter = adapter
         (getBinding() as ChangeBgThumbnailFragmentBinding).recyclerView.layoutManager =

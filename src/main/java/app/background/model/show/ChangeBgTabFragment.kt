@@ -20,7 +20,7 @@ import app.cache.download.NamedStoreProvider
 import com.studio.photo.core.adapter.ChangeBgAdapter
 import app.sticker.binding.RecyclerViewBinding
 import com.studio.photo.common.base.BaseFragment
-import com.studio.photo.common.base.BaseViewModel
+import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
 
 class ChangeBgTabFragment : BaseFragment() {
     var argument: String? = ""
@@ -38,8 +38,8 @@ class ChangeBgTabFragment : BaseFragment() {
         NamedStoreProvider.openStore().log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 16) + argument!!)
 
         activityViewModel.currentPage.observe(this) {
-            if (argument == it) {
-                getViewModel().getItems(it)
+            if (argument != null) {
+                getViewModel().buildItems(it, argument!!)
             }
         }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  */
 class ListChangeForwarder<T>(val holder: ChangeBgTabFragment) : Observer<List<T>> {
     
-    override fun onChanged(newList: List<T>?) {
+    override fun onChanged(newList: List<T>) {
         // Update the adapter with new data
         holder.adapter.update(newList)
     }

@@ -5,6 +5,9 @@ import app.net.api.ImageList2
 import app.cache.download.NamedStoreProvider
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
+import com.app.main.base.ui.CompleteState
+import com.app.main.base.ui.LoadingState
+import com.app.main.base.ui.PageState
 
 class ChangeBgMainViewModel : TaskDataFetchBlock() {
 
@@ -13,6 +16,11 @@ class ChangeBgMainViewModel : TaskDataFetchBlock() {
     val currentPage = MutableLiveData<ImageList2>()
 
     val pageTypes = MutableLiveData<List<String>>()
+
+    // The home page's header (expanded or not) and where its data stands.
+    val appBarExpandLiveData = MutableLiveData<Boolean>()
+
+    val pageLiveData = MutableLiveData<PageState>()
 
     init {
         loadPages()
@@ -29,8 +37,10 @@ class ChangeBgMainViewModel : TaskDataFetchBlock() {
     }
 
     fun loadPages() {
+        pageLiveData.postValue(LoadingState)
         launchOnUI(Dispatchers.IO) {
             val data = repository.fetchPage()
+            pageLiveData.postValue(CompleteState)
             currentPage.postValue(data)
             NamedStoreProvider.openStore().record(
                 ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 119) + data.imgArr.firstOrNull()

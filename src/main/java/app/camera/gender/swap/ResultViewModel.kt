@@ -3,13 +3,13 @@ package app.camera.gender.swap
 import com.base.lib.core.app.common.Connection
 import com.guard.builder.codec.impl.BuilderCodec
 import com.guard.text.codec.impl.StringCodec
-import com.studio.app.base.mvvm.TaskDataFetchBlock
+import com.app.core.base.viewmodel.TaskDataFetchBlock
 import app.animation.DensityUtils
 import app.net.api.ImageItem2
 import app.net.api.ImageList2
 import app.camera.result.model.CameraResultItem
 import com.studio.app.camera.stats.SensorsAnalyticsUtil
-import support.observable.LiveValue
+import support.live.LiveValue
 
 class ResultViewModel : TaskDataFetchBlock() {
 
@@ -19,7 +19,7 @@ class ResultViewModel : TaskDataFetchBlock() {
         val alternateItems = arrayListOf<CameraResultItem>()
         val typeGroup = data.imgArr.groupBy { it.type }
         // width/height
-        val marginDp = DensityUtils.px2dp(30f)
+        val marginDp = DensityUtils.pxToDp(30f)
         val columnWidth = (Connection.getDeviceWidth() - marginDp) / 2
         val columnHeight = columnWidth * 4 / 3
         SensorsAnalyticsUtil.get()
@@ -29,14 +29,14 @@ class ResultViewModel : TaskDataFetchBlock() {
                 it.forEach {
                     alternateItems.add(
                         CameraResultItem(
-                            imagePathBefore = it.typeSort,
-                            imagePathAfter = it.sortOrder,
-                            resultPath = it.url,
-                            name = it.name,
-                            copy = BuilderCodec.finish(byteArrayOf(), 114, StringBuilder().append(it.imgUseCount)),
-                            clickCount = it.imgLikeCount,
-                            columnWidth = columnWidth,
-                            columnHeight = columnHeight
+                            it.typeSort,
+                            it.sortOrder,
+                            it.url,
+                            it.name,
+                            BuilderCodec.finish(byteArrayOf(), 114, StringBuilder().append(it.imgUseCount)),
+                            it.imgLikeCount,
+                            columnWidth,
+                            columnHeight
                         )
                     )
                 }

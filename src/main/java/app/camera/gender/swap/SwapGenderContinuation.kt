@@ -33,7 +33,7 @@ class SwapGenderContinuation(
         repository.service.run {
             var json = ""
             val entity: ResponseEnvelope<SwapGenderResult> = try {
-                val originHook: Type = ImageResultAlt(this).type
+                val originHook: Type = object : com.google.gson.reflect.TypeToken<ResponseEnvelope<SwapGenderResult>>() {}.type
                 json = build(request, StringCodec.decode(byteArrayOf(), 189))
                 gson.fromJson<ResponseEnvelope<SwapGenderResult>>(json, originHook)
             } catch (ex: JsonSyntaxException) {
@@ -45,7 +45,7 @@ class SwapGenderContinuation(
             }
 
             val result: SwapGenderResult = entity.response
-            viewModel.resultPath.update(result.resultImage)
+            viewModel.resultPath.postValue(result.resultImage)
         }
     }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class CameraResultItem(
-    private val title: String,
-    private val subtitle: String,
+    val title: String,
+    val subtitle: String,
     val thumbnailUrl: String,
     val imageUrl: String,
     val secret:String,

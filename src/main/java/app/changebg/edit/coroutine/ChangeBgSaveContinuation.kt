@@ -9,12 +9,12 @@ import app.ads.feed.loader.NativeAdLoader
 import app.cache.download.ImageSaver
 import app.changebg.databinding.ActionHandler
 import guard.text.cipher.core.StringCipher
-import lib.base.common.di.core.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import lib.text.codec.core.StringCodec
 import app.background.edit.BackgroundEditActivity
 
 internal class ChangeBgSaveContinuation(
-    private val block: TaskDataFetchBlock,
+    private val block: LaunchCoroutineAction,
 ) {
     suspend fun run() {
         val defaultMode = BackgroundEditActivity.DEFAULT_MODE
@@ -22,8 +22,8 @@ internal class ChangeBgSaveContinuation(
         preview.bg = null
         val bitmap = Bitmap.createBitmap(preview.width, preview.height, Bitmap.Config.ARGB_8888)
         preview.draw(Canvas(bitmap))
-        block.host.activity.pageViewModel.changeBgBitmap.postValue(bitmap)
-        if (ImageSaver.saveBitmap(block.host.activity, bitmap)) {
+        block.host.activity.pageViewModel.bitmapLiveData.postValue(bitmap)
+        if (ImageSaver.saveToGallery2(block.host.activity, bitmap)) {
             val bViewStab = BackgroundEditActivity.requireBinding(block.host.activity).topBarLayout
             bViewStab.visibility = View.INVISIBLE
             val bVideoList =

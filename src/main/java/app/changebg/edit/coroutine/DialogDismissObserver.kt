@@ -27,7 +27,7 @@ class DialogDismissObserver<T>(
             )
             val s = (owner.defaultAdapter.value) as ChangeBgHandleImageDialog
             s.dismiss()
-            val errView = ChangeBgImageErrorDialog.newInstance()
+            val errView = ChangeBgImageErrorDialog()
             errView.showForResult(
                 owner.supportFragmentManager,
                 ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 211)
@@ -40,7 +40,7 @@ class DialogDismissObserver<T>(
                         owner.supportFragmentManager,
                         ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 209)
                     )
-                    dlg.subscribe(GalleryResultConsumer.INSTANCE)
+                    dlg.subscribe(IgnoreIntegerConsumer)
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import app.background.edit.BackgroundEditActivity
 
 internal class ImageLoadContinuation(
-    private val adapter: ListAdapter,
+    private val adapter: ResultObserver<*>,
     private val str: String,
 ) {
     fun run() {

@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import app.background.edit.BackgroundEditActivity
 import support.text.codec.strings.TextDecoder
 
-class NameDialogObserver(private val host: BackgroundEditActivity) : Observer<Any> {
+class NameDialogObserver(private val host: BackgroundEditActivity) : Observer<Any?> {
 
-	override fun onChanged(value: Any) {
+	override fun onChanged(value: Any?) {
 		value as String
 		Analytics.logEvent(StringDecoder.decode(byteArrayOf(), 14))
 		NamedStoreProvider.openStore()
@@ -21,7 +21,7 @@ class NameDialogObserver(private val host: BackgroundEditActivity) : Observer<An
 		host.handleImageDialog
 			.show(host.supportFragmentManager,
 				TextDecoder.decode(byteArrayOf(), 242))
-		val preview = host.getPreviewView()
-		GlobalScope.launch(Dispatchers.IO, block = ChangeBgCompressTask(preview, host, value, 0, -1, null))
+		val preview = host.previewView
+		GlobalScope.launch(Dispatchers.IO) { ChangeBgCompressTask(host.pageViewModel, host, value, 0, -1).compress() }
 	}
 }

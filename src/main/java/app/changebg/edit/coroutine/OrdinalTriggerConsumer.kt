@@ -1,7 +1,7 @@
 package app.changebg.edit.coroutine
 
 import app.function.ValueConsumer
-import app.media.core.player.status.playback.state.PlaybackState
+import app.playback.PlaybackState
 
 /**
  * 值消费者。
@@ -11,7 +11,7 @@ import app.media.core.player.status.playback.state.PlaybackState
  */
 class OrdinalTriggerConsumer<T>(
     val action: () -> Unit
-) : ValueConsumer {
+) : ValueConsumer<Any> {
 
     override fun accept(value: Any?) {
         val playbackState = value as PlaybackState?

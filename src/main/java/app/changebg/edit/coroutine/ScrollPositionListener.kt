@@ -15,7 +15,7 @@ class ScrollPositionListener(val owner: BackgroundEditActivity) : RecyclerView.O
 
         owner.isLoading = false
 
-        val lm = owner.layoutManager.value
+        val lm = owner.layoutManager
         val target = owner.sourceType
         val first = lm.findFirstVisibleItemPosition()
         val last = lm.findLastVisibleItemPosition()
@@ -36,7 +36,7 @@ class ScrollPositionListener(val owner: BackgroundEditActivity) : RecyclerView.O
         super.onScrolled(recyclerView, dx, dy)
         if (!owner.isEditing) return
 
-        val lm = owner.layoutManager.value
+        val lm = owner.layoutManager
         val lastVisible = lm.findLastVisibleItemPosition()
         val firstVisible = lm.findFirstVisibleItemPosition()
         val sectionMap = owner.sectionMap
@@ -48,7 +48,7 @@ class ScrollPositionListener(val owner: BackgroundEditActivity) : RecyclerView.O
             NamedStoreProvider.openStore().append(
                 ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 22) + key
             )
-            owner.requireBinding().content.pager.scrollTo(key, 0f, true, true)
+            owner.requireBinding().tabBar.tabLayout.setScrollPosition(key, 0f, true, true)
         }
     }
 }

@@ -19,7 +19,7 @@ class ShowExitDialogAction(val activity: BackgroundEditActivity) : (View) -> Uni
         DialogShower.showDialog(
             StringDecoder.decode(byteArrayOf(), 76),
             activity.supportFragmentManager,
-            listener = OrdinalTriggerConsumer(LaunchCoroutineAction(this))
+            resultCallback = OrdinalTriggerConsumer<Any>(LaunchCoroutineAction(this))
         )
     }
 }

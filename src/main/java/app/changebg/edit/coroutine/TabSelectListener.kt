@@ -21,7 +21,7 @@ class TabSelectListener(private val activity: BackgroundEditActivity) : TabLayou
         }
         for ((i, on) in list) {
             NamedStoreProvider.openStore().log(TextDecoder.decode(byteArrayOf(), 201) + on[0])
-            BackgroundEditActivity.requireBinding(activity).sectionPanel.recyclerView.scrollToPosition(
+            BackgroundEditActivity.requireBinding(activity).listContainer.recyclerView.scrollToPosition(
                 on[0])
         }
     }

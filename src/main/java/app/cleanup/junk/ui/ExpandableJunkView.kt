@@ -13,7 +13,7 @@ import java.util.ArrayList
 import kotlin.properties.Delegates
 
 import app.base.core.sdk.kit.component.baseAppComponent
-import app.functional.ItemAdapter
+import app.widget.drawable.Color as ItemAdapter
 import app.cleanup.common.util.getAppContext
 import app.cleanup.data.entity.OwnerInfo
 import app.cleanup.junk.binder.ChildBinder
@@ -71,7 +71,7 @@ class ExpandableJunkView(
                 // 1dp converted to pixels
                 val resources = baseAppComponent.application().resources
                 val divider = ItemAdapter((StringDecoder.invokeForMetrics(byteArrayOf(), 91, resources).density * 1.0f + 0.5f).toInt())
-                divider.itemAdapter = o0OOo000.o00O00O(getAppContext(), R.color.cleanup_divider, null)
+                divider.color = o0OOo000.o00O00O(getAppContext(), R.color.cleanup_divider, null)
                 it.setDrawable(divider)
             })
         recycler.adapter = adapter

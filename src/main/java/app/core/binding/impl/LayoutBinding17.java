@@ -20,16 +20,18 @@ public class LayoutBinding17 extends app.binding2.notify.NotifyBinding {
         sViewsWithIds.put(android.host.app.R.id.empty_view, 6);
         sViewsWithIds.put(android.host.app.R.id.recycler_view, 7);
         sViewsWithIds.put(android.host.app.R.id.clean_button, 8);
+        sViewsWithIds.put(android.host.app.R.id.clear_all_view, 9);
+        sViewsWithIds.put(android.host.app.R.id.clear_all_animation, 10);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutBinding17(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private LayoutBinding17(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1], (ui.titlebar.TitleBarView) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.widget.ImageView) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.view.View) bindings[8]);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (ui.titlebar.TitleBarView) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.widget.ImageView) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (com.airbnb.lottie.LottieAnimationView) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -35,7 +35,7 @@ public class LayoutBinding4 extends app.core.feature.databinding.ItemViewHolder 
 
     @Override
     public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
+        synchronized (this) { mDirtyFlags = 0x2L; }
         requestRebind();
     }
 
@@ -47,6 +47,13 @@ public class LayoutBinding4 extends app.core.feature.databinding.ItemViewHolder 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void bind(Object book) {
+        this.mBook = book;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        super.requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class LayoutBinding5 extends app.main.feature.databinding.CleanupItemJunk
     }
 
     @Override
-    public void setJunkGroup(app.net.model.Track junkGroup) {
+    public void setJunkGroup(Object junkGroup) {
         this.mJunkGroup = junkGroup;
         synchronized (this) { mDirtyFlags |= 0x1L; }
         super.requestRebind();

@@ -15,6 +15,8 @@ class Analytics private constructor() : EventSink {
 
     fun logEvent(name: String, params: Map<String, Any?>? = null) = emit(name, params)
 
+    // JVM name apart from the companion's static track(String, Map)
+    @JvmName("trackOn")
     fun track(name: String, params: Map<String, Any?>? = null) = emit(name, params)
 
     fun onEvent(name: String) = emit(name, null)
@@ -53,6 +55,7 @@ class Analytics private constructor() : EventSink {
 
         @JvmStatic
         fun track(name: String) = INSTANCE.emit(name, null)
+        @JvmStatic
         fun track(name: String, params: Map<String, Any?>?) = INSTANCE.emit(name, params)
         fun logEvent(name: String) = INSTANCE.emit(name, null)
         fun logEvent(name: String, params: Map<String, Any?>?) = INSTANCE.emit(name, params)
@@ -67,6 +70,7 @@ class Analytics private constructor() : EventSink {
         fun reportEvent(name: String, params: Map<String, Any?>?) = INSTANCE.emit(name, params)
         fun reportValue(name: String, params: Map<String, Any?>?) = INSTANCE.emit(name, params)
         fun report(name: String) = INSTANCE.emit(name, null)
+        fun report(name: String, params: Map<String, Any?>?) = INSTANCE.emit(name, params)
         fun recordEvent(name: String) = INSTANCE.emit(name, null)
         fun onButtonClicked(name: String) = INSTANCE.emit(name, null)
         fun log(name: String) = INSTANCE.emit(name, null)

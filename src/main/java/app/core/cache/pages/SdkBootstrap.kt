@@ -7,6 +7,8 @@ import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.core.base.sdk.SdkConfig
 import app.lib.base.common.util.log.FileLog
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicLong
 
 /**
  * The SDK layer as the app sees it. The start-up sets it up with the SDK's services or in basic
@@ -54,6 +56,7 @@ object SdkBootstrap {
         this.application = application
         this.config = config
         this.withSdk = withSdk
+        launchedAt.compareAndSet(0L, System.currentTimeMillis())
         initialized = true
     }
 
@@ -70,6 +73,54 @@ object SdkBootstrap {
     /** True while the app runs in basic mode, without the SDK's services. */
     @JvmStatic
     fun isReady(): Boolean = !withSdk
+
+    @JvmStatic
+    @get:JvmName("isReadyValue")
+    val isReady: Boolean get() = !withSdk
+
+    /** The environment as the pages check it: ready in basic mode. */
+    object Environment2 {
+        @JvmStatic
+        fun isReady(): Boolean = SdkBootstrap.isReady()
+    }
+
+    /** The set-up state: [current] is true once the start-up has set up the SDK layer. */
+    class InitState {
+        fun current(): Boolean? = initialized
+    }
+
+    @JvmField
+    val initState = InitState()
+
+    /** The app's components are published (the Application is attached). */
+    @JvmStatic
+    val componentsReady: Boolean get() = context() != null
+
+    /** The device's secure settings may be read: only with the SDK's services on. */
+    @JvmStatic
+    val readSecureSettings: Boolean get() = withSdk
+
+    /** Personalised content needs the SDK's services. */
+    @JvmStatic
+    fun isPersonalized(): Boolean = withSdk
+
+    private val launchedAt = AtomicLong(0L)
+
+    /** When this process set up the SDK layer (ms since the epoch; 0 before). */
+    @JvmStatic
+    fun launchTime(): AtomicLong = launchedAt
+
+
+    /** The app's identity as the SDK reports it, with this run's session id. */
+    object DeviceInfo {
+        private val session = UUID.randomUUID().toString()
+        fun getAppKey(): String = config.appKey
+        fun getSessionId(): String = session
+        fun getPackageName(): String = packageName
+    }
+
+    @JvmField
+    val deviceInfo = DeviceInfo
 
     @JvmStatic
     val baseAppComponent: BaseAppComponent get() = AppComponents.baseAppComponent

@@ -15,6 +15,8 @@ public abstract class ItemViewHolder extends ViewDataBinding {
     public final android.widget.TextView subtitleText;
     public final android.widget.TextView sizeText;
 
+    protected Object mBook;
+
     protected ItemViewHolder(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView actionIcon, android.widget.ImageView iconView, android.widget.TextView titleText, android.view.View subtitleView, android.widget.TextView subtitleText, android.widget.TextView sizeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionIcon = actionIcon;
@@ -23,5 +25,12 @@ public abstract class ItemViewHolder extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.subtitleText = subtitleText;
         this.sizeText = sizeText;
+    }
+
+    public abstract void bind(@Nullable Object book);
+
+    @Nullable
+    public Object getBook() {
+        return mBook;
     }
 }

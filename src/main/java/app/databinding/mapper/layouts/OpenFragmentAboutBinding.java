@@ -45,7 +45,7 @@ public class OpenFragmentAboutBinding extends app.open.main.databinding.OpenFrag
     }
 
     @Override
-    public void setItem(app.about.AboutFragment.MenuItem2 item) {
+    public void setItem(Object item) {
         this.mItem = item;
         synchronized (this) { mDirtyFlags |= 0x1L; }
         super.requestRebind();

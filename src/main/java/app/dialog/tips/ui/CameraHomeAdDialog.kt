@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.ui.core.dialog.BaseDialogFragment
-import app.camera.home.ads.loader.ScriptHost
+import app.ui.callback.WebScriptHost as ScriptHost
 import ad.template.style.CameraAdView
-import app.camera.home.main.databinding.CameraHomeAdBinding
+import app.ui.binding2.AdDialogBinding as CameraHomeAdBinding
 import app.storage2.AppHelper
-import app.framework.log.crash.AppLog
-import app.nav.stack.Navigator
+import app.crashlog.LogUtils as AppLog
+import app.nav.stack.NavigatorImpl
 import app.text.codec.util.strings.StringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
@@ -31,19 +31,19 @@ class CameraHomeAdDialog:BaseDialogFragment() {
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setOnKeyListener(BackKeyListener2())
-        val isOk = Navigator.router.hasResult(o0ooO00o.o0o0O0O(byteArrayOf(), 103))
+        val isOk = NavigatorImpl.instance.hasResult(o0ooO00o.o0o0O0O(byteArrayOf(), 103))
         if(!isOk){
             AppLog.logInfo(StringDecoder.decode(byteArrayOf(), 93), StringDecoder.decode(byteArrayOf(), 97))
-            Navigator.router.openUrl(StringDecoder.decode(byteArrayOf(), 162))
+            NavigatorImpl.instance.openUrl(StringDecoder.decode(byteArrayOf(), 162))
         }
         if(isOk){
-            ScriptHost.host.runScript(StringDecoder.decode(byteArrayOf(), 113),binding.adContainer,this, CameraAdView(),
+            ScriptHost.runScript(StringDecoder.decode(byteArrayOf(), 113),binding.adContainer,this, CameraAdView(),
                 UnitInvoker
             )
         }else{
             dismissAllowingStateLoss()
         }
-        binding.closeView.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             AppHelper.openUserAgreement()
             dismissWithResult(-2)
             dismissAllowingStateLoss()

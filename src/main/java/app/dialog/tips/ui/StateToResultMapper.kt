@@ -1,6 +1,6 @@
 package app.dialog.tips.ui
 
-import app.media.player.core.state.model.playback.PlaybackState
+import app.playback.PlaybackState
 
 object StateToResultMapper: (PlaybackState) -> Unit{
     override fun invoke(state: PlaybackState) {

@@ -1,6 +1,6 @@
 package app.dialog.tips.ui
 
-import app.framework.nav.stack.core.playback.state.PlaybackState
+import app.playback.PlaybackState
 
 object UnitInvoker: (PlaybackState)->Unit {
     override fun invoke(state: PlaybackState) {

@@ -6,9 +6,9 @@ import app.nav.stack.TagProvider
 import app.playback.Attribute
 import app.playback.AttributeList
 import app.config2.ConfigModeParser
-import app.ads.media.core.video.MediaViewLogLevel
+import app.core.ads.mediation.state.TaskDataFetchBlock as MediaViewLogLevel
 import ads.mediaview.video.VideoAdItem
-import app.sdk.ads.bridge.AdManager
+import ad.sdk.strategy.core.AdManager
 import app.sdk.ads.bridge.AdSdkProxy
 
 /**
@@ -141,7 +141,11 @@ class PlacementRegistry {
 
     companion object {
         // FEATURE: 单例入口
+        @get:JvmName("instanceValue")
         val instance: PlacementRegistry by lazy { PlacementRegistry() }
+
+        @JvmStatic
+        fun getInstance(): PlacementRegistry = instance
 
         init {
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 127)

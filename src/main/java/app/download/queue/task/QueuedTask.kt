@@ -1,12 +1,12 @@
 package app.download.queue.task
 
 import ad.manager.loading.AdLoader
-import app.ads.common.base.model.LogLevel
+import app.ads.template.LogLevel
 import app.ads.template.model.KeyedValue
 import app.playback.Attribute
 import app.playback.RequestConfig
 import app.function.ValueConsumer
-import app.ads.loader.core.model.TaskDataFetchBlock
+import app.core.ads.mediation.state.TaskDataFetchBlock
 import app.widget.host.AdWidget
 import ad.manager.loading.AdDispatcher
 
@@ -26,7 +26,7 @@ class QueuedTask(
                 var errorMsg = ""
 
                 if (model == null) {
-                    val ad = QueueAdCache.getInstance().findAd(attribute)
+                    val ad = PlacementRegistry.instance.selectOrLoad(attribute)
                     if (ad == null) {
                         errorMsg =
                             "${ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 227)}${attribute.placementId}]"
@@ -81,7 +81,7 @@ class QueuedTask(
     override fun execute() {
         // 单次请求限制为60 * 1000
         startTimer(60 * 1000L)
-        AdDispatcher.getInstance().submit(this)
+        AdDispatcher.getInstance().enqueue(this)
     }
 
     override fun getTimeout(): Int {
@@ -97,7 +97,7 @@ class QueuedTask(
     }
 
     override fun getSize(): Int {
-        return config.size
+        return config.size.toInt()
     }
 
 

@@ -3,7 +3,7 @@ package app.feed.tab.news
 import app.autosize.base.BaseViewModel
 import app.cache.store2.Defaults
 import app.feed.json.LazyFactory
-import app.feed.content.LayoutRes
+import app.feed.click.NewsCacheFiles as LayoutRes
 import app.logging4.LogHelper
 import app.logging4.StringDecoder
 import app.logging4.ByteStringDecoder
@@ -29,8 +29,8 @@ class NewsDetailViewModel : BaseViewModel() {
         }
     }
 
-    private object NewsFragmentFactory : () -> Any {
-        override fun invoke(): Any {
+    private object NewsFragmentFactory : () -> LayoutRes {
+        override fun invoke(): LayoutRes {
             return LayoutRes()
         }
     }

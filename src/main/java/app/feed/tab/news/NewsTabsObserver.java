@@ -12,8 +12,8 @@ import com.bytedance.sdk.dp.IDPWidget;
 import java.util.Objects;
 
 import app.storage6.FragmentDisplayHelper;
-import app.main.news.feed.ViewIds;
-import app.main.news.feed.databinding.NewsTabsBinding;
+import app.news.R;
+import app.news.databinding.FragmentNewsTtBinding;
 import app.ad.cpu.loader.SdkInitializer;
 import app.runtime.strings.codec.impl.StringDecoder;
 import app.runtime.support.inline.InlineHelpers;
@@ -37,9 +37,9 @@ public final class NewsTabsObserver implements Observer {
         Intrinsics.checkNotNullParameter(ttNewsFragment, StringDecoder.decode(new byte[]{}, 13));
         // Embed the SDK news widget; otherwise hand the category to the SDK initializer
         if (InlineHelpers.isTrue(new byte[]{}, 139, bool)) {
-            ((NewsTabsBinding) ttNewsFragment.getBinding()).placeholderView.setVisibility(8);
+            ((FragmentNewsTtBinding) ttNewsFragment.getBinding()).placeholderView.setVisibility(8);
             NewsDetailViewModel newsDetailViewModel = (NewsDetailViewModel) ttNewsFragment.getViewModel();
-            int i = ttNewsFragment.sourceType;
+            int i = ttNewsFragment.getSourceType();
             Objects.requireNonNull(newsDetailViewModel);
             IDPWidget iDPWidget = null;
             if (i == 1) {
@@ -56,12 +56,12 @@ public final class NewsTabsObserver implements Observer {
             FragmentDisplayHelper fragmentDisplayHelper = FragmentDisplayHelper.INSTANCE;
             FragmentManager childFragmentManager = ttNewsFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 45));
-            fragmentDisplayHelper.showFragment(childFragmentManager, fragment, ViewIds.container_layout, "");
+            fragmentDisplayHelper.showFragment(childFragmentManager, fragment, R.id.container_layout, "");
         } else {
-            SdkInitializer sdkInitializer = SdkInitializer.instance;
+            SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
             Context requireContext = ttNewsFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 243));
-            SdkInitializer.initSdk(requireContext, ((NewsDetailViewModel) ttNewsFragment.getViewModel()).category);
+            SdkInitializer.initSdk(requireContext, ((NewsDetailViewModel) ttNewsFragment.getViewModel()).getCategory());
         }
     }
 }

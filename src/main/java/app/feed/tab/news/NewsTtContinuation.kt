@@ -2,13 +2,13 @@ package app.feed.tab.news
 
 import app.ad.cpu.loader.SdkInitializer
 import app.storage6.AppContext
-import com.app.base.core.config.LogTag
+import app.cache.store2.Defaults as LogTag
 import app.cache.store2.ResourceCache
 import app.logging4.LogHelper
 
-class NewsTtContinuation(private val viewModel: NewsTTViewModel) {
+class NewsTtContinuation(private val viewModel: NewsDetailViewModel) {
     suspend fun invokeSuspend(result: Any?) {
-        val cache = ResourceCache.getInstance()
+        val cache = ResourceCache.instance
         val neededId = cache.getCurrent()?.placement
         var title: String? = null
         if (neededId.isNullOrEmpty()) {
@@ -16,8 +16,8 @@ class NewsTtContinuation(private val viewModel: NewsTTViewModel) {
         } else {
             val paramsHolder = viewModel.paramsLazy.value
             title = paramsHolder.loadTitle(neededId)
-            viewModel.title = title
+            viewModel.category = title ?: ""
         }
-        SdkInitializer.initSdk(AppContext.getContext(), title)
+        SdkInitializer.initSdk(AppContext.context, title)
     }
 }

@@ -9,7 +9,7 @@ import app.logging4.StringDecoder
 import app.news.R
 import app.news.databinding.FragmentNewsTtBinding
 
-class TtNewsFragment : BaseFragment<FragmentNewsTtBinding, ListCallback, NewsDetailViewModel>() {
+class TtNewsFragment : BaseFragment<FragmentNewsTtBinding, Unit, NewsDetailViewModel>() {
 
     var sourceType = 0
 
@@ -22,7 +22,7 @@ class TtNewsFragment : BaseFragment<FragmentNewsTtBinding, ListCallback, NewsDet
     }
 
     override fun observeEvents() {
-        SdkInitializer.sdkReady.observe(viewLifecycleOwner,
+        SdkInitializer.pendingResult.observe(viewLifecycleOwner,
             NewsTabsObserver(this)
         )
     }
@@ -36,14 +36,14 @@ class TtNewsFragment : BaseFragment<FragmentNewsTtBinding, ListCallback, NewsDet
         arguments?.getString(ByteStringDecoder.decode(byteArrayOf(), 91), "")
         binding.loading.visibility = View.VISIBLE
         viewModel.run {
-            if (SdkInitializer.sdkReady.value != true) {
-                loadData(NewsTtContinuation(this, null))
+            if (SdkInitializer.pendingResult.value != true) {
+                launch { NewsTtContinuation(this@run).invokeSuspend(null) }
             }
         }
     }
 
     override fun getContainerId(): Int {
-        return R.id.news_fragment_tt
+        return R.layout.news_fragment_tt
     }
 
     override fun showContent() {

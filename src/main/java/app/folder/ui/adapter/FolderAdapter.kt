@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.changebg.databinding.LayoutIds
 import app.changebg.databinding.ViewIds
 import app.net.payload.ItemGroup
-import app.image.loader.ImageLoader
-import app.image.loader.cache.engine.CacheStrategy
-import app.image.loader.request.ImageOptions
+import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O
 
 class FolderAdapter(
@@ -43,11 +43,11 @@ class FolderAdapter(
             vh.nameView.text = group.title + o0o0O0O(byteArrayOf(), 159) + items.size + ")"
             // Caminho da pasta: trecho do caminho antes do nome da pasta + o nome
             vh.pathView.text =
-                if (position == 0) o0o0O0O(byteArrayOf(), 14) else (items[0].path?.split(group.title)
+                if (position == 0) o0o0O0O(byteArrayOf(), 14) else (items[0].tag?.split(group.title)
                     ?.get(0) ?: "") + group.title
             ImageLoader.with(context)
-                .load(items[0].path)
-                .apply(ImageOptions().cacheStrategy(CacheStrategy.STANDARD))
+                .load(items[0].tag)
+                .apply(ImageOptions().diskCacheStrategy(CacheStrategy.AUTOMATIC))
                 .into(vh.coverImage)
         } else {
             vh.coverImage.setImageBitmap(null)

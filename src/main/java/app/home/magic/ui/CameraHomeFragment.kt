@@ -24,20 +24,20 @@ import com.app.main.base.ui.PageState
 import com.app.main.base.ui.RefreshState
 import ads.storage.RouteType
 import app.dialog.tips.ui.CameraHomeAdDialog
-import com.app.main.common.log.AppLogger
-import com.app.main.common.state.SelectedTypeHolder
+import app.feature.image.common.log.AppLogger
+import ads.storage.MessageRouter as SelectedTypeHolder
 import app.storage2.MmkvStore
 import app.camera.gender.swap.ChangeBgMainViewModel
 import com.app.main.magic.R
 import com.app.main.magic.databinding.MagicFragmentMainBinding
-import com.app.main.magic.model.HomeItem
+import app.magic.databinding.image.result.CacheKey as HomeItem
 import app.magic.adapter.HomeItemAdapter
-import com.core.framework.base.di.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.guard.text.codec.core.StringDecoder
-import com.lib.ktx.view.navigateWithParam
-import com.lib.ktx.view.throttledClicks
+import app.navigation.navigateWithParam
+import app.navigation.throttledClicks
 import app.core.ServiceResolver
 import h5.draw.H5DrawProvider
 import app.core.cache.pages.Analytics
@@ -58,7 +58,7 @@ class CameraHomeFragment : BaseFragment<ChangeBgMainViewModel, MagicFragmentMain
     private val items = arrayListOf<HomeItem>()
     private val awardPresenter by lazy { AwardPresenter(this) }
     private var presenter: androidx.viewpager2.adapter.FragmentStateAdapter? = null
-    private var pageIndex = 0
+    var selectedIndex = 0
     private var lastClickTime = 0L
 
 
@@ -145,7 +145,7 @@ class CameraHomeFragment : BaseFragment<ChangeBgMainViewModel, MagicFragmentMain
         (layoutParams as AppBarLayout.LayoutParams).scrollFlags = 0
 
         viewModel.appBarExpandLiveData.observe(viewLifecycleOwner, AppBarExpandObserver(this))
-        viewModel.tabListLiveData.observe(viewLifecycleOwner, TabListObserver(this))
+        viewModel.pageTypes.observe(viewLifecycleOwner, TabListObserver(this))
         binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
         binding.retryButton.setOnClickListener(ScrollToTopClickListener(this))
 
@@ -159,7 +159,7 @@ class CameraHomeFragment : BaseFragment<ChangeBgMainViewModel, MagicFragmentMain
         AppLogger.logger().log(o0ooO00o.o0o0O0O(byteArrayOf(), 190))
 
         viewModel.pageLiveData.observe(this, object : Observer<PageState> {
-            override fun onChanged(o: PageState?) {
+            override fun onChanged(o: PageState) {
                 when (o) {
                     is LoadingState -> {
                         AppLogger.logger().log(o0ooO00o.o0o0O0O(byteArrayOf(), 209))
@@ -231,7 +231,7 @@ class CameraHomeFragment : BaseFragment<ChangeBgMainViewModel, MagicFragmentMain
             // Taps less than a second after the previous tap are ignored
             if (now - lastClickTime > 1000) {
                 val type = items[position].type
-                SelectedTypeHolder.update(type)
+                SelectedTypeHolder.updateType(type)
                 AppLogger.logger().log(StringDecoder.decode(byteArrayOf(), 179) + type)
                 when (type.ordinal) {
                     0 -> {

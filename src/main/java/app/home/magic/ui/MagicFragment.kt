@@ -17,16 +17,18 @@ import app.camera.result.model.CameraResultItem
 import app.wallpaper.widget.SpacingItemDecoration
 import app.home.databinding.MagicFragmentTabBinding
 import app.ui.binder.mvvm.BaseFragment
-import app.ui.binder.mvvm.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import lib.analytics.event.EventReporter
+import app.core.cache.pages.Analytics as EventReporter
 import lib.common.base.adapter.MultiTypeAdapter
-import lib.common.base.di.provider.baseAppComponent
-import lib.common.utils.net.NetworkUtils
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
+import app.core.lib.common.util.network.NetworkManager as NetworkUtils
+import app.home.magic.ui.ResultObserver as PhotoPathObserver
+import app.home.magic.ui.TabListObserver2 as ResultListObserver
 
 class MagicFragment : BaseFragment<MagicFragmentTabBinding>() {
 
-    private val adapter = MultiTypeAdapter()
+    val adapter = MultiTypeAdapter()
 
     private val viewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ResultViewModel::class.java)
@@ -39,6 +41,8 @@ class MagicFragment : BaseFragment<MagicFragmentTabBinding>() {
 
     override val vm: BaseViewModel
         get() = viewModel
+
+    fun resultViewModel(): ResultViewModel = viewModel
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): MagicFragmentTabBinding {
         return MagicFragmentTabBinding.inflate(inflater, container, false)
@@ -55,11 +59,11 @@ class MagicFragment : BaseFragment<MagicFragmentTabBinding>() {
 
         LogHelper.instance.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 83) + photoPath)
 
-        activityViewModel.processResult.observe(this,
+        activityViewModel.currentPage.observe(this,
             PhotoPathObserver(this, photoPath)
         )
 
-        viewModel.resultList.observe(this,
+        viewModel.items.observe(this,
             ResultListObserver(
                 this
             )
@@ -67,7 +71,7 @@ class MagicFragment : BaseFragment<MagicFragmentTabBinding>() {
 
         val currentScene = scene
         val itemClickListener = object : ImageAdapter.ItemClickListener {
-            override fun onItemClick(view: View, position: Int, image: String?) {
+            override fun onItemClick(view: View, position: Int, image: String) {
                 LogHelper.instance.log(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 188) + position)
                 LogHelper.instance.log(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 174) + image)
                 if (!isAdded) return
@@ -93,7 +97,7 @@ class MagicFragment : BaseFragment<MagicFragmentTabBinding>() {
                     .withInt(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 25), currentScene!!)
                     .withInt(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 117), position)
                     .withParcelableArrayList(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 254),
-                        viewModel.resultList.value as
+                        viewModel.items.value as
                             ArrayList<out Parcelable>)
                     .navigation()
             }

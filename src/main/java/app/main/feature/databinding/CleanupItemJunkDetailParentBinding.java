@@ -11,7 +11,7 @@ public abstract class CleanupItemJunkDetailParentBinding extends ViewDataBinding
     public final android.widget.ImageView ivAction;
     public final android.widget.TextView tvSize;
 
-    protected app.net.model.Track mJunkGroup;
+    protected Object mJunkGroup;
 
     protected CleanupItemJunkDetailParentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAction, android.widget.TextView tvSize) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -19,10 +19,10 @@ public abstract class CleanupItemJunkDetailParentBinding extends ViewDataBinding
         this.tvSize = tvSize;
     }
 
-    public abstract void setJunkGroup(@Nullable app.net.model.Track junkGroup);
+    public abstract void setJunkGroup(@Nullable Object junkGroup);
 
     @Nullable
-    public app.net.model.Track getJunkGroup() {
+    public Object getJunkGroup() {
         return mJunkGroup;
     }
 }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.dialog.welcome.LinkInfo;
-import ooOo0Oo.oO00O0oo.oO00O0oo_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SelectionController extends oO00O0oo_2 {
+public abstract class SelectionController extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -15,11 +15,11 @@ class ActivityHost(
             return activity.findViewById<View>(android.R.id.content) as? ViewGroup
         }
 
-    override fun bindContent(content: Any) {
+    override fun setPayload(content: Any?) {
         this.content = content
     }
 
-    override fun containsPayload(payload: Any): Boolean = content == payload
+    override fun containsPayload(payload: Any?): Boolean = content == payload
 
     override fun close() {}
 }

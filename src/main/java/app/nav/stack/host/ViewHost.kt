@@ -13,11 +13,11 @@ class ViewHost(private val container: ViewGroup) : AdHost {
             return container
         }
 
-    override fun bindContent(content: Any) {
+    override fun setPayload(content: Any?) {
         this.content = content
     }
 
-    override fun containsPayload(payload: Any): Boolean = content == payload
+    override fun containsPayload(payload: Any?): Boolean = content == payload
 
     override fun close() {
         container.removeAllViews()

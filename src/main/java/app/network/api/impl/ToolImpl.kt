@@ -1,7 +1,7 @@
 package app.network.api.impl
 
 import androidx.core.content.ContextCompat
-import app.base.di.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.net.model.TypeName
 import app.network.api.SecurityItemSource
 import app.strings.StringDecoder
@@ -15,7 +15,7 @@ class ToolImpl : SecurityItemSource {
     override suspend fun getItems(): List<TypeName> {
         return withContext(Dispatchers.IO) {
             val collection = ArrayList<TypeName>()
-            if (!ServiceDelegate.isEnabled) {
+            if (!ServiceDelegate.isEnabled()) {
                 collection.add(TypeName(StringDecoder.decode(ByteArray(0), 162)))
             }
             // Adds an item when the permission has not been granted

@@ -9,7 +9,7 @@ import app.news.ui.main.R
 import app.ad.cpu.loader.SdkInitializer
 import app.shield.text.codec.impl.StringDecoder
 import app.widget.WidgetProvider
-import app.host.HostActivity
+import app.main.MainActivity as HostActivity
 import app.widget.hotkeyword.HotKeywordWidgetService
 import app.search.HotInputActivity
 import app.web.WebPageActivity
@@ -38,7 +38,7 @@ class HotWidgetView :
         setTextViewText(R.id.hot_date_tv, format.format(calendar.time))
         setTextViewText(R.id.hot_week_tv, WEEK_DAYS[dayOfWeek - 1])
         setTextViewText(R.id.hot_time_tv, format2.format(calendar.time))
-        val section = WidgetProvider.currentHotItem()
+        val section = WidgetProvider.getState()
         val title = if (section.title.length > 0) section.title
         else StringDecoder.decode(byteArrayOf(), 234) + section.subtitle
         setTextViewText(R.id.hot_search_tv, title)

@@ -29,7 +29,7 @@ class TransferJob : BaseFragment() {
 
     private var currentFrame = START_INDEX
 
-    private val viewModel by lazy { AudioViewModel(requireContext()) }
+    val viewModel by lazy { AudioViewModel(requireContext()) }
 
     private val adapter by lazy { AudioSwitchAdapter() }
 
@@ -46,9 +46,9 @@ class TransferJob : BaseFragment() {
         Analytics.exposure(o0ooO00o.o0o0O0O(byteArrayOf(), 14))
         (binding() as AudioBinding).apply {
             animationView.setAnimation(o0ooO00o.o0o0O0O(byteArrayOf(), 253))
-            titleBar.setTitle(StringDecoder.ByteStringDecoder(byteArrayOf(), 111), R.color.back)
+            titleBar.setTitleText(StringDecoder.ByteStringDecoder(byteArrayOf(), 111), R.color.back)
             titleBar.setBackColor(R.color.back)
-            titleBar.applyDefaults()
+            titleBar.applyBackground()
             titleBar.setClickListeners(AppLog(this@TransferJob), TitleBarActions.onActionClick)
 
             animateProgress((viewModel.current.toFloat() / viewModel.total * 100).roundToInt())

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OpenFragmentAboutBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected app.about.AboutFragment.MenuItem2 mItem;
+    protected Object mItem;
 
     protected OpenFragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setItem(@Nullable app.about.AboutFragment.MenuItem2 item);
+    public abstract void setItem(@Nullable Object item);
 
     @Nullable
-    public app.about.AboutFragment.MenuItem2 getItem() {
+    public Object getItem() {
         return mItem;
     }
 }

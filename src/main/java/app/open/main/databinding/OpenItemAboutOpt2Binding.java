@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OpenItemAboutOpt2Binding extends ViewDataBinding {
     public final android.view.View itemLayout;
 
-    protected app.about.AboutFragment.MenuItem2 mItem;
+    protected Object mItem;
 
     protected OpenItemAboutOpt2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View itemLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemLayout = itemLayout;
     }
 
-    public abstract void setItem(@Nullable app.about.AboutFragment.MenuItem2 item);
+    public abstract void setItem(@Nullable Object item);
 
     @Nullable
-    public app.about.AboutFragment.MenuItem2 getItem() {
+    public Object getItem() {
         return mItem;
     }
 }

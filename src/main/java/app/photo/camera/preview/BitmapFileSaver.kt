@@ -2,11 +2,11 @@ package app.photo.camera.preview
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import app.base.framework.common.module.mvvm.viewmodel.BaseViewModel
-import app.base.framework.common.util.log.FileLog
+import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
+import app.lib.base.common.util.log.FileLog
 import app.ui.tabs.LabelValue
 import app.text.crypt.codec.bytes.StringDecoder
-import lib.lifecycle.LiveValue
+import support.live.LiveValue
 import java.io.File
 import java.io.FileOutputStream
 

@@ -24,9 +24,9 @@ import app.photo.camerax.View2
 import app.gpu.renderer.RenderThread
 import app.photo.camera.feature.databinding.PhotoFragmentCameraPreviewBinding
 import app.ui.texture.BaseTextureView
-import app.stats.event.tracker.EventTracker
+import app.core.cache.pages.Analytics as EventTracker
 import app.support.text.codec.impl.StringCodec
-import app.widget.view.click.throttledClicks
+import app.navigation.throttledClicks
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.mmkv.MMKV
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o

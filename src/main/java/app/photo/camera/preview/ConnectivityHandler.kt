@@ -1,8 +1,8 @@
 package app.photo.camera.preview
 
 import android.widget.Toast
-import app.base.framework.common.module.holder.ComponentHolder
-import app.router.core.navigation.launcher.RouteBuilder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.text.crypt.codec.bytes.StringDecoder
 import lib.strings.cipher.core.StringCipher
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.ui.fragment.BaseFragment
-import app.base.util.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.photo.camera.R
 import app.ui.tabs.LabelValue
 import app.ui.tabs.PhotoItemAdapter
@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.io.File
 
 class PhotoFragment : BaseFragment() {
-    private val viewModel: AppLog by lazy { ViewModelProvider(this).get(AppLog::class.java) }
+    private val viewModel: BitmapFileSaver by lazy { ViewModelProvider(this).get(BitmapFileSaver::class.java) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = PhotoFragmentModelPictureBinding.inflate(inflater, container, false)
 
@@ -70,7 +70,7 @@ class PhotoFragment : BaseFragment() {
     }
 
     private class PhotoListObserver(private val adapter: PhotoItemAdapter) : Observer<List<LabelValue>> {
-        override fun onChanged(images: List<LabelValue>?) {
+        override fun onChanged(images: List<LabelValue>) {
             adapter.setList(images)
         }
     }

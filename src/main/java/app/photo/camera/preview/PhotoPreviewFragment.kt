@@ -12,7 +12,7 @@ import app.ui.tabs.PhotoItemAdapter
 import com.app.photo.camera.databinding.PhotoFragmentPhotoBinding
 import ads.storage.MessageRouter
 import com.base.framework.core.app.fragment.BaseFragment
-import com.base.framework.core.app.fragment.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import com.base.framework.core.util.log.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -73,7 +73,7 @@ class PhotoPreviewFragment : BaseFragment<PhotoFragmentPhotoBinding>() {
     }
 
     // Hands every new photo list to the adapter
-    class PhotoListObserver<T>(
+    internal class PhotoListObserver<T>(
         val adapter: PhotoItemAdapter
     ) : Observer<T> {
         override fun onChanged(value: T) {

@@ -4,11 +4,14 @@ import android.app.Application
 import android.os.Handler
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
+import app.ui.tabs.LabelValue as Image
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class PhotoViewModel(private val application: Application) : ViewModel() {
+class PhotoViewModel(private val application: Application) : AndroidViewModel(application) {
 
     val images: MutableLiveData<List<Image>> = MutableLiveData()
 
@@ -28,4 +31,21 @@ class PhotoViewModel(private val application: Application) : ViewModel() {
         }
     }
 
+
+    /** The device's pictures, newest first, each as its file path. */
+    private suspend fun queryImages(): List<Image> = withContext(Dispatchers.IO) {
+        val result = ArrayList<Image>()
+        application.contentResolver.query(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            arrayOf(MediaStore.Images.Media.DATA),
+            null, null,
+            MediaStore.Images.Media.DATE_ADDED + " DESC"
+        )?.use { cursor ->
+            val data = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            while (cursor.moveToNext()) {
+                cursor.getString(data)?.let { result.add(Image(it)) }
+            }
+        }
+        result
+    }
 }

@@ -8,13 +8,13 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.base.common.core.ui.adapter.MultiTypeAdapter
-import app.base.common.core.ui.config.ConfigHolder
+import com.drakeet.multitype.MultiTypeAdapter
+import app.cache.store2.SessionManager as ConfigHolder
 import app.base.common.core.ui.decoration.padding.PaddingDecoration
-import app.base.common.core.ui.fragment.BackHost
+import quavilor.base.page.BaseFragmentActivity as BackHost
 import app.base.common.core.ui.fragment.BaseFragment
 import app.base.common.core.ui.fragment.PaddingHolder
-import app.base.common.core.ui.state.HotwordsState
+import app.core.base.common.arch.data.Resource as HotwordsState
 import app.quavilor.databinding.SearchingBinding
 import app.function.ValueConsumer
 import app.util.text.codec.internal.StringDecoder
@@ -26,7 +26,7 @@ import quavilor.page.search.SearchingPageActivity
 
 class SearchFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return SearchingBinding.inflate(inflater, container, false, null)
@@ -56,13 +56,13 @@ class SearchFragment : BaseFragment() {
             initialQuery = null
         }
         if (initialQuery != null) {
-            viewModel.queryInput.set(initialQuery)
+            viewModel.queryInput.value = initialQuery
         }
         viewModel.hotwords.observe(viewLifecycleOwner) { state ->
-            if (state is HotwordsState.HotwordsList) {
-                adapter.setItems(state.data as List<Any>)
-            } else if (state is HotwordsState.HotwordsLoading) {
-            } else if (state is HotwordsState.HotwordsError) {
+            if (state is HotwordsState.Success) {
+                adapter.items = state.data as List<Any>; adapter.notifyDataSetChanged()
+            } else if (state is HotwordsState.Loading) {
+            } else if (state is HotwordsState.Error) {
             }
         }
 
@@ -80,7 +80,7 @@ class SearchFragment : BaseFragment() {
             (activity as? BackHost)?.onBackPressed()
         }
         (binding as SearchingBinding).searchButton.setOnClickListener {
-            var query = viewModel.queryInput.get()?.trim()
+            var query = viewModel.queryInput.value?.trim()
             if (query.isNullOrEmpty()) {
                 query = null
             }
@@ -96,7 +96,7 @@ class SearchFragment : BaseFragment() {
                 this@SearchFragment.viewModel.openSearchResult("", this)
             }
         }
-        adapter.observe(SearchQuery::class, SearchKeysAdapter(ValueConsumer { value ->
+        adapter.register(SearchQuery::class, SearchKeysAdapter(ValueConsumer { value ->
             val searchQuery = value as SearchQuery
             (activity as? SearchingPageActivity)?.apply {
                 val q = searchQuery.text

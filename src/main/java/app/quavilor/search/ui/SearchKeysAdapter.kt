@@ -11,16 +11,15 @@ import app.databinding3.ItemSearchKeysBinding
 import app.function.ValueConsumer
 import app.functional.ItemAdapter
 
-class SearchKeysAdapter(@JvmField val onItemClick: ValueConsumer<SearchQuery>) : ItemAdapter() {
+class SearchKeysAdapter(@JvmField val onItemClick: ValueConsumer<SearchQuery>) : ItemAdapter<SearchQuery, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, container: ViewGroup): RecyclerView.ViewHolder {
         val bin = ItemSearchKeysBinding.inflate(inflater, container, false)
         return ViewHolder(bin)
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, data: SearchQuery) {
         val holder = viewHolder as ViewHolder
         val item = data as SearchQuery
-        prepareHolder(holder)
         holder.bind(item)
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import app.base.ui.BaseActivity
+import quavilor.base.page.BaseFragmentActivity as BaseActivity
 import app.base.ui.BaseFragment
 import app.common.strings.StringHelper
 import app.common.text.StringDecoder
@@ -45,7 +45,7 @@ class SearchResultFragment : BaseFragment() {
             if (webViewController.goBack(webView)) {
                 return@setNavigationOnClickListener
             }
-            activity?.let { if (it is BaseActivity) { it.navigateBack() } }
+            activity?.let { if (it is BaseActivity) { it.handleBack() } }
         }
     }
 
@@ -57,7 +57,7 @@ class SearchResultFragment : BaseFragment() {
         val vm = searchViewModel
         val webView = (requireBinding() as SearchResultBinding).webView
         vm.loadPendingUrl(webView, "", null, false)
-        val plainQuery = sharedViewModel.queryInput.text?.toString() ?: ""
+        val plainQuery = sharedViewModel.queryInput.value?.toString() ?: ""
         val finalQuery = if (query.isNotEmpty()) query else plainQuery
         searchViewModel.setUrl(finalQuery)
         (requireBinding() as SearchResultBinding).closeButton.setOnClickListener {

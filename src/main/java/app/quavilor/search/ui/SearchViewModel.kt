@@ -1,9 +1,9 @@
 package app.quavilor.search.ui
 
-import app.core.base.common.arch.activity.BaseActivity
+import quavilor.base.page.BaseFragmentActivity as BaseActivity
 import app.core.base.common.arch.data.Resource
 import app.core.base.common.arch.data.ResourceLiveData
-import app.core.base.common.arch.viewmodel.impl.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import app.core.base.common.cache.kv.CacheStore
 import app.core.base.common.log.tag.Logs
 import app.quavilor.search.ui.api.HotwordDto
@@ -20,6 +20,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import util.json.core.JsonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import lib.util.text.codec.ByteStringDecoder
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -92,6 +95,34 @@ class SearchViewModel : BaseViewModel() {
 
         if (list == null) return emptyList()
         return list.map { SearchQuery(it.word) }
+    }
+
+    fun loadHotwords() = viewModelScope.launch {
+        val result = try {
+            withContext(Dispatchers.IO) {
+                val raw = fetchHotwords()
+                when {
+                    raw.isNullOrEmpty() -> emptyList()
+                    raw.size > 10 -> raw.subList(0, 10)
+                    else -> raw
+                }
+            }
+        } catch (e: Exception) {
+            null
+        }
+
+        if (result != null) {
+            hotwords.value = Resource.Success(result.toList())
+        } else {
+            // An already shown hotword list is kept instead of being replaced by the error
+            val currentState = hotwords.value
+            if (currentState == null || !currentState.isSuccess()) {
+                hotwords.value = Resource.Error(
+                    ByteStringDecoder.decode(byteArrayOf(), 172),
+                    ArrayList()
+                )
+            }
+        }
     }
 
     fun openSearchResult(searchQuery: String, act: BaseActivity) {

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cleanup.view.DrawableRes
-import app.core.feature.cleanup.LayoutRes
+import app.cleanup.view.LayoutRes
 import app.core.feature.cleanup.databinding.ItemBinding
 import ads.nativead.binding.ItemBinder
 import app.net.model.TypeName
-import app.core.util.view.throttledClicks
+import app.navigation.throttledClicks
 import app.protect.text.codec.runtime.TextCipher
 import shield.text.codec.runtime.StringCipher
 
@@ -29,7 +29,7 @@ class CleanupItemAdapter : ItemBinder<TypeName>() {
         val listener = listener
         if (listener != null) {
           val adapterPosition = layoutPosition
-          val item = itemAdapter().items()[adapterPosition] as TypeName
+          val item = adapterItems[adapterPosition] as TypeName
           listener.onItemClick(view, adapterPosition, item)
         }
       }

@@ -1,6 +1,6 @@
 package com.beldarex.photo.changebg
 
-import com.ad.base.video.reward.playback.state.PlaybackState
+import app.playback.PlaybackState
 
 object PlaybackStateCheck : (PlaybackState) -> Unit {
     override fun invoke(state: PlaybackState) {

@@ -48,7 +48,7 @@ public class AbsTrigger extends app.databinding.EcLayoutEmptyScreenBinding {
     }
 
     @Override
-    public void setViewModel(shared.ui.main.MainViewModel viewModel) {
+    public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) { mDirtyFlags |= 0x1L; }
         super.requestRebind();

@@ -11,9 +11,9 @@ class SyncManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { SyncManager() }
+        private val single by lazy { SyncManager() }
 
         @JvmStatic
-        fun getInstance(): SyncManager = instance
+        fun getInstance(): SyncManager = single
     }
 }

@@ -12,10 +12,19 @@ public abstract class CashProgressBinding extends ViewDataBinding {
     public final android.widget.ProgressBar secondProgressBar;
     public final android.widget.TextView progressText;
 
+    protected Object mHost;
+
     protected CashProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar firstProgressBar, android.widget.ProgressBar secondProgressBar, android.widget.TextView progressText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstProgressBar = firstProgressBar;
         this.secondProgressBar = secondProgressBar;
         this.progressText = progressText;
+    }
+
+    public abstract void bind(@Nullable Object host);
+
+    @Nullable
+    public Object getHost() {
+        return mHost;
     }
 }

@@ -26,9 +26,9 @@ class ForegroundTracker private constructor() : Application.ActivityLifecycleCal
     override fun onActivityDestroyed(activity: Activity) {}
 
     companion object {
-        private val instance by lazy { ForegroundTracker() }
+        private val single by lazy { ForegroundTracker() }
 
         @JvmStatic
-        fun getInstance(): ForegroundTracker = instance
+        fun getInstance(): ForegroundTracker = single
     }
 }

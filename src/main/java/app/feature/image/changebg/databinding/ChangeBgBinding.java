@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ChangeBgBinding extends ViewDataBinding {
   public final android.widget.ImageView backButton;
-  public final lqd.widget.EditCanvasView previewView;
+  public final widget.canvas.EditCanvasView previewView;
   public final android.widget.ImageView backgroundImage;
   public final android.widget.ImageView imageView;
   public final android.widget.FrameLayout topBarLayout;
@@ -24,7 +24,7 @@ public abstract class ChangeBgBinding extends ViewDataBinding {
 
   public ChangeBgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView backButton,
-      lqd.widget.EditCanvasView previewView,
+      widget.canvas.EditCanvasView previewView,
       android.widget.ImageView backgroundImage,
       android.widget.ImageView imageView,
       android.widget.FrameLayout topBarLayout,

@@ -7,9 +7,9 @@ class PolicySettings private constructor() {
     var ready = false
 
     companion object {
-        private val instance by lazy { PolicySettings() }
+        private val single by lazy { PolicySettings() }
 
         @JvmStatic
-        fun getInstance(): PolicySettings = instance
+        fun getInstance(): PolicySettings = single
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout change_bg_handle_image_ani_dialog, in the form data binding generates: binds the root and the views with ids. */
-public class ChangeBgHandleImageAniDialogBinding extends ViewDataBinding {
+public class ChangeBgHandleImageAniDialogBinding extends app.camera.home.main.databinding.ChangeBgHandleImageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -11,7 +11,7 @@ public class MagicFragmentMainBinding extends com.app.main.magic.databinding.Mag
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
     sIncludes.setIncludes(0,
         new String[] {"magic_fragment_main_scroll_part"},
         new int[] {1},
@@ -22,12 +22,15 @@ public class MagicFragmentMainBinding extends com.app.main.magic.databinding.Mag
     sViewsWithIds.put(app.magic.databinding.R.id.progress_bar, 4);
     sViewsWithIds.put(app.magic.databinding.R.id.error_text, 5);
     sViewsWithIds.put(app.magic.databinding.R.id.retry_button, 6);
+    sViewsWithIds.put(app.magic.databinding.R.id.banner_layout, 7);
+    sViewsWithIds.put(app.magic.databinding.R.id.tab_layout, 8);
+    sViewsWithIds.put(app.magic.databinding.R.id.view_pager, 9);
   }
   // views
   public final android.widget.LinearLayout mboundView0;
 
   public MagicFragmentMainBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private MagicFragmentMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +41,9 @@ public class MagicFragmentMainBinding extends com.app.main.magic.databinding.Mag
         , (android.widget.TextView) bindings[5]
         , (android.widget.Button) bindings[6]
         , (app.magic.databinding.MagicFragmentMainScrollPartBinding) bindings[1]
+        , new app.magic.databinding.MagicHomeBannerLayout((android.view.View) bindings[7])
+        , (com.google.android.material.tabs.TabLayout) bindings[8]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

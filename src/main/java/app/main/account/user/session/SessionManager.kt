@@ -20,9 +20,9 @@ class SessionManager {
     val cache = LiveValue<WechatUserInfo>()
 
     fun signIn(activity: FragmentActivity, sync: Boolean) {
-        val session = app.login.wechat.oauth.SessionManager(activity, activity)
-        val listener: app.login.wechat.oauth.SessionManager.ResultListener =
-            object : app.login.wechat.oauth.SessionManager.ResultListener {
+        val session = app.login.SessionManager(activity, activity)
+        val listener: app.login.SessionManager.ResultListener =
+            object : app.login.SessionManager.ResultListener {
                 override fun onResult(status: Int, userInfo: WechatUserInfo?) {
                     Logger.log(
                         StringDecoder.decode(byteArrayOf(), 240),
@@ -51,9 +51,9 @@ class SessionManager {
         session.resultListener = listener
         ApiClient.getInstance()
             .request(ByteArrayDecoder.decode(byteArrayOf(), 101))
-            .compose(session.provider().transformer())
+            .compose(session.sessionComponent.transformer())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ResponseListener(session, sync, listener), ErrorConsumer(session, sync, listener))
+            .subscribe(ResponseListener<String>(session, sync, listener), ErrorConsumer(session, sync, listener))
     }
 
     companion object {

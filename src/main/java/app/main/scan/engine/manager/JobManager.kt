@@ -22,9 +22,9 @@ class JobManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { JobManager() }
+        private val shared by lazy { JobManager() }
 
         @JvmStatic
-        fun getInstance(): JobManager = instance
+        fun getInstance(): JobManager = shared
     }
 }

@@ -25,7 +25,7 @@ public class ScratchLayoutBinding extends com.scratch.app.game.databinding.Scrat
     }
 
     private ScratchLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView) bindings[4]);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.view.View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

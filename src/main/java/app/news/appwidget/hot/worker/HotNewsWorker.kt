@@ -1,6 +1,7 @@
 package app.news.appwidget.hot.worker
 
 import app.consumer.AbsTrigger
+import app.feed.click.LoadHotBaiduCoroutine
 import app.feed.click.NewsAdLoader
 import app.logging4.EventLogger
 import app.news.widget.manager.WidgetManager
@@ -25,7 +26,7 @@ internal class HotNewsWorker : AbsTrigger() {
         EventLogger.dLog(TAG, bytes2String(byteArrayOf(-11, 62, 37, -65, -6, 104, -85, 47, 119, -30, 20, -45, 92, -74, -30, -94, 31, -15, -66, -91, 105, 66, -85, -9)))
 
         var hotWords = withContext(Dispatchers.Default) {
-            NewsAdLoader.instance.LoadHotBaiduCoroutine()
+            LoadHotBaiduCoroutine(NewsAdLoader.instanceHolder.value).loadHot()
         }.data
 
         // 最多保留8个热点词
@@ -33,7 +34,7 @@ internal class HotNewsWorker : AbsTrigger() {
             hotWords = hotWords?.subList(0, 8)
         }
 
-        val sectionInfo = WidgetProvider.newSectionInfo().apply {
+        val sectionInfo = WidgetProvider.getState().apply {
             page = if (hotWords != null && hotWords.isNotEmpty()) {
                 3 // 有热点词的情况
             } else {

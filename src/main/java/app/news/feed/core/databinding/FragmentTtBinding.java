@@ -12,17 +12,19 @@ public class FragmentTtBinding extends FragmentNewsTtBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(app.news.databinding.R.id.loading, 1);
+    sViewsWithIds.put(app.news.databinding.R.id.placeholder_view, 2);
   }
   // views
   public final android.widget.LinearLayout mboundView0;
 
   public FragmentTtBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentTtBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ProgressBar) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

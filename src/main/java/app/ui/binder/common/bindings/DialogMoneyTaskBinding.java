@@ -26,7 +26,7 @@ public class DialogMoneyTaskBinding extends app.award.databinding.MoneyTaskBindi
     }
 
     private DialogMoneyTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (app.cash.progress.CashProgressView) bindings[4], (android.widget.TextView) bindings[5]);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.RelativeLayout) bindings[4], (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

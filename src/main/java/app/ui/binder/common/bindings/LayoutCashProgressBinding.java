@@ -32,7 +32,7 @@ public class LayoutCashProgressBinding extends app.common.lib.ui.databinding.Cas
 
     @Override
     public void invalidateAll() {
-        synchronized (this) { mDirtyFlags = 0x1L; }
+        synchronized (this) { mDirtyFlags = 0x2L; }
         requestRebind();
     }
 
@@ -44,6 +44,13 @@ public class LayoutCashProgressBinding extends app.common.lib.ui.databinding.Cas
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void bind(Object host) {
+        this.mHost = host;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        super.requestRebind();
     }
 
     @Override

@@ -5,10 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout pi__layout_web_embed, in the form data binding generates: the root and its title bar. */
-public abstract class TitleBarBindingBase extends ViewDataBinding {
+/** Binding of layout pi__layout_web_embed as its Impl names it: the root (the page container) and its title bar. */
+public abstract class TitleBarBindingBase extends WebEmbedBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -17,7 +16,7 @@ public abstract class TitleBarBindingBase extends ViewDataBinding {
 
     protected TitleBarBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout rootLayout, Toolbar titleBar) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, rootLayout, titleBar);
         this.rootLayout = rootLayout;
         this.titleBar = titleBar;
     }

@@ -1,8 +1,11 @@
 package app.ui.web.binding.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarBindingBase extends ViewDataBinding {
@@ -17,5 +20,9 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
                                  Toolbar toolbar) {
         super(dataBindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
+    }
+
+    public static ToolbarBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ToolbarBindingBase>inflateInternal(inflater, app.ui.web.binding.R.layout.pi__layout_web_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -14,6 +14,9 @@ public abstract class MagicFragmentMainBinding extends ViewDataBinding {
   public final android.widget.TextView errorText;
   public final android.widget.Button retryButton;
   public final app.magic.databinding.MagicFragmentMainScrollPartBinding toolbarContainer;
+  public final app.magic.databinding.MagicHomeBannerLayout bannerLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   public MagicFragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appBarLayout,
@@ -21,7 +24,10 @@ public abstract class MagicFragmentMainBinding extends ViewDataBinding {
       android.widget.ProgressBar progressBar,
       android.widget.TextView errorText,
       android.widget.Button retryButton,
-      app.magic.databinding.MagicFragmentMainScrollPartBinding toolbarContainer) {
+      app.magic.databinding.MagicFragmentMainScrollPartBinding toolbarContainer,
+      app.magic.databinding.MagicHomeBannerLayout bannerLayout,
+      com.google.android.material.tabs.TabLayout tabLayout,
+      androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.headerLayout = headerLayout;
@@ -29,6 +35,9 @@ public abstract class MagicFragmentMainBinding extends ViewDataBinding {
     this.errorText = errorText;
     this.retryButton = retryButton;
     this.toolbarContainer = toolbarContainer;
+    this.bannerLayout = bannerLayout;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   public static MagicFragmentMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

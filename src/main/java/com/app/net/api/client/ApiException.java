@@ -1,6 +1,6 @@
 package com.app.net.api.client;
 
-import com.app.net.api.common.BaseRequest;
+import app.core.remote.net.http.BaseRequest;
 import com.app.net.api.common.KeyValue;
 import net.jalvovia.model.Session;
 import com.guard.text.codec.bytes.ByteStringDecoder;

@@ -8,9 +8,9 @@ class GridManager private constructor() {
     var delegate: GridDelegate? = null
 
     companion object {
-        private val instance by lazy { GridManager() }
+        private val single by lazy { GridManager() }
 
         @JvmStatic
-        fun get(): GridManager = instance
+        fun get(): GridManager = single
     }
 }

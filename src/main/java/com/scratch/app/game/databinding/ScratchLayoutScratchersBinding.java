@@ -11,9 +11,9 @@ public abstract class ScratchLayoutScratchersBinding extends ViewDataBinding {
     public final android.view.View ceiling;
     public final android.view.View imgPlay;
     public final com.airbnb.lottie.LottieAnimationView lottieView;
-    public final com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView marqueeView;
+    public final android.view.View marqueeView;
 
-    protected ScratchLayoutScratchersBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ceiling, android.view.View imgPlay, com.airbnb.lottie.LottieAnimationView lottieView, com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView marqueeView) {
+    protected ScratchLayoutScratchersBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ceiling, android.view.View imgPlay, com.airbnb.lottie.LottieAnimationView lottieView, android.view.View marqueeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ceiling = ceiling;
         this.imgPlay = imgPlay;

@@ -6,9 +6,9 @@ class AppComponentHolder private constructor() {
     var appComponent: Any? = null
 
     companion object {
-        private val instance by lazy { AppComponentHolder() }
+        private val single by lazy { AppComponentHolder() }
 
         @JvmStatic
-        fun getAppComp(): AppComponentHolder = instance
+        fun getAppComp(): AppComponentHolder = single
     }
 }

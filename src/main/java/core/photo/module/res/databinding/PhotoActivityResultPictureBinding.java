@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of layout photo_activity_result_picture, in the form data binding generates: the views its users read. */
 public abstract class PhotoActivityResultPictureBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
-    public final com.github.chrisbanes.photoview.PhotoView photoView;
+    public final android.widget.ImageView photoView;
 
-    protected app.photo.PicturePreviewActivity.ClickHandler mClickHandler;
+    protected Object mClickHandler;
 
-    protected PhotoActivityResultPictureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, com.github.chrisbanes.photoview.PhotoView photoView) {
+    protected PhotoActivityResultPictureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.ImageView photoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.photoView = photoView;
     }
 
-    public abstract void setClickHandler(@Nullable app.photo.PicturePreviewActivity.ClickHandler clickHandler);
+    public abstract void setClickHandler(@Nullable Object clickHandler);
 
     @Nullable
-    public app.photo.PicturePreviewActivity.ClickHandler getClickHandler() {
+    public Object getClickHandler() {
         return mClickHandler;
     }
 }

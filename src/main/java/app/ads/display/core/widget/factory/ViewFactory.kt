@@ -6,7 +6,7 @@ import ads.mediaview.video.AdContainer
 import app.ui.image2.ScaledFrameLayout
 import ad.timeout.AdEventReporter
 import app.ads.template.model.NativeAdContent
-import app.ads.template.core.common.view.TemplateViewFactory
+import app.ads.template.view.ViewFactory as TemplateViewFactory
 import java.lang.ref.SoftReference
 import ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o
 import ooOo0Oo.o0O0OOOO.o00oo0o0.o00O00O
@@ -20,7 +20,7 @@ abstract class ViewFactory {
     abstract fun createContent(
         context: Context,
         type: String,
-        tab: LifecycleOwner,
+        tab: LifecycleOwner?,
         events: AdEventReporter
     ): NativeAdContent
 
@@ -35,7 +35,7 @@ abstract class ViewFactory {
         events: AdEventReporter
     ): View {
 
-        val context: Context = parent.context
+        val context: Context = parent.getContext()
             ?: throw Exception(o0ooO00o(byteArrayOf(), 103))
         val content =  createContent(context, type,parent.getFragmentActivity(), events)
 
@@ -76,7 +76,7 @@ abstract class ViewFactory {
         }else{
             this.isReady()
         }
-        val nativeView = viewFactory.createView(context,frameLayout,content)
+        val nativeView = viewFactory!!.createView(context,frameLayout,content)
         val padding = 0
         frameLayout.setPadding(nativeView.paddingStart, nativeView.paddingTop, nativeView.paddingEnd, nativeView.paddingBottom)
         nativeView.setPadding(padding, padding, padding, padding)

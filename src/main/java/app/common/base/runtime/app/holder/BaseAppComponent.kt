@@ -2,13 +2,20 @@ package app.common.base.runtime.app.holder
 
 import android.app.Application
 import android.content.Context
+import com.google.gson.Gson
 
 /** The process-wide component the start-up publishes: the running Application. */
 class BaseAppComponent(private val app: Application) {
 
+    private val gson by lazy { Gson() }
+
     val context: Context get() = app
 
     fun application(): Application = app
+
+    val application: Application get() = app
+
+    fun app(): Application = app
 
     fun context(): Context = app
 
@@ -17,4 +24,7 @@ class BaseAppComponent(private val app: Application) {
     fun getAppContext(): Context = app
 
     fun appContext(): Context = app
+
+    /** The app's shared JSON converter. */
+    fun provider(): Gson = gson
 }

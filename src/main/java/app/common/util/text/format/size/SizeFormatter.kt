@@ -24,4 +24,10 @@ object SizeFormatter {
     fun formatUnit(bytes: Long): String = units[scale(bytes).second]
 
     fun formatSize(bytes: Long): String = formatValue(bytes) + formatUnit(bytes)
+
+    /** A duration in milliseconds as minutes and seconds: 83000 -> "01:23". */
+    fun formatDuration(millis: Long): String {
+        val seconds = millis.coerceAtLeast(0L) / 1000
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
+    }
 }

@@ -46,6 +46,15 @@ object FileLog {
     @JvmStatic
     fun newBuilder(): LogBuilder = LogBuilder(defaultTag)
 
+    @JvmStatic
+    fun createBuilder(tag: String): LogBuilder = LogBuilder(tag)
+
+    @JvmStatic
+    fun forTag(tag: String): LogBuilder = LogBuilder(tag)
+
+    @JvmStatic
+    fun withTag(tag: String): LogBuilder = LogBuilder(tag)
+
     internal fun write(priority: Int, tag: String, message: String) {
         Log.println(priority, tag, message)
         setup?.write(LEVELS[priority] ?: "I", tag, message)
@@ -57,9 +66,12 @@ object FileLog {
     class LogBuilder(val tag: String) {
         fun log(message: String) = write(Log.INFO, tag, message)
         fun append(message: String) = write(Log.INFO, tag, message)
+        fun write(message: String) = write(Log.INFO, tag, message)
         fun info(message: String) = write(Log.INFO, tag, message)
         fun debug(message: String) = write(Log.DEBUG, tag, message)
         fun warn(message: String) = write(Log.WARN, tag, message)
         fun error(message: String) = write(Log.ERROR, tag, message)
+        fun d(message: String) = write(Log.DEBUG, tag, message)
+        fun i(message: String) = write(Log.INFO, tag, message)
     }
 }

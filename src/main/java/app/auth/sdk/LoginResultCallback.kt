@@ -1,0 +1,6 @@
+package app.auth.sdk
+
+/** Receives the outcome of [LoginService.login]. */
+interface LoginResultCallback {
+    fun onResult(result: LoginResult?)
+}

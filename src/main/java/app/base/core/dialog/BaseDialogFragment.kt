@@ -1,0 +1,41 @@
+package app.base.core.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Dialog built from a binding ([onCreateView] with two arguments) on a clear window of
+ * [getDialogWidth] x [getDialogHeight]; [initData] runs once the view exists.
+ */
+abstract class BaseDialogFragment : DialogFragment() {
+
+    abstract fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+
+    open fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    open fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    open fun initData() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        onCreateView(inflater, container).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.apply {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setLayout(getDialogWidth(), getDialogHeight())
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.base.lib.ui.dialog
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * Dialog built from a binding ([onCreateView] with two arguments) on a clear window; [initData] runs once
+ * the view exists. [showForResult] shows it and emits, once it is gone, the result it sent ([sendResult];
+ * RESULT_CANCELED if none).
+ */
+abstract class BaseDialogFragment : DialogFragment() {
+
+    private var resultCode = Activity.RESULT_CANCELED
+    private val results = PublishSubject.create<Int>()
+
+    abstract fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+
+    abstract fun initData()
+
+    fun sendResult(code: Int) {
+        resultCode = code
+    }
+
+    fun showForResult(manager: FragmentManager, tag: String): Observable<Int> {
+        show(manager, tag)
+        return results
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        onCreateView(inflater, container).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        results.onNext(resultCode)
+        results.onComplete()
+    }
+}

@@ -1,9 +1,0 @@
-package app.changebg.adapter
-
-// Function that ignores its argument and returns Unit.
-object UnitFunction : (Any) -> Unit {
-    override fun invoke(p1: Any) {
-
-    }
-
-}

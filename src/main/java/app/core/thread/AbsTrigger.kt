@@ -1,0 +1,21 @@
+package app.core.thread
+
+import android.os.Handler
+import android.os.Looper
+
+/** Runs tasks on the main thread. */
+class AbsTrigger private constructor() {
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    fun post(task: Runnable) {
+        handler.post(task)
+    }
+
+    companion object {
+        private val instance by lazy { AbsTrigger() }
+
+        @JvmStatic
+        fun getInstance(): AbsTrigger = instance
+    }
+}

@@ -1,0 +1,13 @@
+package app.feature.image.common.log
+
+import app.cache.download.NamedStoreProvider
+import com.logger.core.api.file.output.FileLog
+
+/** The change-background log channel (AppLogger.getLogger().log(..)). */
+object AppLogger {
+    @JvmStatic
+    fun getLogger(): FileLog.LogBuilder = NamedStoreProvider.openStore()
+
+    @JvmStatic
+    fun logger(): FileLog.LogBuilder = getLogger()
+}

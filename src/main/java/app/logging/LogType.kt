@@ -1,0 +1,6 @@
+package app.logging
+
+/** Log channels of the ad SDK callbacks (AdEventLogger). */
+enum class LogType {
+    DEFAULT,
+}

@@ -1,0 +1,11 @@
+package app.manager.installtime
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+/** Runs [onEnd] when the search field has shrunk. */
+class CollapseAnimatorListener(private val onEnd: () -> Unit) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        onEnd()
+    }
+}

@@ -1,0 +1,9 @@
+package app.net.model
+
+/** Which part of a scene's landing page a scene presenter fills (its header, guide or dialog area). */
+enum class ActivityCallback {
+    APP,
+    BATTERY,
+    TRAFFIC,
+    SCENES_ANIM,
+}

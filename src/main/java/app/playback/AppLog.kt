@@ -1,0 +1,9 @@
+package app.playback
+
+/** Steps of a played ad's video, as StateChangeListener hears them. */
+enum class AppLog {
+    ENTER,
+    RESUME,
+    PAUSE,
+    COMPLETE,
+}

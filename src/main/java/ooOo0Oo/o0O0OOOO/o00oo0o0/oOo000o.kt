@@ -1,0 +1,20 @@
+package ooOo0Oo.o0O0OOOO.o00oo0o0
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.ads.template.model.NativeAdContent
+import app.ads.template.view.NativeTemplateRenderer
+import app.autosize.Endpoint
+
+/**
+ * The template of a native ad whose content the request's own template does not support (rating 4):
+ * layout api_default_native_model.
+ */
+class oOo000o : NativeTemplateRenderer() {
+    override fun createRootView(context: Context, group: ViewGroup, content: NativeAdContent): View =
+        DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), Endpoint.api_default_native_model, group, false).root
+}

@@ -1,0 +1,7 @@
+// Stand-in for an unidentified vendor SDK (package com.dn.dg; not a known public library, not
+// served): only the types the app implements and reads, so app/sdk/delegate compiles. No SDK runs.
+package com.dn.dg.delegate
+
+abstract class BehaviorDelegate {
+    abstract fun behavior1(): Boolean
+}

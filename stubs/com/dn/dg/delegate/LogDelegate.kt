@@ -1,0 +1,8 @@
+// Stand-in for an unidentified vendor SDK (package com.dn.dg; not a known public library, not
+// served): only the types the app implements and reads, so app/sdk/delegate compiles. No SDK runs.
+package com.dn.dg.delegate
+
+interface LogDelegate {
+    fun log(tag: String, msg: String, level: Int)
+    fun debugOn(): Boolean
+}
