@@ -17,7 +17,7 @@ import app.cleanup.actions.CleanupFragment2
 import app.cleanup.actions.CleanupFragment3
 import app.cleanup.actions.VideoCleanFragment
 import app.cleanup.media.model.MediaCategory
-import app.cleanup.media.selection.CyleLorCache
+import app.core.ui.selection.Selection
 import app.session.state.ItemsViewModel
 import app.core.data.config.store.holder.ConfigHolder
 import app.util.invoke.hidden.CallHelper
@@ -27,14 +27,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import support.text.codec.decode.StringDecoder
 
 @Route(path = "/mc/activity/cyleLor")
-class CyleLorActivity : BaseVmActivity<ItemsViewModel, ActivityCyleLorBinding>() {
+class CyleLorActivity : BaseVmActivity<ActivityCyleLorBinding, ItemsViewModel>() {
 
     @JvmField
     var fragment: Fragment? = null
 
     private var category = MediaCategory.CLEANUP_3
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ItemsViewModel {
         return ViewModelProvider(this, ItemsViewModel.Factory()).get(ItemsViewModel::class.java)
     }
 
@@ -86,9 +86,8 @@ class CyleLorActivity : BaseVmActivity<ItemsViewModel, ActivityCyleLorBinding>()
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.cleanup_activity_media_clean
-    }
+    override val layoutRes: Int
+        get() = R.layout.cleanup_activity_media_clean
 
     override fun initWithBundle(bundle: Bundle?) {
 
@@ -96,7 +95,7 @@ class CyleLorActivity : BaseVmActivity<ItemsViewModel, ActivityCyleLorBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
-        CyleLorCache.getInstance().clear()
+        Selection.instance.clearSelection()
     }
 
     override fun onActivityResult(

@@ -45,12 +45,6 @@ object AnimatorHelper {
         }
 
         // 开始动画
-        animation.start(
-            view = view,
-            durationMs = durationMs,
-            scaleUpFactor = scaleUpFactor,
-            scaleDownFactor = scaleDownFactor,
-            startScale = scaleUpFactor
-            )
+        animation.start(view, durationMs, scaleUpFactor, scaleDownFactor, scaleUpFactor)
     }
 }

@@ -3,11 +3,11 @@ package app.autosize
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.autosize.logging.EventLogger
+import app.logging4.EventLogger
 import app.storage6.StoragePathHolder
 import app.feed.json.LazyFactory
 import app.util.text.codec.TextDecoder
-import common.state.LiveValue
+import common.ByteArrayDecoder.LiveValue
 import common.util.text.codec.StringDecoder
 
 class ActivityTracker {

@@ -1,7 +1,7 @@
 package app.autosize
 
 import app.feed.json.LazyFactory
-import common.state.LiveValue
+import common.ByteArrayDecoder.LiveValue
 
 class AppConfig {
   var enabled = true

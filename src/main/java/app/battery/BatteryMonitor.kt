@@ -6,10 +6,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
-import app.common.kit.android.application.di.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.common.kit.android.logging.file.FileLog
 import app.common.kit.text.codec.StringDecoder
-import app.core.base.startup.Connection
+import app.core.Callback2 as Connection
 import app.callback.CallbackRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,11 +78,12 @@ object BatteryMonitor : Connection {
     }
 
     val listeners = CallbackRegistry<BatteryMonitor.Listener>()
-    private val levelNotifier =
-        object : Consumer<BatteryMonitor.Listener> {
+    val levelNotifier = LevelNotifier()
+
+    class LevelNotifier : Consumer<BatteryMonitor.Listener> {
             var level: Int = 0
-            override fun accept(o: BatteryMonitor.Listener?) {
-                o?.onLevelChanged(level)
+            override fun accept(o: BatteryMonitor.Listener) {
+                o.onLevelChanged(level)
             }
         }
 

@@ -31,12 +31,13 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
         ActivityLauncher.openUrlSafely(activity, ByteStringDecoder.decode(byteArrayOf(), 175), StateLogger)
     }
 
-    private object StateLogger : ValueConsumer<PlaybackState?> {
-        override fun accept(value: PlaybackState?) {
+    private object StateLogger : ValueConsumer<PlaybackState> {
+        override fun accept(value: PlaybackState) {
             LogUtils.logInfo(ByteStringDecoder.decode(byteArrayOf(), 184), ByteStringDecoder.decode(byteArrayOf(), 175) + value)
             when (value) {
                 PlaybackState.PLAYING -> PageCache.track(StringDecoder.decode(byteArrayOf(), 208))
                 PlaybackState.STOPPED -> PageCache.track(StringDecoder.decode(byteArrayOf(), 109))
+                else -> {}
             }
         }
     }

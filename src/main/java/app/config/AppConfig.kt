@@ -2,7 +2,7 @@ package app.config
 
 import android.app.Activity
 import android.content.Context
-import shared.ByteArrayDecoder.LiveValue
+import common.ByteArrayDecoder.LiveValue
 
 /**
  * 应用配置接口

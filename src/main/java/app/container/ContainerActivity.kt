@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.base.library.common.ui.R
 import app.base.library.common.ui.activity.BaseActivity
-import app.common.tools.crashlog.FragmentUtils
+import app.storage6.FragmentDisplayHelper as FragmentUtils
 import app.crashlog.LogUtils
 import app.util.reflect.internal.ReflectCaller
 import app.util.text.codec.internal.TextDecoder

@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.data.list.PageDaoImpl;
+import app.database.AppDatabase;
 import app.data.list.ListDao;
 import app.strings.StringDecoder;
 import app.text.TextDecoder;
@@ -40,7 +41,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL(StringDecoder.decode(new byte[]{}, 159));
         AppDatabase_Impl database = AppDatabase_Impl.this;
         int reservedFlag = AppDatabase_Impl.RESERVED_FLAG;
-        List<RoomDatabase.Callback> mCallbacks = database.mCallbacks;
+        List<? extends RoomDatabase.Callback> mCallbacks = database.mCallbacks;
         if (mCallbacks != null) {
           int size = mCallbacks.size();
           for (int i = 0; i < size; i++) {
@@ -80,7 +81,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         int reservedFlag = AppDatabase_Impl.RESERVED_FLAG;
         database.mDatabase = _db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
-        List<RoomDatabase.Callback> mCallbacks = AppDatabase_Impl.this.mCallbacks;
+        List<? extends RoomDatabase.Callback> mCallbacks = AppDatabase_Impl.this.mCallbacks;
         if (mCallbacks != null) {
           int size = mCallbacks.size();
           for (int i = 0; i < size; i++) {
@@ -105,7 +106,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         AppDatabase_Impl database = AppDatabase_Impl.this;
         int reservedFlag = AppDatabase_Impl.RESERVED_FLAG;
-        List<RoomDatabase.Callback> mCallbacks = database.mCallbacks;
+        List<? extends RoomDatabase.Callback> mCallbacks = database.mCallbacks;
         if (mCallbacks != null) {
           int size = mCallbacks.size();
           for (int i = 0; i < size; i++) {
@@ -124,7 +125,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context,
-        name, _openCallback, false);
+        name, _openCallback, false, false);
     return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
   }
 

@@ -3,7 +3,7 @@ package app.descriptor
 import androidx.lifecycle.MutableLiveData
 import app.feed.json.LazyFactory
 import app.network.api.NetworkDataSource
-import app.network.api.impl.NetworkDataImpl
+import app.network.api.impl.NetworkDataImp as NetworkDataImpl
 import kotlinx.coroutines.launch
 
 /**

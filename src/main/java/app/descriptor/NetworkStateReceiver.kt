@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import app.crashlog.AppLog
+import app.crashlog.LogUtils as AppLog
 import java.util.concurrent.atomic.AtomicBoolean
 
 class NetworkStateReceiver : BroadcastReceiver() {

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import java.io.File
 import androidx.core.content.FileProvider
-import app.di.base.component.core.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.runtime.text.decode.core.TextDecoder
 import guard.strings.codec.base.StringDecoder
 

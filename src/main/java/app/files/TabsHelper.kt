@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.fragment.app.FragmentActivity
 import app.function.MediaItem
-import app.base.core.common.runtime.di.AppComponents
+import app.common.base.runtime.app.holder.AppComponents
 import app.cleanup.popup.DropdownTabView
 import app.ui.dialog.message.MessageDialogFragment
 import app.model.Registration
@@ -13,8 +13,8 @@ class TabsHelper {
 
     fun sampleTabRegistrations(deleteAllAction: () -> Unit,saveBatteryAction: () -> Unit ): List<Registration> {
         val tabs = ArrayList<Registration>()
-        tabs.add(Registration(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 185), canPerform = true, action = deleteAllAction))
-        tabs.add(Registration(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 186), canPerform = false, action = saveBatteryAction))
+        tabs.add(Registration(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 185), ready = true, callback = deleteAllAction))
+        tabs.add(Registration(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 186), ready = false, callback = saveBatteryAction))
         return tabs
     }
 
@@ -55,22 +55,22 @@ class TabsHelper {
                 )
             )
 
-        val dialog = MessageDialogFragment.createInstance(
+        val dialog = MessageDialogFragment.newInstance(
             MessageDialogFragment.Args(
                 title = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 114),
-                description = descriptionBuilder,
-                primaryButtonText = ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 29),
-                secondaryButtonText = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 195),
-                primaryAction = deleteAllAction,
-                secondaryAction = sendToAction
+                message = descriptionBuilder,
+                confirmText = ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 29),
+                cancelText = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 195),
+                onConfirm = deleteAllAction,
+                onCancel = sendToAction
             ))
         dialog.show(activity.supportFragmentManager, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 204))
     }
 
     fun favoritesTabRegistrations(deleteAllAction: () -> Unit, sendToAction: () -> Unit ): List<Registration> {
         val tabs = ArrayList<Registration>()
-        tabs.add(Registration(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 47), canPerform = true, action = deleteAllAction))
-        tabs.add(Registration(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 36), canPerform = false, action = sendToAction))
+        tabs.add(Registration(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 47), ready = true, callback = deleteAllAction))
+        tabs.add(Registration(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 36), ready = false, callback = sendToAction))
         return tabs
     }
 

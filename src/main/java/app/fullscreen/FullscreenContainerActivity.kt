@@ -1,6 +1,6 @@
 package app.fullscreen
 
-import app.common.page.ContainerActivity
+import app.container.ContainerActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/app/page/fullscreen/container")

@@ -36,7 +36,7 @@ open class GuideActivity : BaseActivity() {
 
         // Resolve the app name from resources and update the descriptor text
         val appName = resources.getText(StringIds.app_name)
-        val descriptorView = findViewById<TextView>(IdRes.desc)
+        val descriptorView = requireViewById<TextView>(IdRes.desc)
         descriptorView.text = StringBuilder()
             .append(StringDecoder.decode(byteArrayOf(), 137))
             .append(appName)
@@ -44,13 +44,13 @@ open class GuideActivity : BaseActivity() {
             .toString()
 
         // Dismiss on background tap
-        findViewById<ConstraintLayout>(IdRes.root_layout).setOnClickListener { finish() }
+        requireViewById<ConstraintLayout>(IdRes.root_layout).setOnClickListener { finish() }
 
         // Dismiss on close button tap
-        findViewById<ImageView>(IdRes.close).setOnClickListener { finish() }
+        requireViewById<ImageView>(IdRes.close).setOnClickListener { finish() }
 
-        val rootLayout = findViewById<ConstraintLayout>(IdRes.root_layout)
-        val openLayout = findViewById<LinearLayout>(IdRes.open)
+        val rootLayout = requireViewById<ConstraintLayout>(IdRes.root_layout)
+        val openLayout = requireViewById<LinearLayout>(IdRes.open)
 
         if (openLayout.isLaidOut && !openLayout.isLayoutRequested) {
             // Layout is already complete, attach right away

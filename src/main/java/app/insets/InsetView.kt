@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
 import app.feed.json.LazyFactory
-import common.ui.base.kit.logging.file.FileLog
+import app.lib.base.common.util.log.FileLog
 import common.util.text.codec.bytes.ByteStringDecoder
 import support.text.codec.strings.StringDecoder
 

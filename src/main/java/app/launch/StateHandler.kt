@@ -5,13 +5,14 @@ import android.graphics.drawable.ColorDrawable
 import app.ads.template.model.KeyedValue
 import app.base.log.FileLog
 import app.feed.json.hide
-import app.feed.json.shouldLog
+import app.shared.util.core.log.level.isLoggable as shouldLog
 import app.function.ValueConsumer
+import app.playback.RequestConfig
 import app.text.ByteStringDecoder
 import common.text.StringDecoder
 
-class StateHandler<T>(val fragment: SplashAdFragment) : ValueConsumer<KeyedValue> {
-    override fun accept(value: KeyedValue) {
+class StateHandler<T>(val fragment: SplashAdFragment) : ValueConsumer<KeyedValue<RequestConfig>> {
+    override fun accept(value: KeyedValue<RequestConfig>) {
         if (shouldLog(1)) FileLog.log(ByteStringDecoder.decode(byteArrayOf(), 150) + value.kind)
         // States are matched by their position in the kind enum
         when (value.kind.ordinal) {

@@ -80,8 +80,8 @@ class AppManagerActivity : AppCompatActivity() {
             else -> R.layout.cleanup_app_manager_popup_window_install_time
         }
         val view = inflater.inflate(layoutRes, null)
-        val firstButton = view.findViewById<RadioButton>(R.id.btnOne)
-        val secondButton = view.findViewById<RadioButton>(R.id.btnTwo)
+        val firstButton = view.findViewById<RadioButton>(R.id.btnOne)!!
+        val secondButton = view.findViewById<RadioButton>(R.id.btnTwo)!!
         // Restore the checked options stored for this popup type
         when (type) {
             o0ooO00o.o0o0O0O(byteArrayOf(), 232) -> {
@@ -109,7 +109,7 @@ class AppManagerActivity : AppCompatActivity() {
                 }
             }
         }
-        val group = view.findViewById<RadioGroup>(R.id.popupList)
+        val group = view.findViewById<RadioGroup>(R.id.popupList)!!
         val width = tabOne.width + 100
         popupWindow = PopupWindow(view, width, 200)
         popupWindow!!.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_pop_window))
@@ -130,8 +130,8 @@ class AppManagerActivity : AppCompatActivity() {
         titles.add(StringDecoder.decode(byteArrayOf(), 134))
         titles.removeAt(0)
         val view = LayoutInflater.from(this).inflate(R.layout.cleanup_app_manager_tab_item, null)
-        val textView = view.findViewById<TextView>(R.id.tv)
-        val icon = view.findViewById<ImageView>(R.id.popup_item_checkbox)
+        val textView = view.findViewById<TextView>(R.id.tv)!!
+        val icon = view.findViewById<ImageView>(R.id.popup_item_checkbox)!!
         icon.background = resources.getDrawable(iconRes)
         textView.text = titles[index]
         // Drop the old custom view before installing the new one
@@ -184,16 +184,16 @@ class AppManagerActivity : AppCompatActivity() {
             }
         }
 
-        titleLayout = findViewById(R.id.title_layout)
-        toolbar = findViewById(R.id.header_toolbar)
-        viewPager = findViewById(R.id.viewPager)
-        tabLayout = findViewById(R.id.tabs)
-        searchEditText = findViewById(R.id.search)
-        searchButton = findViewById(R.id.search_button)
-        searchCloseButton = findViewById(R.id.search_close_button)
-        middleText = findViewById(R.id.middle_text)
-        val uninstallButton: LinearLayout = findViewById(R.id.unInstall_btn)
-        appSizeText = findViewById(R.id.unInstall_btn_size)
+        titleLayout = findViewById(R.id.title_layout)!!
+        toolbar = findViewById(R.id.header_toolbar)!!
+        viewPager = findViewById(R.id.viewPager)!!
+        tabLayout = findViewById(R.id.tabs)!!
+        searchEditText = findViewById(R.id.search)!!
+        searchButton = findViewById(R.id.search_button)!!
+        searchCloseButton = findViewById(R.id.search_close_button)!!
+        middleText = findViewById(R.id.middle_text)!!
+        val uninstallButton: LinearLayout = findViewById(R.id.unInstall_btn)!!
+        appSizeText = findViewById(R.id.unInstall_btn_size)!!
         unInstallLayout = findViewById<LinearLayout>(R.id.unInstall_btn)!!
 
         viewModel = ViewModelProvider(this)[AppManagerViewModel::class.java]
@@ -243,8 +243,8 @@ class AppManagerActivity : AppCompatActivity() {
             val drawable = R.drawable.app_manager_pop_up
             repeat(size) { i ->
                 val view = LayoutInflater.from(this@AppManagerActivity).inflate(R.layout.cleanup_app_manager_tab_item, null)
-                val textView = view.findViewById<TextView>(R.id.tv)
-                val icon = view.findViewById<ImageView>(R.id.popup_item_checkbox)
+                val textView = view.findViewById<TextView>(R.id.tv)!!
+                val icon = view.findViewById<ImageView>(R.id.popup_item_checkbox)!!
                 textView.text = tabOptions[i]
                 icon.background = resources.getDrawable(drawable)
                 tabLayout?.getTabAt(i)?.setCustomView(view)

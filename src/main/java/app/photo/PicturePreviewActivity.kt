@@ -1,5 +1,6 @@
 package app.photo
 
+import com.github.chrisbanes.photoview.PhotoView
 import android.os.Build
 import android.os.Bundle
 
@@ -46,7 +47,7 @@ class PicturePreviewActivity : BaseActivity() {
         val binding = BindingUtil.setContentView(this, Layouts.photo_activity_result_picture) as PhotoActivityResultPictureBinding
         binding.setClickHandler(ClickHandler())
         binding.titleText.text = PhotoSession.current.type.title
-        binding.photoView.minimumScale = 0.5f
+        (binding.photoView as PhotoView).minimumScale = 0.5f
         imagePath = intent.getStringExtra(TextCodec.decode(byteArrayOf(), 238))
         PathRecorder.getInstance().setPath(TextCodec.decode(byteArrayOf(), 159) + imagePath)
         (ImageLoader.with(binding.photoView) as ImageRequests).load(imagePath).withDefaults()

@@ -2,6 +2,7 @@ package app.scan
 
 import app.cache.clean.SinglePackageScan
 import app.executor.jobs.JobQueue
+import app.main.scan.engine.job.JobConfig
 import app.scan.strategy.ScanStrategy
 import app.storage.documents.CacheScanner
 import app.storage.documents.DocumentListProvider
@@ -15,7 +16,7 @@ import text.codec.decode.bytes.ByteStringDecoder
 object ScannerFactory {
 
     fun createShortPipeline(
-        listener: JobQueue.Listener? = null,
+        listener: JobQueue.Callback? = null,
         hasNotTooFewDirs: Boolean = false
     ): JobQueue {
         val list = arrayListOf<ScanStrategy>()
@@ -28,15 +29,15 @@ object ScannerFactory {
             DocumentListProvider()
         ).also { list.addAll(it) }
 
-        return JobQueue(JobQueue.Builder().apply {
+        return JobQueue(JobConfig().apply {
             setConcurrency(concurrency)
-            setScanners(list)
-            this.listener = listener
+            setCleaners(list)
+            this.callback = listener
         })
     }
 
     fun createLongPipeline(
-        listener: JobQueue.Listener? = null,
+        listener: JobQueue.Callback? = null,
         hasNotTooFewDirs: Boolean = false
     ): JobQueue {
         val list = arrayListOf<ScanStrategy>()
@@ -49,10 +50,10 @@ object ScannerFactory {
             DocumentsStorageProvider()
         ).also { list.addAll(it) }
 
-        return JobQueue(JobQueue.Builder().apply {
+        return JobQueue(JobConfig().apply {
             setConcurrency(concurrency)
-            setScanners(list)
-            this.listener = listener
+            setCleaners(list)
+            this.callback = listener
         })
     }
 

@@ -2,7 +2,7 @@ package app.share
 
 import android.content.Intent
 import app.text.codec.ByteStringDecoder
-import app.util.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import java.util.HashSet
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicInteger

@@ -3,14 +3,14 @@ package app.slider
 import com.google.gson.Gson
 import app.redpacket.data.RedPacketParser
 import app.lottie.overlay.AppStateManager
-import app.core.base.framework.di.component.AppComponent
-import app.core.base.framework.di.holder.ComponentHolder
-import app.core.base.framework.logging.log.LogBuilderFactory
-import app.core.base.framework.storage.prefs.PrefsStoreFactory
+import app.common.base.runtime.app.holder.BaseAppComponent as AppComponent
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.lib.base.common.util.log.FileLog as LogBuilderFactory
+import com.storage.prefs.core.store.impl.PrefsStoreFactory
 import app.security.strings.decode.impl.StringCipher
-import reactive.stream.api.disposal.DisposableBag
-import reactive.stream.api.ui.schedulers.UiSchedulers
-import toolkit.live.LiveValue
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
+import support.live.LiveValue
 import toolkit.text.codec.util.TextCodec
 
 class CompressPresenter {
@@ -59,8 +59,8 @@ class CompressPresenter {
             disposables.add(
                 PrefsStoreFactory.getStore()
                     .forKey(key)
-                    .load(RedPacketParser(key, AppLog::class.java))
-                    .deliverOn(UiSchedulers.main())
+                    .load<AppLog>(RedPacketParser<AppLog, AppLog>(key, AppLog::class.java))
+                    .observeOn(UiSchedulers.mainThread())
                     .subscribe({ appState: AppLog? ->
                         if (appState != null) {
                             quality = try {

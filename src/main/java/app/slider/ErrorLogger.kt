@@ -1,6 +1,6 @@
 package app.slider
 
-import reactive.stream.api.callbacks.Callback2
+import io.reactivex.rxjava3.functions.Consumer as Callback2
 import toolkit.text.codec.util.TextCodec
 
 class ErrorLogger<T>(val presenter: CompressPresenter) : Callback2<Throwable> {

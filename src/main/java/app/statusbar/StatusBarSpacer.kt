@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.View
 
-import app.common.util.math.number.rounding.round
+import app.feed.json.LazyFactory.round
 import app.security.strings.codec.bytes.ByteStringDecoder
 
 import lib.security.strings.codec.TextDecoder

@@ -1,6 +1,6 @@
 package app.util
 
-import app.di.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 
 object DimenUtil {
     fun dpToPx(dp: Float): Int {

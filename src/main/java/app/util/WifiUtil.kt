@@ -1,7 +1,7 @@
 package app.util
 
 import android.net.wifi.WifiManager
-import app.context.getAppContext
+import app.gallery.base.context.getAppContext
 import app.strings.StringDecoder
 
 object WifiUtil {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import base.text.codec.core.impl.ByteStringDecoder
-import base.utils.android.core.helper.log.LogUtils
+import app.lib.base.common.util.log.FileLog as LogUtils
 import base.utils.android.core.helper.storage.SpUtils
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o

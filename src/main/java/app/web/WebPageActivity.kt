@@ -15,8 +15,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.widget.store.WidgetStore
 import com.app.core.base.activity.BaseActivity
-import com.app.core.common.ad.AdManager
-import com.app.core.common.ad.view.AdContainer
+import app.nav.stack.NavigatorImpl as AdManager
+import app.nav.stack.host.HostFactory as AdContainer
 import com.app.core.common.event.EventLogger
 import app.cache.store2.ResourceCache
 import com.app.core.common.log.logInfo
@@ -24,7 +24,7 @@ import com.app.core.common.log.logWarn
 import app.function.ValueConsumer
 import com.app.news.main.R
 import com.app.news.main.databinding.NewsActivityNdBinding
-import com.app.news.main.ui.ad.AdLoadCallback
+import common.ui.factory.DefaultViewFactory as AdLoadCallback
 import app.ui.web.BrowserController
 import app.ui.web.DownloadStarter
 import app.ui.web.NoOpConsumer
@@ -110,42 +110,42 @@ class WebPageActivity : BaseActivity<NewsActivityNdBinding, BrowserController>()
 
         binding.webView.setWebViewClient(PageEventClient(viewModel))
         binding.webView.setWebChromeClient(ProgressChromeClient(viewModel))
-        binding.webView.setDownloadListener(DownloadStarter)
-        viewModel.loadNews(binding.webView, url)
-        AdManager.getInstance().loadAd(
+        binding.webView.setDownloadListener(DownloadStarter.INSTANCE)
+        viewModel.loadUrl(binding.webView, url)
+        AdManager.getInstance().openInternal(
             StringCipher.decrypt(byteArrayOf(), 172),
-            AdContainer.of(binding.container),
+            AdContainer.createHost(binding.container),
             this,
             AdLoadCallback(),
             360,
             0,
-            NoOpConsumer
+            { NoOpConsumer.INSTANCE.accept(it) }
         )
     }
 
     override fun observeLiveData() {
-        ResourceCache.getCurrent().refs.observe(this, object : Observer<String?> {
-            override fun onChanged(progress: String?) {
+        ResourceCache.instance.refs.observe(this, object : Observer<Any?> {
+            override fun onChanged(progress: Any?) {
 
             }
         })
 
-        viewModel.onReady.observe(this, object : Observer<Boolean?> {
+        viewModel.pageReady.observe(this, object : Observer<Boolean?> {
             override fun onChanged(visible: Boolean?) {
                 binding.webView.visibility = if (visible == true) View.VISIBLE else View.INVISIBLE
             }
         })
-        viewModel.loadingState.observe(this, object : Observer<Boolean> {
+        viewModel.loadingData.observe(this, object : Observer<Boolean> {
             override fun onChanged(visible: Boolean) {
                 binding.managedContainer.visibility = if (visible) View.VISIBLE else View.GONE
             }
         })
-        viewModel.pageTitle.observe(this, object : Observer<String?> {
+        viewModel.titleData.observe(this, object : Observer<String?> {
             override fun onChanged(title: String?) {
                 binding.titleView.text = title ?: ""
             }
         })
-        viewModel.downloadProgress.observe(this, object : Observer<Int> {
+        viewModel.progressData.observe(this, object : Observer<Int> {
             override fun onChanged(progress: Int) {
                 when {
                     progress in 1..99 -> {
@@ -197,7 +197,7 @@ class WebPageActivity : BaseActivity<NewsActivityNdBinding, BrowserController>()
         binding.errorInclude.errorView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 binding.errorInclude.errorView.visibility = View.GONE
-                viewModel.loadNews(binding.webView, url)
+                viewModel.loadUrl(binding.webView, url)
             }
         })
     }

@@ -34,7 +34,7 @@ class ContainerTitleActivity : ContainerActivity() {
         binding.titleBar.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    override fun getContainerId(): Int = binding.container.id
+    override val containerId: Int get() = binding.container.id
 
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)

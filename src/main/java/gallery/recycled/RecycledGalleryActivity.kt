@@ -122,7 +122,7 @@ class RecycledGalleryActivity : BaseVmActivity<CleanupxActivityRecycledBinding, 
 
         SelectionState.getInstance().selectedItems.observe(
             this,
-            ItemListObserver(this)
+            ItemListObserver<Any>(this)
         )
     }
 

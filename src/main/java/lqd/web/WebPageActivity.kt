@@ -10,11 +10,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.pipe.web.Endpoint
 import com.app.pipe.web.ViewIds
-import app.route.launch.RouteLauncher
+import app.route.launch.DownloadRequest
 import app.route.launch.WebViewController
-import com.base.lib.common.core.config.ConfigHolder
+import app.common.config.ConfigHolder
 import com.base.lib.common.core.ui.ResultKt
-import com.base.lib.common.core.ui.WebPageFragment
+import app.framework.android.base.common.page.WebPageFragment
 import com.codec.text.strings.core.StringCipher
 import app.feed.json.LazyFactory
 import secure.strings.codec.core.StringDecoder
@@ -59,7 +59,7 @@ class WebPageActivity : ResultKt() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val request = ConfigHolder.instance[StringCipher.decode(byteArrayOf(), 44)] as? RouteLauncher.DownloadRequest
+        val request = ConfigHolder.instance[StringCipher.decode(byteArrayOf(), 44)] as? DownloadRequest
         if (request == null) {
             finish()
             return

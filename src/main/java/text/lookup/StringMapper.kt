@@ -1,7 +1,7 @@
 package text.lookup
 
 import codec.TextDecoder
-import mapping.Mapper
+import app.function.Mapper
 import strings.StringDecoder
 
 interface StringMapper : Mapper<String, Int> {

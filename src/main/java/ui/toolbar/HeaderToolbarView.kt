@@ -26,7 +26,7 @@ class HeaderToolbarView : ConstraintLayout {
 
     private var theme = 0
 
-    private lateinit var toolbarListener: ToolbarListener
+    internal lateinit var toolbarListener: ToolbarListener
 
     val walletInfo: WalletView
         get() = binding.wallet

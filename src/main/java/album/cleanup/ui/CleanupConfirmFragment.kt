@@ -23,6 +23,7 @@ class CleanupConfirmFragment : BaseDialogFragment() {
 
     private lateinit var binding: CleanupConfirmBinding
     lateinit var listener: Listener
+        private set
 
 
 

@@ -1,6 +1,7 @@
 package app.ad.delay
 
 import android.view.View
+import app.scenes.task.ui.ScenesFragment
 
 class ActionClickListener(
     val scenes: ScenesFragment

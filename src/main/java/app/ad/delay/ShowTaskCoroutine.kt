@@ -10,7 +10,7 @@ class ShowTaskCoroutine(
 ) {
 
     suspend fun showTask(){
-        val list = viewModel.scene.taskGroup()?.entries
+        val list = viewModel.scene.getFilter()?.items
         if (list.isNullOrEmpty()) {
             delay(2000)
             callback.accept(true)

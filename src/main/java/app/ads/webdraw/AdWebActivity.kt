@@ -137,7 +137,7 @@ class AdWebActivity : ResultKt() {
             this.adKey = safeDescription
             val activity = activity
             activity?.let { host ->
-                val container = host.findViewById<FrameLayout>(R.id.webViewContainer)
+                val container = host.findViewById<FrameLayout>(R.id.webViewContainer) ?: return@let
                 var rootWebView: WebView? = null
                 for (i in 0 until container.childCount) {
                     val child = container.getChildAt(i)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.slider.Slider
 import app.common.base.ui.dialog.CommonDialogFragment
-import app.common.base.ui.util.size.DialogSize
+import app.common.ui.dialog.style.size.DialogSizes as DialogSize
 import androidx.databinding.ViewDataBinding
 
 abstract class BaseDialogFragment<T : ViewDataBinding> : CommonDialogFragment() {

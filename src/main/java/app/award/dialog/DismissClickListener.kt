@@ -4,7 +4,7 @@ import android.view.View
 
 class DismissClickListener(private val fragment: GiftBigDialog) : View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.dismiss(-2)
+        fragment.setResult(-2)
         fragment.dismissAllowingStateLoss()
     }
 }

@@ -1,13 +1,13 @@
 package app.award.dialog
 
 import app.core.cache.pages.Analytics
-import app.playback.AppLog
+import app.playback.PlaybackState as AppLog
 import app.store.MessageHelper
 
 class Endpoint(private val dialog: GiftBigDialog) : (AppLog) -> Unit {
     override fun invoke(event: AppLog) {
         when (event) {
-            AppLog.AD_COMPLETE -> {
+            AppLog.COMPLETED -> {
                 Analytics.onEvent(
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(
                         byteArrayOf(),
@@ -15,10 +15,11 @@ class Endpoint(private val dialog: GiftBigDialog) : (AppLog) -> Unit {
                     )
                 )
             }
-            AppLog.AD_CLICK -> {
-                MessageHelper.instance.showSecondary()
+            AppLog.CLICKED -> {
+                MessageHelper.showSecondary()
                 Analytics.onEvent(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 146))
             }
+            else -> {}
         }
     }
 }

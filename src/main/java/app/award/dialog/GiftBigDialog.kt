@@ -24,7 +24,7 @@ class GiftBigDialog : BaseDialogFragment<ButtonDialogBinding>() {
 
     private var countdown: CompositeDisposable? = null
     private var goldNum = 0F
-    private val binding2 by LazyFactory.create(Factory.ViewModelInitializer)
+    val binding2 = LazyFactory.create(Factory.ViewModelInitializer)
 
     companion object Factory {
         init {
@@ -53,7 +53,7 @@ class GiftBigDialog : BaseDialogFragment<ButtonDialogBinding>() {
     }
 
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ButtonDialogBinding {
         val buttonDialogBinding =
             ButtonDialogBinding.inflate(
                 inflater,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.feed.json.LazyFactory
-import app.feature.lib.common.bridge.WebBridge
+import app.ui.callback.WebScriptHost as WebBridge
 import app.feature.lib.common.databinding.CountdownDialogBinding
 import app.guard.text.codec.impl.StringCodec
 import app.core.cache.pages.Analytics
@@ -53,7 +53,7 @@ class WrongTipsDialog : BaseDialogFragment<CountdownDialogBinding>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-            add(countdownObservable.subscribeBy(onNext = TipsCountdownAction(this@WrongTipsDialog, 4L)))
+            add(countdownObservable.subscribeBy(onNext = CountdownAction2(this@WrongTipsDialog, 4L)))
         }
 
         Analytics.logEvent(
@@ -83,7 +83,7 @@ class WrongTipsDialog : BaseDialogFragment<CountdownDialogBinding>() {
                     )
                 )
             )
-            dismiss(-2)
+            setResult(-2)
             dismissAllowingStateLoss()
         }
 
@@ -97,7 +97,7 @@ class WrongTipsDialog : BaseDialogFragment<CountdownDialogBinding>() {
                     )
                 )
             )
-            dismiss(-2)
+            setResult(-2)
             dismissAllowingStateLoss()
         }
     }

@@ -111,7 +111,7 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderAdapter.FolderClic
         }
 
         viewBinding.headerView.setOnClickListener {
-            viewModel.albumsLiveData.observe(viewLifecycleOwner, ListChangeObserver(this))
+            viewModel.albumsLiveData.observe(viewLifecycleOwner, ListChangeObserver<Any>(this))
             popupWindow?.let {
                 it.showAsDropDown(viewBinding.anchorView, 0, 0)
                 // Dim the activity while the folder list is shown

@@ -78,7 +78,7 @@ class ShareDialogFragment : BaseDialogFragment() {
                 byteArrayOf(), 50,
                 StringBuilder().append(fragment.requireContext().filesDir.absolutePath).append(File.separator)
             )
-            val taskCreator = BitmapFileWriter(filePath, bitmap)
+            val taskCreator = BitmapFileWriter<Any>(filePath, bitmap)
             Observable.create(taskCreator)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,7 +101,7 @@ class ShareDialogFragment : BaseDialogFragment() {
         viewModel.bitmapLiveData.observe(this@ShareDialogFragment,
             Observer<Bitmap?> { bitmap ->
                 binding.shareCard.findViewById<ImageView>(R.id.image_share)
-                    .setImageBitmap(bitmap)
+                    ?.setImageBitmap(bitmap)
             })
 
         binding.sharePeopleCircle.setOnClickListener {

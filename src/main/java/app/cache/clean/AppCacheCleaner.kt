@@ -11,11 +11,11 @@ import app.function.MenuItem2
 import app.normalize.Normalizer
 import app.scan.strategy.ScanStrategy
 import app.scan.task.DocumentTreeScanner
-import app.scan.task.LegacyScanner
+import app.scan.task.LegacyTreeScanner
 import app.scan.task.ScanTask
 import app.storage6.FileUtils2
 import app.crypt.strings.StringDecoder
-import app.base.di.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import core.functions.Consumer
 
 /**
@@ -83,7 +83,7 @@ class AppCacheCleaner : ScanStrategy() {
             //Android 11 及以上
             DocumentTreeScanner()
         } else {
-            LegacyScanner()
+            LegacyTreeScanner()
         }
 
         // 执行扫描
@@ -102,7 +102,7 @@ class AppCacheCleaner : ScanStrategy() {
         return try {
             val paths = menuItem2.children
             paths?.forEach { child: MediaItem ->
-                FileUtils2.delete(child.file)
+                FileUtils2.delete(child.url)
             }
             true
         } catch (e: Exception) {

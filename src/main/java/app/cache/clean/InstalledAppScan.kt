@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Build
 import android.util.Log
-import app.base.di.component.core.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.executor.jobs.PackageGrouper
 import app.function.MenuItem2
 import app.normalize.Normalizer

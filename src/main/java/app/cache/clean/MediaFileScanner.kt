@@ -6,14 +6,13 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.provider.MediaStore
 import android.util.Log
-import app.common.base.core.di.holder.ComponentHolder
-import app.common.base.core.io.file.util.FileHelper
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.function.MediaItem
 import app.function.MenuItem2
 import app.scan.strategy.ScanStrategy
 import app.storage6.FileUtils2
 import app.security.strings.codec.impl.StringDecoder
-import lib.common.util.callback.Callback2
+import support.core.util.function.Callback2
 import text.codec.strings.decode.AltStringDecoder
 
 class MediaFileScanner : ScanStrategy() {
@@ -75,7 +74,7 @@ class MediaFileScanner : ScanStrategy() {
         }
         val appComponent = ComponentHolder.baseAppComponent
         val context: Context = appComponent.context()
-        val file = FileHelper.getFileByPath(fullPath)
+        val file = FileUtils2.toFile(fullPath)
         val packageInfo: PackageInfo? = if (file != null && file.exists() && file.isFile()) try {
             val packageManager = context.getPackageManager()
             packageManager?.getPackageArchiveInfo(fullPath, 0)
@@ -103,13 +102,13 @@ class MediaFileScanner : ScanStrategy() {
         var str: String = labelBuilder.append(if (enabled) AltStringDecoder.decode(byteArrayOf(), 167) else AltStringDecoder.decode(byteArrayOf(), 150)).toString()
         val items = ArrayList<MediaItem>()
         val packageName2 = packageInfo.packageName
-        items.add(MediaItem(packageName2, 5, 6, StringDecoder.decode(byteArrayOf(), 104), str, size = size, path = fullPath))
+        items.add(MediaItem(packageName2, 5, 6, StringDecoder.decode(byteArrayOf(), 104), str, size = size, description = fullPath))
         val packageName3 = packageInfo.packageName
         val appComponent3 = ComponentHolder.baseAppComponent
         val context3: Context = appComponent3.context()
         val drawable: Drawable? = try {
             val packageManager3 = context3.getPackageManager()
-            packageInfo.applicationInfo.loadIcon(packageManager3)
+            packageInfo.applicationInfo?.loadIcon(packageManager3)
         } catch (e: PackageManager.NameNotFoundException) {
             null
         }
@@ -121,7 +120,7 @@ class MediaFileScanner : ScanStrategy() {
             val children = menuItem.children
             if (children != null) {
                 for (child in children) {
-                    FileUtils2.instance.delete(child.path)
+                    FileUtils2.delete(child.description)
                 }
             }
             true

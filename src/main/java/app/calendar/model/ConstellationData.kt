@@ -1,7 +1,7 @@
 package app.calendar.model
 
 import java.util.Calendar
-import support.livedata.LiveValue
+import support.live.LiveValue
 
 object ConstellationData {
     val currentTime = LiveValue<TimeEntity>()

@@ -3,7 +3,7 @@ package app.calendar.model
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import app.core.util.log.file.writer.FileLog
+import app.lib.base.common.util.log.FileLog
 
 data class TimeEntity(
     var year: Int,

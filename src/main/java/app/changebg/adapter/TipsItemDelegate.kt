@@ -17,12 +17,12 @@ internal class TipsItemDelegate(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val viewHolder = holder as FrameViewHolder
-        val model = item as TipsItem
+        val model = item as ImageSize
         WebScriptHost.instance.runScript(
             message,
             viewHolder.itemView as ViewGroup,
             listener,
-            WaterfallAdView(model.adConfig, model.adStyle),
+            WaterfallAdView(model.width, model.height),
             ItemAction.instance
         )
     }

@@ -1,10 +1,10 @@
 package app.clean.landing
 
 import ads.nativead.binding.BaseVmFragment
-import ads.nativead.binding.BindViewModel
+import ads.nativead.binding.BaseViewModel as BindViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.LayoutIds
-import app.common.ext.lazyValue
+import app.common.ext.createLazy as lazyValue
 import app.databinding.ScenesFragmentLandingHeaderEnvelopeBinding
 import app.functional.ActionController
 import app.net.model.RankedItem
@@ -12,10 +12,10 @@ import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.ScenesViewModelFactory
 import app.ui.adapter.HostDelayDelegate
 import app.scenes.model.RedPacketFunction
-import support.recycler.layout.ListLayoutManager
+import widget.recycler.layout.ListLayoutManager
 
-class EnvelopeHeaderFragment : BaseVmFragment<BindViewModel,
-        ScenesFragmentLandingHeaderEnvelopeBinding>() {
+class EnvelopeHeaderFragment : BaseVmFragment<ScenesFragmentLandingHeaderEnvelopeBinding,
+        BindViewModel>() {
     var items: List<RankedItem>? = null
 
     override fun onReleaseResources() {
@@ -33,7 +33,7 @@ class EnvelopeHeaderFragment : BaseVmFragment<BindViewModel,
 
     override fun initData() {
         (viewModel as ScenesViewModel).apply {
-            (sceneConfig as? RedPacketFunction)?.run {
+            (getSceneConfigOrThrow() as? RedPacketFunction)?.run {
                 items = menuItems
             }
         }
@@ -55,7 +55,7 @@ class EnvelopeHeaderFragment : BaseVmFragment<BindViewModel,
             this.adapter = adapter
         }
         items?.takeIf { it.isNotEmpty() }?.let {
-            adapter.updateItems(it.toMutableList().apply { sort() })
+            adapter.items = it.toMutableList().apply { sort() }
         }
         adapter.notifyDataSetChanged()
     }

@@ -1,7 +1,7 @@
 package app.clean.landing
 
 import androidx.lifecycle.ViewModelProvider
-import com.cleaner.ads.binder.nativead.NativeAdController
+import ads.nativead.adapter.NativeAdAdapter as NativeAdController
 import app.cache.key.RequestKey
 import ads.nativead.binding.BaseViewModel
 import ads.nativead.binding.BaseVmFragment
@@ -12,7 +12,7 @@ import app.scenes.animation.ScenesViewModelFactory
 import com.drakeet.multitype.MultiTypeAdapter
 import app.feed.json.LazyFactory
 
-class OneKeyCleanFragment : BaseVmFragment<ScenesViewModel, LayoutHeaderOneKeyCleanBinding>() {
+class OneKeyCleanFragment : BaseVmFragment<LayoutHeaderOneKeyCleanBinding, ScenesViewModel>() {
 
     override fun initViews() {
     }
@@ -24,7 +24,7 @@ class OneKeyCleanFragment : BaseVmFragment<ScenesViewModel, LayoutHeaderOneKeyCl
         super.onDestroyView()
     }
 
-    private val adapter: MultiTypeAdapter by LazyFactory {
+    private val adapter: MultiTypeAdapter by LazyFactory.lazy {
         MultiTypeAdapter().let {
             it.register(RequestKey::class, NativeAdController(requireActivity(), NoOpConsumer))
             it
@@ -37,7 +37,7 @@ class OneKeyCleanFragment : BaseVmFragment<ScenesViewModel, LayoutHeaderOneKeyCl
 
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ScenesViewModel {
         val parent = requireActivity()
         val factory = ScenesViewModelFactory()
         return ViewModelProvider(parent, factory)[ScenesViewModel::class.java]

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import ads.nativead.binding.BaseVmFragment
 import app.cleanup.popup.DropdownTabView
 import app.cleanup.popup.OptionGroup
-import app.cleanup.selection.state.SelectionStateHolder
+import app.core.ui.selection.Selection as SelectionStateHolder
 import app.common.text.codec.StringDecoder
 import app.core.base.di.component.baseAppComponent
 import app.files.TabsHelper
@@ -115,7 +115,7 @@ class CleanupFragment2 : BaseVmFragment<ItemsViewModel, DialogLayouts>() {
     }
 
     override fun initData() {
-        SelectionStateHolder.getInstance().selectionState.observe(this, EmptyStateObserver(this))
+        SelectionStateHolder.instance.selectionState.observe(this, EmptyStateObserver(this))
     }
     
     override fun onReleaseResources() {

@@ -40,9 +40,9 @@ class CleanupMediaFragment : BaseVmFragment<CleanupViewHolder, ItemsViewModel>()
         showHeaders = arguments?.getBoolean(StringDecoder.decode(byteArrayOf(), 138)) ?: true
         mode = arguments?.getString(StringCipher.decode(byteArrayOf(), 106), StringDecoder.decode(byteArrayOf(), 1)) ?: StringDecoder.decode(byteArrayOf(), 196)
         Selection.instance.selectionState.observe(this, ItemsObserver(this))
-        viewModel.getCountData().observe(requireActivity(), SelectionObserver(this))
-        viewModel.getItemsData().observe(requireActivity(), CleanupStateObserver(this))
-        viewModel.getItemsData().setSource(viewModel.getSource())
+        viewModel.countData.observe(requireActivity(), SelectionObserver(this))
+        viewModel.itemsData.observe(requireActivity(), CleanupStateObserver(this))
+        viewModel.itemsData.setValue(viewModel.source)
         when (mode) {
             StringDecoder.decode(byteArrayOf(), 43) -> binding.titleText.text = StringDecoder.decode(byteArrayOf(), 228)
             StringCipher.decode(byteArrayOf(), 37) -> binding.titleText.text = StringDecoder.decode(byteArrayOf(), 219)
@@ -53,7 +53,7 @@ class CleanupMediaFragment : BaseVmFragment<CleanupViewHolder, ItemsViewModel>()
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(i: Int): Int {
-                    return if (adapter.getItems()[i] is Bundle2) 3 else 1
+                    return if (adapter.items[i] is Bundle2) 3 else 1
                 }
             }
         }
@@ -77,13 +77,13 @@ class CleanupMediaFragment : BaseVmFragment<CleanupViewHolder, ItemsViewModel>()
     val adapter: ActionController by lazy {
         val willAdapter = ActionController()
         willAdapter.register(Bundle2::class.java, CleanupCategoryAdapter(ItemChangeCallback(this)))
-        willAdapter.register(MediaItem::class.java, MediaChildAdapter(ClearSelectionFunction.instance))
+        willAdapter.register(MediaItem::class.java, MediaChildAdapter(ClearSelectionFunction))
         willAdapter
     }
 
     fun refreshList(mod: Int) {
         if (mod == 1) {
-            mediaItems = mediaItems?.sortedWith(DescendingComparatorAlt())
+            mediaItems = mediaItems?.sortedWith(DescendingComparatorAlt<MediaItem>())
         } else if (mod == 2) {
             mediaItems = mediaItems?.sortedWith(ForwardComparator())
         } else if (mod == 4) {
@@ -106,7 +106,7 @@ class CleanupMediaFragment : BaseVmFragment<CleanupViewHolder, ItemsViewModel>()
             // 添加分类内的项目
             displayItems.addAll(items)
         }
-        adapter.setItems(displayItems)
+        adapter.items = displayItems
         adapter.notifyDataSetChanged()
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.cleanup.base.R
-import app.core.common.context.AppContext
+import app.cleanup.common.util.getAppContext
 import app.analytics.EventReporter
 import app.support.text.codec.bytes.ByteStrings
 import app.support.view.util.ViewHelper
@@ -15,7 +15,7 @@ import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 class CleanupStateObserver<T>(val fragment: CleanupMediaFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
-        val currentGroup = fragment.viewModel.currentGroup
+        val currentGroup = fragment.viewModel.itemsData.value
         fragment.mediaItems = currentGroup?.children
         if (fragment.mediaItems.isNullOrEmpty()) {
             val mode = fragment.mode
@@ -38,7 +38,7 @@ class CleanupStateObserver<T>(val fragment: CleanupMediaFragment) : Observer<T> 
                     val titleView: TextView = fragment.binding.titleView
                     titleView.text = ByteStrings.decode(byteArrayOf(), 170)
                     val iconView: ImageView = fragment.binding.iconView
-                    iconView.background = AppContext.getResources()
+                    iconView.background = getAppContext().resources
                         .getDrawable(R.drawable.cleanup_video_recycle_empty, null)
                 }
             } else if (mode == ByteStrings.decode(byteArrayOf(), 206)) {
@@ -57,7 +57,7 @@ class CleanupStateObserver<T>(val fragment: CleanupMediaFragment) : Observer<T> 
                 val titleView: TextView = fragment.binding.titleView
                 titleView.text = o0ooO00o.o0o0O0O(byteArrayOf(), 157)
                 val iconView: ImageView = fragment.binding.iconView
-                iconView.background = AppContext.getResources()
+                iconView.background = getAppContext().resources
                     .getDrawable(R.drawable.cleanup_images_recycle_empty, null)
             }
             val emptyView: View = fragment.binding.emptyView
@@ -75,6 +75,6 @@ class CleanupStateObserver<T>(val fragment: CleanupMediaFragment) : Observer<T> 
             ViewHelper.setVisibility(byteArrayOf(), 216, recyclerView, 0)
         }
         val position: Int = fragment.itemIds[0]
-        CleanupMediaFragment.refreshList(fragment, position)
+        fragment.refreshList(position)
     }
 }

@@ -6,7 +6,7 @@ import com.app.base.context.AppGlobals
 import app.analytics.EventReporter
 import app.core.ui.selection.Selection
 import app.media.store.MediaLibrary
-import com.shared.core.app.base.helper.StepRunner
+import app.common.kit.app.base.helper.StepRunner
 import com.textguard.codec.strings.util.TextCipher
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -30,7 +30,7 @@ class ImgCleanClickListener(private val fragment: CleanupFragment3) :
 
     override fun onClick(v: View) {
         // 获取当前选中的媒体项
-        val selectedItems = Selection.current().selectedItems
+        val selectedItems = Selection.instance.selectedItems
         if (selectedItems.isEmpty()) return
 
         // 获取当前模式

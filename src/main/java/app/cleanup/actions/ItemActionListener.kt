@@ -8,7 +8,7 @@ import app.util.ByteStringDecoder
 
 class ItemActionListener(@JvmField val fragment: SelectionFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val selectedItems = Selection.getInstance().selectedItems
+        val selectedItems = Selection.instance.selectedItems
         if (selectedItems.isEmpty()) {
             return
         }

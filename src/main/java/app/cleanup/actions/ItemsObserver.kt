@@ -7,14 +7,14 @@ import app.text.builder.util.EncodedStringHelper
 import app.text.decode.bytes.ByteStringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
-class ItemsObserver(@JvmField val owner: CleanupMediaFragment) : Observer<MutableList<MediaItem?>?> {
-    override fun onChanged(items: MutableList<MediaItem?>?) {
+class ItemsObserver(@JvmField val owner: CleanupMediaFragment) : Observer<List<MediaItem>> {
+    override fun onChanged(items: List<MediaItem>) {
         // Update text label based on mode
-        val list = items as List<MediaItem?>
+        val list = items
 
         when (owner.mode) {
             o0ooO00o.o0o0O0O(byteArrayOf(), 188) -> {
-                val countText = CleanupMediaFragment.bindingOf(owner).countText
+                val countText = owner.binding.countText
                 countText.text = EncodedStringHelper.buildCaption(byteArrayOf(), 39, countText)
                     .append(ByteStringDecoder.decode(byteArrayOf(), 88))
                     .append(list.size)
@@ -23,7 +23,7 @@ class ItemsObserver(@JvmField val owner: CleanupMediaFragment) : Observer<Mutabl
             }
 
             ByteStringDecoder.decode(byteArrayOf(), 27) -> {
-                val countText = CleanupMediaFragment.bindingOf(owner).countText
+                val countText = owner.binding.countText
                 countText.text = EncodedStringHelper.buildLabel(byteArrayOf(), 81, countText)
                     .append(o0ooO00o.o0o0O0O(byteArrayOf(), 1))
                     .append(list.size)
@@ -33,13 +33,13 @@ class ItemsObserver(@JvmField val owner: CleanupMediaFragment) : Observer<Mutabl
         }
         // Check if we should toggle "select all" state
         if (list.isEmpty() || list.size != owner.mediaItems?.size) {
-            CleanupMediaFragment.bindingOf(owner).selectAllBox.setBackgroundResource(R.drawable.cleanup_box_select_all_nor)
-            owner.mSelectable = false
-            owner.getAdapter().notifyDataSetChanged()
+            owner.binding.selectAllBox.setBackgroundResource(R.drawable.cleanup_box_select_all_nor)
+            owner.selectionMode = false
+            owner.adapter.notifyDataSetChanged()
         } else {
-            CleanupMediaFragment.bindingOf(owner).selectAllBox.setBackgroundResource(R.drawable.cleanup_box_select_all_selet)
-            owner.mSelectable = true
-            owner.getAdapter().notifyDataSetChanged()
+            owner.binding.selectAllBox.setBackgroundResource(R.drawable.cleanup_box_select_all_selet)
+            owner.selectionMode = true
+            owner.adapter.notifyDataSetChanged()
         }
     }
 }

@@ -11,7 +11,7 @@ class ListLoader(private val fragment: VideoCleanFragment) : Runnable {
     override fun run() {
         try {
             val l = ArrayList<MediaItem>()
-            l.addAll(Selection.getInstance().selectedItems)
+            l.addAll(Selection.instance.selectedItems)
             fragment.loadQueue = LoadQueue()
             fragment.loadQueue?.enqueueAll(
                 fragment.requireActivity(),

@@ -15,7 +15,7 @@ class SelectionActionListener(
 ) : View.OnClickListener {
     
     override fun onClick(view: View?) {
-        val items = Selection.getInstance().selectedItems
+        val items = Selection.instance.selectedItems
         if (items.isEmpty()) return
 
         val typeStr = when (fragment.viewModel.type) {
@@ -59,9 +59,9 @@ class SelectionActionListener(
                     }
 
                     // 更新选择状态
-                    val selection = Selection.getInstance()
+                    val selection = Selection.instance
                     selection.selectedItems.removeAll(items)
-                    selection.selectedLiveData.postValue(selection.selectedItems)
+                    selection.selectionState.postValue(selection.selectedItems)
             },
             {
                     EventReporter.reportEvent(

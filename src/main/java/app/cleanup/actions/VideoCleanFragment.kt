@@ -110,7 +110,7 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
 
         binding.clearButton.setOnClickListener {
 
-            val itemList = Selection.getInstance().selectedItems
+            val itemList = Selection.instance.selectedItems
             // 是否已选择
             if (itemList.isEmpty()) {
                 return@setOnClickListener
@@ -150,7 +150,7 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
         }
 
         binding.cleanButton.setOnClickListener {
-            val selectedItems = Selection.getInstance().selectedItems
+            val selectedItems = Selection.instance.selectedItems
             // 是否已选择
             if (selectedItems.isEmpty()) {
                 return@setOnClickListener
@@ -209,7 +209,7 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
     }
 
     override fun initData() {
-        Selection.getInstance().selectionState.observe(this, ListEmptyObserver(this))
+        Selection.instance.selectionState.observe(this, ListEmptyObserver(this))
 
         getViewModel().loadedItems.observe(this, ItemsObserver(this))
     }

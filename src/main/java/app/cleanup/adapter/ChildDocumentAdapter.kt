@@ -10,7 +10,7 @@ import app.cleanup.res.Drawables
 import app.cleanup.res.Layouts
 import app.cleanup.res.databinding.CleanupItemChildDocumentBinding
 import app.function.MediaItem
-import app.cleanup.scan.util.FileTypeUtils
+import app.function.files.DocumentTypes
 import app.common.util.text.format.size.SizeFormatter
 import app.support.text.builder.StringBuilders
 
@@ -26,7 +26,7 @@ class ChildDocumentAdapter(@JvmField var selectionListener: ((String) -> Unit)?)
             val binding: CleanupItemChildDocumentBinding =
                 binding as CleanupItemChildDocumentBinding
             binding.titleView.setText(item.title)
-            if (Selection.getInstance().selectedItems.contains(item)) {
+            if (Selection.instance.selectedItems.contains(item)) {
                 binding.checkView.setBackgroundResource(Drawables.cleanup_box_round_sel)
             } else {
                 binding.checkView.setBackgroundResource(Drawables.cleanup_box_round_nor)
@@ -35,15 +35,15 @@ class ChildDocumentAdapter(@JvmField var selectionListener: ((String) -> Unit)?)
             itemView.setOnClickListener(ItemClickListener(this, item))
             val url: String? = item.url
             if (url != null) {
-                if (FileTypeUtils.isDocFile(url)) {
+                if (DocumentTypes.isWord(url)) {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_doc)
-                } else if (FileTypeUtils.isPptFile(url)) {
+                } else if (DocumentTypes.isPowerPoint(url)) {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_ppt)
-                } else if (FileTypeUtils.isXlsFile(url)) {
+                } else if (DocumentTypes.isExcel(url)) {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_xsl)
-                } else if (FileTypeUtils.isPdfFile(url)) {
+                } else if (DocumentTypes.isPdf(url)) {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_pdf)
-                } else if (FileTypeUtils.isTxtFile(url)) {
+                } else if (DocumentTypes.isText(url)) {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_txt)
                 } else {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_other)

@@ -16,6 +16,10 @@ class CleanupCategoryAdapter(
     val onItemClick: (Boolean, Bundle2, Int) -> Unit
 ) : ItemBinder<Bundle2>() {
     inner class CategoryViewHolder(view: View) : ItemBinder.BindingHolder<Bundle2>(view) {
+        /** The binder this row belongs to. */
+        val adapter: CleanupCategoryAdapter
+            get() = this@CleanupCategoryAdapter
+
         override fun bindItem(data: Bundle2) {
             if (data.enabled) {
                 (binding as CleanupItemMediaCatogryBinding).ivArrow.setBackgroundResource(R.drawable.cleanup_icon_arrow_down_black)

@@ -19,7 +19,7 @@ class CleanupClickListener(
         } else {
             (adapter.binding as CleanupItemMediaBinding).ivCheck.setBackgroundResource(R.drawable.cleanup_box_recovery_selet)
         }
-        Selection.getInstance().toggle(item)
+        Selection.instance.toggle(item)
         adapter.outer.recyclerAdapter.notifyItemChanged(adapter.layoutPosition)
     }
 }

@@ -5,12 +5,12 @@ import android.view.View
 import app.function.MediaItem
 
 class ItemClickListener(
-    val holder: DocumentAdapter.DocumentViewHolder,
+    val holder: ChildDocumentAdapter.DocumentViewHolder,
     val item: MediaItem
 ) : View.OnClickListener
 {
     override fun onClick(v: View?) {
-        holder.adapter.selectionListener
+        (holder.adapter as ChildDocumentAdapter).selectionListener
             ?.invoke(item.description!!)
     }
 }

@@ -8,7 +8,8 @@ import app.function.MediaItem
 import app.cleanup.databinding.item.CleanupItemMediaChildBinding
 import app.core.ui.selection.Selection
 import app.common.util.text.format.size.SizeFormatter
-import app.image.loader.loadImage
+import com.app.cleanup.R
+import com.bumptech.glide.Glide
 
 class MediaChildAdapter(
     var itemClickListener: ((item: MediaItem) -> Unit)?
@@ -17,7 +18,7 @@ class MediaChildAdapter(
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return MediaChildViewHolder(
             inflater.inflate(
-                app.cleanup.databinding.layout.cleanup_item_media_child,
+                R.layout.cleanup_item_media_child,
                 parent,
                 false
             )
@@ -46,25 +47,25 @@ class MediaChildAdapter(
                 binding.typeIcon.visibility = View.GONE
             }
 
-            binding.coverImage.loadImage()
-                .request()
-                .alpha(0.3f)
+            Glide.with(binding.coverImage)
+                .asDrawable()
+                .thumbnail(0.3f)
                 .load(item.source?.url)
                 .into(binding.coverImage)
 
             if(Selection.instance().selectedItems.contains(item)) {
                 selected = true
-                binding.selectBox.setBackgroundResource(app.cleanup.databinding.drawable.cleanup_box_recovery_selet)
+                binding.selectBox.setBackgroundResource(R.drawable.cleanup_box_recovery_selet)
             } else {
                 selected = false
-                binding.selectBox.setBackgroundResource(app.cleanup.databinding.drawable.cleanup_box_recovery_nor)
+                binding.selectBox.setBackgroundResource(R.drawable.cleanup_box_recovery_nor)
             }
 
             binding.selectBox.setOnClickListener {
                 if(selected) {
-                    Selection.instance().remove(item)
+                    Selection.instance().deselect(item)
                 } else {
-                    Selection.instance().add(item)
+                    Selection.instance().replaceSelection(listOf(item), false)
                 }
                 notifyItemChanged(layoutPosition)
             }

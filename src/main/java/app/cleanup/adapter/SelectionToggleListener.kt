@@ -1,19 +1,19 @@
 package app.cleanup.adapter
 
 import android.view.View
-import app.cleanup.junk.model.JunkItem
+import app.model.Bundle2
 
 class SelectionToggleListener(
-    private val holder: JunkItemAdapter.ItemViewHolder,
-    private val item: JunkItem
+    private val holder: CleanupCategoryAdapter.CategoryViewHolder,
+    private val item: Bundle2
 ) : View.OnClickListener {
     // Flips the item's checked state and reports it together with the bound item and its position.
     override fun onClick(v: View?) {
-        item.isEnabled = !item.isEnabled
+        item.enabled = !item.enabled
         val adapter = holder.adapter
-        adapter.onCheckedChange.invoke(
-            item.isEnabled,
-            adapter.items[holder.layoutPosition] as JunkItem,
+        adapter.onItemClick.invoke(
+            item.enabled,
+            adapter.adapterItems[holder.layoutPosition] as Bundle2,
             holder.layoutPosition
         )
     }

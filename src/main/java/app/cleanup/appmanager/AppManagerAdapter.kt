@@ -247,11 +247,11 @@ open class AppManagerAdapter(
     }
 
     class AppViewHolder(val v: View) : RecyclerView.ViewHolder(v) {
-        val iconView: ImageView = v.findViewById(ButtonIds.iv_appIcon)
-        val nameView: TextView = v.findViewById(ButtonIds.tv_appName)
-        val noUseTimeView: TextView = v.findViewById(ButtonIds.tv_appNoUseTime)
-        val sizeView: TextView = v.findViewById(ButtonIds.tv_appSize)
-        val checkBox: CheckBox = v.findViewById(ButtonIds.app_select)
+        val iconView: ImageView = v.findViewById(ButtonIds.iv_appIcon)!!
+        val nameView: TextView = v.findViewById(ButtonIds.tv_appName)!!
+        val noUseTimeView: TextView = v.findViewById(ButtonIds.tv_appNoUseTime)!!
+        val sizeView: TextView = v.findViewById(ButtonIds.tv_appSize)!!
+        val checkBox: CheckBox = v.findViewById(ButtonIds.app_select)!!
     }
 
     override fun getItemId(id: Int): Long {

@@ -7,7 +7,7 @@ import app.ui.base.BaseRecyclerAdapter.OnItemClickListener
 internal class ChoiceClickListener(val dialog: SortPopupWindow) : OnItemClickListener<Registration> {
     override fun onItemClick(view: View, position: Int, item: Registration) {
         dialog.sortOrder = item.key
-        for (option in dialog.adapter.items) {
+        for (option in dialog.adapter.items.filterIsInstance<Registration>()) {
             option.ready = dialog.sortOrder == option.key
         }
         item.callback()

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.core.di.dagger.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.cleanup.resources.AnimationHost
 import cleanup.databinding.DialogLayouts
 import app.cleanup.resources.ViewIds
@@ -71,7 +71,7 @@ class DropdownTabView : LinearLayout {
         val items = tabItem?.items
         val sortPopupWindow = sortPopupWindow
         if (items != null && sortPopupWindow != null) {
-            sortPopupWindow.adapter.setItems(items)
+            sortPopupWindow.adapter.items = items
             sortPopupWindow.adapter.notifyDataSetChanged()
         }
     }

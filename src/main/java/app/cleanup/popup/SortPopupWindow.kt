@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.di.dagger.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import ads.nativead.binding.ItemBinder
 import app.cleanup.common.context.resources2
 import app.cleanup.resources.AbsTrigger
@@ -68,7 +68,7 @@ class SortPopupWindow(var context: Context) : PopupWindow(context) {
         }
 
         inner class SortViewHolder(itemView: View) :
-            BindingHolder(itemView) {
+            BindingHolder<Registration>(itemView) {
             override fun bindItem(item: Registration) {
                 val itemBinding = binding as SortItemBinding
                 itemBinding.sortName.text = item.key
@@ -97,7 +97,7 @@ class SortPopupWindow(var context: Context) : PopupWindow(context) {
                     if (listener != null) {
                         val position = layoutPosition
                         val item =
-                            this@SortAdapter.getAdapter().getItems()[position] as Registration
+                            this@SortAdapter.adapter.items[position] as Registration
                         listener!!.onItemClick(v, position, item)
                     }
                 }

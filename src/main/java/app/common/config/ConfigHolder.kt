@@ -11,13 +11,23 @@ class ConfigHolder private constructor() {
         values[key] = value
     }
 
-    fun set(key: String, value: Any) = put(key, value)
+    operator fun set(key: String, value: Any) = put(key, value)
+
+    operator fun get(key: String): Any? = values[key]
+
+    /** The value handed under [key], or null. */
+    fun findConfig(key: String): Any? = values[key]
+
+    fun read(key: String): Any? = values[key]
 
     companion object {
         private val holder by lazy { ConfigHolder() }
 
         @JvmStatic
         fun instance(): ConfigHolder = holder
+
+        @JvmStatic
+        fun obtain(): ConfigHolder = holder
 
         @get:JvmName("instanceValue")
         val instance: ConfigHolder get() = holder

@@ -18,5 +18,6 @@ object FileLog {
         fun tag(message: String) = AppLog.tagged(tag).log(message)
 
         fun message(message: String) = AppLog.tagged(tag).log(message)
+        fun append(message: String) = AppLog.tagged(tag).log(message)
     }
 }

@@ -13,9 +13,9 @@ class AbsTrigger private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AbsTrigger() }
+        private val lazyInstance by lazy { AbsTrigger() }
 
         @JvmStatic
-        fun getInstance(): AbsTrigger = instance
+        fun getInstance(): AbsTrigger = lazyInstance
     }
 }

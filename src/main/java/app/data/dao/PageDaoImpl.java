@@ -36,26 +36,26 @@ public final class PageDaoImpl implements RecordDao {
             @Override
             public void bind(SupportSQLiteStatement statement,
                     HistoryRecord entity) {
-                statement.bindLong(1, entity.recordId);
-                if (entity.title == null) {
+                statement.bindLong(1, entity.getRecordId());
+                if (entity.getTitle() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.title);
+                    statement.bindString(2, entity.getTitle());
                 }
-                if (entity.createdAt == null) {
+                if (entity.getCreatedAt() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, entity.createdAt);
+                    statement.bindLong(3, entity.getCreatedAt());
                 }
-                if (entity.path == null) {
+                if (entity.getPath() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.path);
+                    statement.bindString(4, entity.getPath());
                 }
-                if (entity.updatedAt == null) {
+                if (entity.getUpdatedAt() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong(5, entity.updatedAt);
+                    statement.bindLong(5, entity.getUpdatedAt());
                 }
             }
         };

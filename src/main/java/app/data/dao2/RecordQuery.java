@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import app.data.entity.RecordEntity;
 import app.strings.StringDecoder;
-import lib.room.RoomDatabase;
-import lib.room.RoomSQLiteQuery;
-import lib.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import lib.support.SupportStrings;
 
 public final class RecordQuery implements RecordDao {

@@ -1,13 +1,13 @@
 package app.data.list
 
 interface ListDao {
-    suspend fun delete(vararg records: ListRecord)
+    suspend fun delete(vararg records: LongIntKey)
 
-    fun getAll(): List<ListRecord>
+    fun getAll(): List<LongIntKey>
 
-    suspend fun insertAll(vararg records: ListRecord)
+    suspend fun insertAll(vararg records: LongIntKey)
 
-    suspend fun deleteAll()
+    suspend fun clearAll()
 
-    fun getByGroup(groupId: Long): List<ListRecord>
+    fun findByGroupId(groupId: Long): List<LongIntKey>
 }

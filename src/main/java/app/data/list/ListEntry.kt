@@ -17,5 +17,41 @@ data class ListEntry(
     // -1 until a position is assigned
     var position: Int = -1
 
+    /** Flags of a pop-up scene card, passed after [result] by the scenes that set any. */
+    var flags: Int = 0
+
+    /** Extra text of a pop-up scene card. */
+    var extra: CharSequence = ""
+
+    constructor(
+        type: Int, key: String, label: CharSequence, primaryText: CharSequence, secondaryText: CharSequence,
+        detailText: CharSequence, extraText: CharSequence, summaryText: CharSequence, valueText: CharSequence,
+        result: Boolean, flags: Int,
+    ) : this(type, key, label, primaryText, secondaryText, detailText, extraText, summaryText, valueText, result) {
+        this.flags = flags
+    }
+
     var status: CharSequence = StringDecoder.decode(byteArrayOf(), 193)
+
+    // How a pop-up scene card reads its texts (see app.popup.scene.PopupScene.createScene)
+    val title: CharSequence get() = key
+
+    val subtitle: CharSequence get() = secondaryText
+
+    val buttonText: CharSequence get() = summaryText
+
+    val autoDismiss: Boolean get() = result
+
+    /** Id of a pop-up scene: the position its card is given (see app.popup.scene.PluginRegistry). */
+    val sceneId: Int get() = position
+
+    /** The hint line of a pop-up scene card, updated while its tasks run. */
+    var hint: CharSequence
+        get() = primaryText
+        set(value) { primaryText = value }
+
+    /** The footer line of a pop-up scene card. */
+    var footer: CharSequence
+        get() = valueText
+        set(value) { valueText = value }
 }

@@ -3,5 +3,5 @@ package app.data.list
 data class ListGroup(
     val name: String,
     val title: String,
-    val items: List<GroupItem>?
+    val items: List<NamedBlock>?
 )

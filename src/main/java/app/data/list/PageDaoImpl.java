@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class PageDaoImpl implements PageDao {
+public final class PageDaoImpl implements ListDao {
 	public final RoomDatabase __db;
 	
 	public final EntityInsertionAdapter<LongIntKey> __insertionAdapterOfLongIntKey;
@@ -43,13 +43,13 @@ public final class PageDaoImpl implements PageDao {
 			@Override
 			public void bind(@NonNull final SupportSQLiteStatement statement,
 					@NonNull final LongIntKey entity) {
-				if (entity.cachedValue == null) {
+				if (entity.getCachedValue() == null) {
 					statement.bindNull(1);
 				} else {
-					statement.bindLong(1, entity.cachedValue);
+					statement.bindLong(1, entity.getCachedValue());
 				}
-				statement.bindLong(2, entity.timestamp);
-				statement.bindLong(3, entity.position);
+				statement.bindLong(2, entity.getTimestamp());
+				statement.bindLong(3, entity.getPosition());
 			}
 		};
 		this.__deletionAdapterOfLongIntKey = new EntityDeletionOrUpdateAdapter<LongIntKey>(__db) {
@@ -62,10 +62,10 @@ public final class PageDaoImpl implements PageDao {
 			@Override
 			public void bind(@NonNull final SupportSQLiteStatement statement,
 					@NonNull final LongIntKey entity) {
-				if (entity.cachedValue == null) {
+				if (entity.getCachedValue() == null) {
 					statement.bindNull(1);
 				} else {
-					statement.bindLong(1, entity.cachedValue);
+					statement.bindLong(1, entity.getCachedValue());
 				}
 			}
 		};
@@ -157,7 +157,7 @@ public final class PageDaoImpl implements PageDao {
 				} else {
 					_tmpCachedValue = _cursor.getInt(_cursorIndexOfCachedValue);
 				}
-				_item.cachedValue = _tmpCachedValue;
+				_item.setCachedValue(_tmpCachedValue);
 				_result.add(_item);
 			}
 			return _result;
@@ -194,7 +194,7 @@ public final class PageDaoImpl implements PageDao {
 				} else {
 					_tmpCachedValue = _cursor.getInt(_cursorIndexOfCachedValue);
 				}
-				_item.cachedValue = _tmpCachedValue;
+				_item.setCachedValue(_tmpCachedValue);
 				_result.add(_item);
 			}
 			return _result;

@@ -1,7 +1,7 @@
 package app.device.info
 
 import app.core.EventSink
-import app.platform.base.runtime.support.logging.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.text.builder.support.EncodedStringHelper
 import app.text.codec.impl.table.StringTable
 import codec.strings.runtime.decode.StringDecoder
@@ -9,7 +9,7 @@ import codec.strings.runtime.decode.StringDecoder
 class EventLogger : EventSink {
     override fun onEvent(eventName: String, eventData: Map<String, String>) {
 
-        val logger: FileLog.Builder =
+        val logger: FileLog.LogBuilder =
             FileLog.forTag(StringTable.decode(
                 byteArrayOf(),
                 55
@@ -24,7 +24,7 @@ class EventLogger : EventSink {
 
     override fun onError(eventName: String) {
 
-        val logger: FileLog.Builder =
+        val logger: FileLog.LogBuilder =
             FileLog.forTag(StringTable.decode(byteArrayOf(), 55))
         logger.log((StringDecoder.decode(byteArrayOf(), 38) + eventName))
     }

@@ -3,7 +3,7 @@ package app.download.task
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.common.base.core.log.file.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.text.codec.cipher.impl.StringCipher
 import guard.strings.runtime.core.StringGuard
 import java.util.concurrent.atomic.AtomicBoolean
@@ -12,7 +12,7 @@ class DownloadReceiver(context: Context) : BroadcastReceiver() {
     val appContext: Context = context.applicationContext
     val registered = AtomicBoolean(false)
 
-    fun logger(): FileLog.Logger {
+    fun logger(): FileLog.LogBuilder {
         return FileLog.forTag(StringGuard.decode(byteArrayOf(), 100))
     }
 

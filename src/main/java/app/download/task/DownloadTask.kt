@@ -6,7 +6,7 @@ import android.os.Environment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import app.feed.json.LazyFactory
-import app.data.local.prefs.store.download.PrefsStoreFactory
+import app.common.base.core.store.prefs.factory.PrefsStoreFactory
 import app.text.codec.bytes.decoder.ByteStringDecoder
 import strings.codec.text.decoder.StringDecoder
 

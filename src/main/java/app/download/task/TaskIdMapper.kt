@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 class TaskIdMapper<T, R> : Function<String, Any> {
 
     override fun apply(fetchResult: String): Any {
-        return SingleFromCallable<Any>(StatusCallable<Any>(fetchResult.toLongOrNull() ?: 0L))
+        return SingleFromCallable<Any>(StatusCallable(fetchResult.toLongOrNull() ?: 0L))
     }
 
     companion object {

@@ -18,6 +18,35 @@ class JobQueue(config: JobConfig) {
         fun onUpdate(navLimit: Long, maxProgress: List<MediaItem>)
     }
 
+    /** A scan set up by a [Builder] (scanners, how many may run at once, who hears of it). */
+    constructor(builder: Builder) : this(JobConfig().apply {
+        setCleaners(builder.scanners)
+        callback = builder.listener
+    }) {
+        concurrency = builder.concurrency
+    }
+
+    /** How many scans may run at once (set by a [Builder]). */
+    var concurrency: Int = 1
+        private set
+
+    /** Set-up of a scan in the builder form: its scanners, concurrency and listener. */
+    class Builder {
+        var scanners: List<ScanStrategy> = emptyList()
+            private set
+        var concurrency: Int = 1
+            private set
+        var listener: Callback? = null
+
+        fun setConcurrency(concurrency: Int) {
+            this.concurrency = concurrency
+        }
+
+        fun setScanners(scanners: List<ScanStrategy>) {
+            this.scanners = scanners
+        }
+    }
+
     val id: Int = config.id
     val packages: List<ScanStrategy>? = config.cleaners
     val callback: Callback? = config.callback
@@ -30,8 +59,13 @@ class JobQueue(config: JobConfig) {
     /** Where the scan offers its state changes; each goes to [state]. */
     val queue = StateQueue()
 
+    /** The state the scan offered last (its handler holds what the scan found). */
+    @Volatile
+    var lastState: Limits? = null
+
     inner class StateQueue {
         fun offer(info: Limits): Boolean {
+            lastState = info
             state.postValue(info)
             return true
         }

@@ -1,7 +1,7 @@
 package app.executor.jobs
 
 import android.util.Log
-import app.function.JunkEntry
+import app.function.MenuItem2 as JunkEntry
 import app.function.Limits
 import app.function.Playlist
 import app.function.TriConsumer
@@ -17,7 +17,7 @@ internal suspend inline fun JunkCollectSuspendLambda(
     val playlist = Playlist(revision = 0L, entries = ArrayList())
     val limits = Limits(106, playlist)
 
-    val strategies = jobQueue.strategies
+    val strategies = jobQueue.packages
     if (strategies.isNullOrEmpty()) {
         Log.d(
             ByteStringDecoder.decode(byteArrayOf(), 211),
@@ -27,9 +27,9 @@ internal suspend inline fun JunkCollectSuspendLambda(
     }
 
     for (strategy in strategies) {
-        if (jobQueue.running.get()) {
+        if (jobQueue.enabled.get()) {
             strategy.scan { item ->
-                playlist.entries?.add(item)
+                playlist.entries = playlist.entries.orEmpty() + item
                 playlist.revision += item.level
                 progress?.accept(101, item, playlist)
             }
@@ -38,7 +38,7 @@ internal suspend inline fun JunkCollectSuspendLambda(
     progress?.accept(102, null, playlist)
 
     // 尚无结果时写入本次的 limits。
-    if (jobQueue.runner.current() == null) {
-        jobQueue.runner.update(limits)
+    if (jobQueue.lastState == null) {
+        jobQueue.queue.offer(limits)
     }
 }

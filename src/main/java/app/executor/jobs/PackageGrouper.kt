@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import app.catalog.model.ItemDetails
 import app.storage6.FileUtils2
 import app.util.text2.TextUtils2
-import common.base.app.di.component.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import common.text.codec.strings.decoder.StringDecoder
 import shared.text.codec.bytes.ByteStringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -85,7 +85,7 @@ internal object PackageGrouper {
         val context = ComponentHolder.baseAppComponent.context()
         return try {
             val info = context.packageManager.getPackageInfo(pkg, 0)
-            info.applicationInfo.loadLabel(context.packageManager).toString()
+            info.applicationInfo!!.loadLabel(context.packageManager).toString()
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""

@@ -46,10 +46,10 @@ class PlaceholderImageLoader : ImageLoader {
     override fun loadInto(
         view: ImageView,
         model: Any,
-        @DrawableRes placeholderRes: Int,
-        @DrawableRes errorRes: Int,
         width: Int,
         height: Int,
+        @DrawableRes placeholderRes: Int,
+        @DrawableRes errorRes: Int,
     ): Boolean {
         view.loadInto(model) { request, _ ->
             // 应用修饰
@@ -63,10 +63,10 @@ class PlaceholderImageLoader : ImageLoader {
     override fun loadWithFallback(
         view: ImageView,
         model: Any,
-        @DrawableRes placeholderRes: Int,
-        @DrawableRes errorRes: Int,
         width: Int,
         height: Int,
+        @DrawableRes placeholderRes: Int,
+        @DrawableRes errorRes: Int,
     ): Boolean {
         view.loadInto(model) { request, _ ->
             applyOptions(request, width, height, placeholderRes, errorRes)

@@ -10,7 +10,7 @@ import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.ScenesViewModelFactory
 import app.storage3.EventLogger
 
-class ContentReportFragment : BaseVmFragment() {
+class ContentReportFragment : BaseVmFragment<ReportBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_content_report
 
@@ -21,9 +21,9 @@ class ContentReportFragment : BaseVmFragment() {
     override fun initData() {}
 
     override fun initViews() {
-        val itemId = (viewModel as ScenesViewModel).sceneConfig.refreshExcludedIds()?.get(0)
+        val itemId = (viewModel as ScenesViewModel).getSceneConfigOrThrow().refreshExcludedIds()?.get(0)
         (binding as ReportBinding).titleView.text = itemId?.let {
-            (viewModel as ScenesViewModel).sceneConfig.getDescription(it)
+            (viewModel as ScenesViewModel).getSceneConfigOrThrow().getDescription(it)
         }
         (binding as ReportBinding).titleView.setOnClickListener {
             if (itemId == 19) {

@@ -1,7 +1,7 @@
 package app.landing.onekeyclean
 
 import android.view.View
-import app.ui.base.OnItemClickListener
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener
 import ads.nativead.binding.BaseVmFragment
 import app.binding2.IdRes
 import app.core.cache.pages.Analytics
@@ -11,15 +11,15 @@ import app.util.codec.EncodedStringHelper
 import app.util.codec.StringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
-class ReportClickListener(private val fragment: BaseVmFragment) : OnItemClickListener<BaseScenePresenter> {
+class ReportClickListener(private val fragment: BaseVmFragment<*, *>) : OnItemClickListener<BaseScenePresenter> {
 
     override fun onItemClick(view: View, position: Int, item: BaseScenePresenter) {
         IdRes.landing_content_report.run {
-            val unitId = (fragment.viewModel as ScenesViewModel).sceneAdUnit.id
+            val unitId = (fragment.viewModel as ScenesViewModel).getSceneAdUnit().id
             val unitParams = EncodedStringHelper.decodedKeyMap(byteArrayOf(), 53, unitId)
             unitParams.put(StringDecoder.decode(byteArrayOf(), 167), unitId)
             EncodedStringHelper.sendDecodedEvent(byteArrayOf(), 3, Analytics.sink, unitParams)
-            val config = (fragment.viewModel as ScenesViewModel).sceneConfig
+            val config = (fragment.viewModel as ScenesViewModel).getSceneConfigOrThrow()
             val listItem = config.state
             val map = HashMap<String, String>().apply {
                 val descriptions = config.excludedIds.fold("") { target, source ->
@@ -31,7 +31,7 @@ class ReportClickListener(private val fragment: BaseVmFragment) : OnItemClickLis
                     else -> {}
                 }
                 put(o0ooO00o.o0o0O0O(byteArrayOf(), 79), listItem.link)
-                put(StringDecoder.decode(byteArrayOf(), 94), config.getDescription(config.excludedIds[position]))
+                put(StringDecoder.decode(byteArrayOf(), 94), config.getDescription(config.excludedIds[position]).toString())
             }
             Analytics.sink.onEvent(StringDecoder.decode(byteArrayOf(), 237), map)
             item.showIfAllowed(fragment.requireContext())

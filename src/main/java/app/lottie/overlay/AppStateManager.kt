@@ -2,7 +2,7 @@ package app.lottie.overlay
 
 import app.common.text.codec.TextDecoder
 import app.core.cache.pages.Analytics
-import app.logging.core.file.impl.writer.FileLog
+import app.lib.base.common.util.log.FileLog
 import textguard.strings.codec.runtime.StringDecoder
 
 object AppStateManager {

@@ -8,6 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import app.common.text.codec.TextDecoder
 import app.lottie.R
+import app.lottie.overlay.FlyAnimation.AnimationListener
+import app.lottie.overlay.FlyAnimation.Bounds
 import textguard.strings.codec.runtime.StringDecoder
 
 object RewardFlyAnimator {
@@ -81,15 +83,15 @@ object RewardFlyAnimator {
     // 计算 startView 和 endView 相对于 root 的位置
     val start =
       Bounds(
-        x = (startViewLocation[0] - rootLocation[0]).toFloat(),
-        y = (startViewLocation[1] - rootLocation[1]).toFloat(),
+        x = startViewLocation[0] - rootLocation[0],
+        y = startViewLocation[1] - rootLocation[1],
         width = startView.width,
         height = startView.height
       )
     val target =
       Bounds(
-        x = (endViewLocation[0] - rootLocation[0]).toFloat(),
-        y = (endViewLocation[1] - rootLocation[1]).toFloat(),
+        x = endViewLocation[0] - rootLocation[0],
+        y = endViewLocation[1] - rootLocation[1],
         width = endView.width,
         height = endView.height
       )
@@ -100,8 +102,8 @@ object RewardFlyAnimator {
       ImageView(context).apply {
         // 设置图片资源
         setImageResource(R.drawable.libcommon_lottery_dial_gold_icon)
-        x = start.x
-        y = start.y
+        x = start.x.toFloat()
+        y = start.y.toFloat()
       }
 
     // 将 ImageView 添加到 root

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.core.di.base.component.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 
 /******************
  * Toast Helpers
@@ -37,8 +37,8 @@ object ToastHelper {
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(oOoo00oO.o0ooO00o.o0ooO00o.o0OOo000.toast_layout, null)
 
-        val toastIcon = layout.findViewById<ImageView>(oOoo00oO.o0ooO00o.o0ooO00o.oO00O0o.toast_icon)
-        val textView = layout.findViewById<TextView>(oOoo00oO.o0ooO00o.o0ooO00o.oO00O0o.toast_text)
+        val toastIcon = layout.findViewById<ImageView>(oOoo00oO.o0ooO00o.o0ooO00o.oO00O0o.toast_icon)!!
+        val textView = layout.findViewById<TextView>(oOoo00oO.o0ooO00o.o0ooO00o.oO00O0o.toast_text)!!
 
         // Устанавливаем фон с рамкой
         val white9Patch = androidx.appcompat.content.res.AppCompatResources.getDrawable(

@@ -3,7 +3,7 @@ package app.lottie.util
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
-import app.core.observer.LifecycleCallbacks
+import androidx.lifecycle.LifecycleObserver as LifecycleCallbacks
 import app.feed.json.LazyFactory
 import com.airbnb.lottie.LottieAnimationView
 import androidx.lifecycle.LifecycleOwner

@@ -2,11 +2,10 @@ package app.lottie.util
 
 import android.content.Context
 import android.os.Environment
-import app.base.lib.common.app.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.base.lib.common.utils.file.ApkUtils
-import app.base.lib.common.utils.file.SizeFormatter
 import app.crashlog.LogUtils
-import app.lottie.util.base.data.apk.model.ApkInfo
+import app.data.list.AppInfo as ApkInfo
 import java.io.File
 import java.io.FileFilter
 
@@ -63,13 +62,13 @@ object ApkScanner {
             val p = ApkUtils.getApplicationInfo(application, filePath)
             val packageName = p?.packageName ?: ""
             ApkInfo(
-                appName,
-                packageName,
-                filePath,
-                file.lastModified(),
-                icon,
-                file.length(),
-                SizeFormatter.formatSize(file.length()),
+                label = appName,
+                packageName = packageName,
+                path = filePath,
+                installTime = file.lastModified(),
+                icon = icon,
+                size = file.length(),
+                versionName = ApkUtils.getVersionName(application, filePath),
             )
         }
 

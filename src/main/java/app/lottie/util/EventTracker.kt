@@ -1,6 +1,6 @@
 package app.lottie.util
 
-import app.base.lib.common.utils.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.core.cache.pages.Analytics
 import app.feed.json.LazyFactory
 

@@ -66,6 +66,15 @@ class NavigatorImpl private constructor() : DelegatingBase<Navigator>(), Navigat
         return open(request, parent, consumer)
     }
 
+    /** Opens [name] in [host] with the default flags and no time-out, for the lifetime of [tab]. */
+    fun openDefaults(
+        name: String,
+        host: AdHost,
+        tab: TabSource,
+        factory: ViewFactory? = null,
+        callback: ValueConsumer<in KeyedValue<RequestConfig>>,
+    ): ActionCallback? = openInternal(name, host, tab, factory, consumer = ValueConsumer { callback.accept(it) })
+
     fun openUrl(url: String): Boolean = handleUrl(url, DialogLauncher.INSTANCE)
 
     override fun handleUrl(url: String, consumer: ValueConsumer<KeyedValue<RequestConfig>>): Boolean {

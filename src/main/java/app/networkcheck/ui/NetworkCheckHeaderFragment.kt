@@ -5,7 +5,7 @@ import ads.nativead.binding.BaseVmFragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.LayoutIds
 import app.binding2.NetworkCheckHeaderBinding
-import app.navigation.ViewClicks
+import app.navigation.throttledClicks
 import app.navigation.navigateWithParamAndCallback
 import codec.bytes.ByteStringDecoder
 import codec.strings.StringDecoder
@@ -35,13 +35,13 @@ class NetworkCheckHeaderFragment : BaseVmFragment<NetworkCheckHeaderBinding, Net
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.tvLink.apply {
             this.text = ByteStringDecoder.decode(byteArrayOf(), 148)
 
 
             paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            ViewClicks.throttledClicks(this) {
+            throttledClicks {
                 navigateWithParamAndCallback(
                     requireContext(),
                     StringDecoder.decode(byteArrayOf(), 232),

@@ -1,7 +1,8 @@
 package app.networkcheck.ui
 
 import ads.nativead.binding.BaseViewModel
-import app.app.function.Result
+import app.function.Result
+import app.descriptor.ConnectionState
 import app.descriptor.NetworkData
 import app.descriptor.WifiConnectInfo
 import app.net.model.StringPair
@@ -42,9 +43,9 @@ class NetworkCheckViewModel(
      * 在构造时初始化UI状态，根据当前网络连接状态设置初始结果。
      */
     init {
-        val connectInfo = NetworkData.connectInfoLiveData.getValue()
+        val connectInfo = NetworkData.getInstance().connectInfoLiveData.getValue()
         val result: Result<WifiConnectInfo> = if (connectInfo != null) {
-            if (connectInfo.code == WifiConnectInfo.ConnectionState.CONNECTED) {
+            if (connectInfo.code == ConnectionState.WIFI) {
                 Result(0, TextDecoder.decode(byteArrayOf(), 218), connectInfo)
             } else {
                 Result(1, StringCodec.decode(byteArrayOf(), 150))

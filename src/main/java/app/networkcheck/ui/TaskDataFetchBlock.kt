@@ -16,7 +16,7 @@ suspend fun TaskDataFetchBlock(viewModel: NetworkCheckViewModel, onResult: (Bool
 
     val startTime = System.currentTimeMillis()
     val result = ArrayList<StringPair>()
-    val isEncOk = viewModel.reporter.scanner.report(ssid) {
+    val isEncOk = viewModel.repository.scanner.report(ssid) {
         Log.i(ByteStringDecoder.decode(byteArrayOf(), 236), StringDecoder.decode(byteArrayOf(), 247) + it)
         result.add(it)
         viewModel.networkResults.value = result

@@ -5,7 +5,7 @@ class CheckScenesContinuation(
 ) {
 
     suspend operator fun invoke() {
-        manager.getPlugins().values.forEach {
+        manager.plugins.values.forEach {
             it.shouldShowSuspend()
         }
     }

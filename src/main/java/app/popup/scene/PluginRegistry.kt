@@ -44,7 +44,7 @@ class PluginRegistry private constructor() {
     }
 
     fun register(handler: PopupScene) {
-        plugins[handler.getScene().sceneId] = handler
+        plugins[handler.scene.sceneId] = handler
     }
 
 

@@ -16,9 +16,16 @@ abstract class PopupScene {
     @JvmField
     var sceneCache: ListEntry? = null
 
-    val scene:ListEntry
+    open val scene:ListEntry
     get() = sceneCache ?: createScene().also { sceneCache = it }
 
+
+    /** The scene card as the pop-up pages read it. */
+    val info: ListEntry get() = scene
+
+    val entry: ListEntry get() = scene
+
+    val iconRes: Int get() = getIconResId()
 
     open fun getFilter(): ListGroup? = null
 

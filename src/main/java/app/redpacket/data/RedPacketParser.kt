@@ -2,8 +2,8 @@ package app.redpacket.data
 
 import java.lang.reflect.Type
 
-import com.base.core.framework.di.holder.ComponentHolder
-import com.base.core.framework.log.file.FileLog
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.lib.base.common.util.log.FileLog
 import app.lottie.overlay.DateUtils
 import org.text.codec.runtime.StringDecoder
 import com.security.string.codec.impl.StringCipher
@@ -16,15 +16,15 @@ import io.reactivex.rxjava3.functions.Function
  *
  */
 class RedPacketParser<T, R>(private val name: String, private val type: Type) :
-    Function<String?, Timestamp?> {
+    Function<String, Timestamp> {
 
-    override fun apply(t: String?): Timestamp? {
+    override fun apply(t: String): Timestamp {
         var timestamp: Timestamp? = null
         try {
             if (t.isNullOrEmpty()) {
                 FileLog.tag(StringDecoder.decode(byteArrayOf(), 175))
                     .e("${StringDecoder.decode(byteArrayOf(), 193)}$name${StringDecoder.decode(byteArrayOf(), 111)}")
-                return null
+                throw NoSuchElementException(name) // Rx mappers can't return null
             }
             timestamp = ComponentHolder.baseAppComponent.gson()
                 .fromJson<Timestamp>(t, type)
@@ -41,7 +41,7 @@ class RedPacketParser<T, R>(private val name: String, private val type: Type) :
             FileLog.tag(StringDecoder.decode(byteArrayOf(), 175))
                 .e("${StringCipher.decode(byteArrayOf(), 166)}${e.message}")
         }
-        return timestamp
+        return timestamp ?: throw NoSuchElementException(name)
     }
 
 

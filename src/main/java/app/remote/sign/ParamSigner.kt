@@ -1,7 +1,7 @@
 package app.remote.sign
 
 import android.provider.Settings
-import app.base.core.common.di.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.core.cache.pages.SdkBootstrap
 import app.util.text.codec.bytes.ByteStringDecoder
 import okio.ByteString

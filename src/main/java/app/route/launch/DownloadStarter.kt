@@ -2,7 +2,7 @@ package app.route.launch
 
 import android.webkit.DownloadListener
 import app.common.base.core.util.log.FileLog
-import app.router.core.facade.launcher.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.security.strings.core.decode.StringDecoder
 import app.feed.json.LazyFactory
 import guard.text.codec.bytes.TextDecoder

@@ -6,6 +6,6 @@ import com.alibaba.android.arouter.facade.template.IProvider
 interface InterruptProvider : IProvider {
 
     @Throws(Resources.NotFoundException::class)
-    fun createInterrupt(path: String): Endpoint
+    fun createInterrupt(path: String): WebClientListener
 
 }

@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
-import app.common.core.base.data.di.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.common.core.base.data.result.Event
 import app.common.core.base.data.result.Event.Message
 import app.common.core.base.data.result.Event.Pending
@@ -19,9 +19,9 @@ import app.core.UrlRouter
 import app.text.codec.core.internal.TextDecoder
 import app.text.concat.core.TextJoiner
 import app.ui.common.ext.context.activity.findActivity
-import events.core.common.functions.Callback2
-import support.lifecycle.BaseViewModel
-import support.lifecycle.LiveValue
+import io.reactivex.rxjava3.functions.Consumer
+import app.base.BaseViewModel
+import common.ByteArrayDecoder.LiveValue
 import support.strings.codec.runtime.StringDecoder
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -38,7 +38,7 @@ class PageFragment : BaseViewModel() {
 		pageUrl.value = Value(url)
 	}
 
-	fun setupWebView(webView: WebView, url: String?, endpoint: Endpoint?, filter: Boolean) = with(webView) {
+	fun setupWebView(webView: WebView, url: String?, endpoint: WebClientListener?, filter: Boolean) = with(webView) {
 		settings.blockNetworkImage = false
 		settings.javaScriptEnabled = true
 		settings.domStorageEnabled = true
@@ -67,7 +67,7 @@ class PageFragment : BaseViewModel() {
 
 			override fun onProgressChanged(view: WebView, newProgress: Int) {
 				if (newProgress == 100) {
-					progress.value = Value(100)
+					this@PageFragment.progress.value = Value(100)
 					// Runs the given script on the loaded page, prefixing it when needed
 					url?.let {
 						if (it.isNotEmpty()) {
@@ -75,11 +75,11 @@ class PageFragment : BaseViewModel() {
 								true -> TextJoiner.decodeAppend(byteArrayOf(), 36, StringBuilder(), it)
 								else -> it
 							}
-							webView.evaluateJavascript(js, StringValueCallback(this@PageFragment))
+							webView.evaluateJavascript(js, StringValueCallback<Any>(this@PageFragment))
 						}
 					}
 				} else {
-					progress.value = Pending(newProgress)
+					this@PageFragment.progress.value = Pending(newProgress)
 				}
 				super.onProgressChanged(view, newProgress)
 			}
@@ -88,7 +88,7 @@ class PageFragment : BaseViewModel() {
 
 	fun loadPendingUrl(view: WebView) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			(view.webViewClient as? BaseWebViewClient)?.errorCode = 0
+			(view.webViewClient as? BaseWebViewClient)?.hasError = 0
 		}
 		pageUrl.value?.let {
 			val url = it.value ?: return
@@ -96,7 +96,7 @@ class PageFragment : BaseViewModel() {
 		}
 	}
 
-	inner class FilteredWebClient(endpoint: Endpoint?) : BaseWebViewClient(endpoint) {
+	inner class FilteredWebClient(endpoint: WebClientListener?) : BaseWebViewClient(endpoint) {
 		val schemeFilter = UriSchemeFilter()
 		val schemeMatcher = UrlRouter(schemeFilter)
 
@@ -105,7 +105,7 @@ class PageFragment : BaseViewModel() {
 			when (view != null && url != null) {
 				true -> {
 					schemeFilter.matched = false
-					return when (schemeMatcher.openUrl(url)) {
+					return when (schemeMatcher.openUrl(url) == 1) {
 						true -> when (schemeFilter.matched) {
 							true -> super.shouldOverrideUrlLoading(view, url)
 							else -> true
@@ -117,10 +117,10 @@ class PageFragment : BaseViewModel() {
 			}
 		}
 
-		inner class UriSchemeFilter : Callback2<Any?> {
+		inner class UriSchemeFilter : Consumer<Uri> {
 			var matched = false
 
-			override fun accept(value: Any?) {
+			override fun accept(value: Uri) {
 				val uri = value as Uri?
 				matched = uri != null && (uri.scheme.equals(StringDecoder.decode(byteArrayOf(), 132), true) ||
 						uri.scheme.equals(TextDecoder.decode(byteArrayOf(), 118), true))
@@ -128,7 +128,7 @@ class PageFragment : BaseViewModel() {
 		}
 	}
 
-	inner class PlainWebClient(endpoint: Endpoint?) : BaseWebViewClient(endpoint) {
+	inner class PlainWebClient(endpoint: WebClientListener?) : BaseWebViewClient(endpoint) {
 		override fun onPageLoaded(view: WebView?, url: String?, error: Boolean) {
 			when (error) {
 				false -> loading.value = Value(true)
@@ -140,7 +140,7 @@ class PageFragment : BaseViewModel() {
 			when (view != null && url != null) {
 				true -> {
 					val uri = Uri.parse(url)
-					val scheme = uri.scheme?.toLowerCase() ?: return false
+					val scheme = uri.scheme?.lowercase() ?: return false
 					return scheme !in allowedSchemes
 				}
 				else -> return true

@@ -8,9 +8,9 @@ import task.provider.ObjectTaskProvider
 
 class ScrollLoadListener(@JvmField val owner: WebFragment) : View.OnScrollChangeListener {
     override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        if (!owner.loadingFlag.get() && scrollY >= ScreenUtils.getScreenSize(owner.activity)[1] * 2 / 3) {
-            (ServiceResolver.resolve(StringCipher.decode(byteArrayOf(), 17)) as ObjectTaskProvider?)?.doThings(owner.url)
-            owner.loadingFlag.set(true)
+        if (!owner.chunkLoaderProvider.get() && scrollY >= ScreenUtils.getScreenSize(owner.requireActivity())[1] * 2 / 3) {
+            (ServiceResolver.resolve(StringCipher.decode(byteArrayOf(), 17)) as ObjectTaskProvider?)?.doThings(owner.pageFetcher)
+            owner.chunkLoaderProvider.set(true)
         }
     }
 }

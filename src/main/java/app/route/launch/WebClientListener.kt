@@ -2,7 +2,7 @@ package app.route.launch
 
 import android.content.Context
 import android.webkit.WebView
-import common.tab.TabSource
+import androidx.lifecycle.LifecycleOwner as TabSource
 
 interface WebClientListener {
     fun onWebViewInit(context: Context, tabSource: TabSource, webView: WebView)

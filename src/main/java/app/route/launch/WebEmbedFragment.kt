@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.transaction
 import app.framework.ui.page.BaseFragment
 import app.framework.ui.page.NavigationHost
-import app.framework.ui.page.WebPageFragment
-import app.router.launcher.AppRouter
+import app.framework.android.base.common.page.WebPageFragment
+import com.alibaba.android.arouter.launcher.ARouter as AppRouter
 import app.support.text.StringDecoder
 import app.ui.web.binding.layout.WebEmbedBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -34,7 +34,7 @@ class WebEmbedFragment : BaseFragment() {
         (binding as WebEmbedBinding).toolbar.setNavigationOnClickListener {
             (activity as? NavigationHost)?.onNavigateUp()
         }
-        val any = AppRouter.getInstance().create(StringDecoder.decode(byteArrayOf(), 171))
+        val any = AppRouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 171))
             .withString(StringDecoder.decode(byteArrayOf(), 6), url)
             .withString(TextDecoder.decode(byteArrayOf(), 95), source)
             .navigation()

@@ -9,13 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.base.ui.core.kit.config.ConfigHolder
+import app.common.config.ConfigHolder
 import app.base.ui.core.kit.fragment.BackInterceptor
 import app.base.ui.core.kit.fragment.BaseFragment
-import app.base.ui.core.util.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.route.launch.sense.Endpoint
 import app.route.launch.sense.databinding.WebBinding
-import app.router.core.api.launcher.RouteBuilder
+import app.ui.web.binding.layout.AnimationHost
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.launch
 import runtime.strings.codec.internal.StringDecoder
@@ -52,24 +53,24 @@ class WebFragment : BaseFragment() {
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         val config = ConfigHolder.obtain()
-            .findConfig(StringDecoder.decode(byteArrayOf(), 118)) as WebArgs.Config? ?: return
+            .findConfig(StringDecoder.decode(byteArrayOf(), 118)) as DownloadRequest? ?: return
 
         pageFetcher = config.url
-        pageLoader = config.chunkLoader
-        long = config.getChild
-        setupFlag = config.setupEnabled
+        pageLoader = config.userAgent
+        long = config.contentDisposition
+        setupFlag = config.force
 
         // Keep the previous provider when the route does not resolve to one
         (RouteBuilder.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), 63))
             .navigation() as? InterruptProvider)?.let { interruptHandler = it }
 
-        (binding as WebBinding).also { b ->
+        (binding as AnimationHost).also { b ->
             b.setViewModel(viewModel)
             if (long.isNullOrEmpty()) {
                 long = StringDecoder.decode(byteArrayOf(), 51)
             }
-            val interceptFrag = interruptHandler?.createInterrupt(long)
+            val interceptFrag = interruptHandler?.createInterrupt(long!!)
             viewModel.computeHash(b.textFragment, pageLoader, interceptFrag, setupFlag)
             if (interceptFrag != null) {
                 interceptFrag.onWebViewInit(
@@ -79,7 +80,7 @@ class WebFragment : BaseFragment() {
                 )
             }
             viewModel.loadPendingUrl(pageFetcher)
-            b.doInvisible.setOnClickListener {
+            b.retryBtn.setOnClickListener {
                 viewModel.onActionClick((binding as WebBinding).textFragment)
             }
             b.textFragment.loadUrl(pageFetcher)

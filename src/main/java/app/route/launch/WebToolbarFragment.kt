@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.framework.ui.config.ConfigHolder
+import app.common.config.ConfigHolder
 import app.framework.ui.page.BaseFragment
 import app.ui.web.binding.layout.ToolbarBindingBase
 import com.alibaba.android.arouter.facade.annotation.Route
 import lib.support.text.TextDecoder
-import route.RouteBuilder
 
 @Route(path = "/pipe/sense/webToolbar")
 class WebToolbarFragment : BaseFragment() {
@@ -21,11 +20,11 @@ class WebToolbarFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val bundle = ConfigHolder.instance!!.read(TextDecoder.decode(byteArrayOf(), 47)) as RouteBuilder?
+        val bundle = ConfigHolder.instance!!.read(TextDecoder.decode(byteArrayOf(), 47)) as DownloadRequest?
         if (null == bundle) {
             return
         }
-        title = bundle.title
+        title = bundle.mimeType
         (binding as ToolbarBindingBase).toolbar.title = title
         (binding as ToolbarBindingBase).toolbar.setNavigationOnClickListener {
             activity?.finish()

@@ -1,9 +1,13 @@
 package app.route.launch
 
+import android.net.Uri
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import app.common.core.base.data.result.Event
 import app.common.ui.base.state.value.ToggleValue
 
 /**
@@ -46,5 +50,45 @@ class WebViewController : ViewModel() {
 
     fun handleClose(webView: WebView) {
         webView.stopLoading()
+    }
+
+    /**
+     * The page's web state as the route pages keep it ([PageFragment]: the view's set-up, its pending
+     * address, its file chooser); its progress and load result are shown through [progress] and [loading].
+     */
+    val page = PageFragment()
+
+    /** Request code of the page's file chooser, and the callback waiting for its result. */
+    val fileChooserRequestCode: Int get() = page.requestCode
+
+    var filePathCallback: ValueCallback<Array<Uri>>?
+        get() = page.filePathCallback
+        set(value) {
+            page.filePathCallback = value
+        }
+
+    // Progress bar shows while a step is pending; the retry layout shows when the load ended with a message.
+    private val progressMirror = Observer<Event<Int>> { progress.value = ToggleValue(it.value ?: 0, it !is Event.Value) }
+    private val loadingMirror = Observer<Event<Boolean>> { loading.value = ToggleValue(it.value, it is Event.Value) }
+
+    init {
+        page.progress.observeForever(progressMirror)
+        page.loading.observeForever(loadingMirror)
+    }
+
+    /** Sets the web view up: [script] runs on each loaded page, [listener] hears it, [filter] keeps links to the allowed schemes. */
+    fun computeHash(webView: WebView, script: String?, listener: WebClientListener?, filter: Boolean) =
+        page.setupWebView(webView, script, listener, filter)
+
+    /** The address to load next. */
+    fun loadPendingUrl(address: String) = page.setUrl(address)
+
+    /** Loads the pending address again (the retry action). */
+    fun onActionClick(webView: WebView) = page.loadPendingUrl(webView)
+
+    override fun onCleared() {
+        page.progress.removeObserver(progressMirror)
+        page.loading.removeObserver(loadingMirror)
+        super.onCleared()
     }
 }

@@ -11,7 +11,7 @@ import app.function.MediaItem
 import app.function.MenuItem2
 import app.function.PairConsumer
 import app.util.text2.TextUtils2
-import core.common.di.base.app.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.jvm.internal.Ref
 
@@ -28,7 +28,7 @@ class DocumentTreeScanner : ScanTask() {
         try {
             val treeUriDocument = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, treeUri)
 
-            val documents = treeUriDocument.listFiles()
+            val documents = treeUriDocument!!.listFiles()
             for (document in documents) {
                 if (!running.get()) return
                 Log.d(
@@ -77,7 +77,7 @@ class DocumentTreeScanner : ScanTask() {
         entries: List<ItemDetails>,
         entryNotes: PairConsumer<String, MediaItem>
     ) {
-        val rootDocuments = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, relativePathTree).listFiles()
+        val rootDocuments = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, relativePathTree)!!.listFiles()
         for (rootDocument in rootDocuments) {
             if (!running.get()) return
             if (rootDocument.isDirectory()) {
@@ -186,7 +186,7 @@ class DocumentTreeScanner : ScanTask() {
             try {
                 val info =
                     context.packageManager.getPackageInfo(mediaType, 0)
-                image = info.applicationInfo.loadIcon(context.packageManager)
+                image = info.applicationInfo?.loadIcon(context.packageManager)
             } catch (e: PackageManager.NameNotFoundException) {
             }
             val distinctItems: MutableList<MediaItem> = java.util.ArrayList()
@@ -211,7 +211,7 @@ class DocumentTreeScanner : ScanTask() {
             )
             entryNotes.accept(
                 MenuItem2(
-                    subCategoryRank, "", mediaType, image, size.element, mediaItems = distinctItems
+                    subCategoryRank, "", mediaType, image, size.element, children = distinctItems
                 )
             )
         }
@@ -229,7 +229,7 @@ class DocumentTreeScanner : ScanTask() {
         entryNotes: PairConsumer<String, MediaItem>
     ) {
         if (!running.get()) return
-        val dir = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, treeUri)
+        val dir = androidx.documentfile.provider.DocumentFile.fromTreeUri(context, treeUri)!!
         val files = dir.listFiles()
         val hasDirectory = dir.isDirectory()
         val dirCount = files.count { it.isDirectory() }

@@ -26,14 +26,28 @@ class Navigator {
     /** Shows the scene registered for [type]; false when none is registered. */
     fun open(context: Context, type: Int): Boolean = findPresenter(type)?.showIfAllowed(context) ?: false
 
+    /** Shows the scene registered for [type], as [open] does. */
+    fun show(context: Context, type: Int): Boolean = open(context, type)
+
+    /** Opens the scene registered for [type], as [open] does. */
+    fun navigate(context: Context, type: Int): Boolean = open(context, type)
+
     /** Whether the scenes' feature switch is on. */
     fun isEnabled(): Boolean = CacheManager.instance.isFeatureEnabled()
+
+    fun isFeatureEnabled(): Boolean = isEnabled()
 
     companion object FeatureToggle {
         private val shared by lazy(ModelSupplier)
 
         @JvmStatic
         fun getInstance(): Navigator = shared
+
+        @JvmStatic
+        fun get(): Navigator = shared
+
+        @JvmStatic
+        fun instance(): Navigator = shared
 
         /** The scenes' mode and feature switches. */
         @JvmStatic

@@ -100,6 +100,11 @@ class CoolDownFragment : AbsTrigger() {
         super.onDestroyView()
     }
 
-    companion object
+    companion object {
+        /** A cool-down page that reports to [callback] once it is ready. */
+        @JvmStatic
+        fun newInstance(callback: ValueConsumer<Boolean>): CoolDownFragment =
+            CoolDownFragment().apply { readyCallback = callback }
+    }
 
 }

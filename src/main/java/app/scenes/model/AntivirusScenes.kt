@@ -14,7 +14,7 @@ import app.net.model.Section
 import app.net.model.Span
 import app.scene.guide.BaseScenePresenter
 import app.feed.json.LazyFactory
-import com.common.ui.span.SpanUtils
+import app.common.ui.span.SpanHelper as SpanUtils
 import com.common.util.text.codec.TextDecoder
 import guard.text.codec.impl.StringDecoder
 
@@ -27,12 +27,12 @@ class AntivirusScenes : BaseScenePresenter() {
     override fun createDialogConfig(): ContentSpec {
         return ContentSpec(
             // 标题无文字
-            title = "",
-            desc = TextDecoder.decode(byteArrayOf(),232),
+            key = "",
+            label = TextDecoder.decode(byteArrayOf(),232),
             // 无第三个属性
-            specs = null,
-            highlight1 = Span(0, 63),
-            highlight2 = Span(63, 93)
+            start = null,
+            end = Span(0, 63),
+            options = Span(63, 93)
         )
     }
 
@@ -65,9 +65,9 @@ class AntivirusScenes : BaseScenePresenter() {
                 // 放大、着色并加粗高亮文字
                 spannableString.setSpan(AbsoluteSizeSpan(30,true), startIndex, startIndex + highlightContent.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                SpanUtils.setColorSpan(highlightTextColor, spannableString, startIndex, startIndex + highlightContent.length,
+                SpanUtils.setForegroundColor(highlightTextColor, spannableString, startIndex, startIndex + highlightContent.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                SpanUtils.setStyleSpan(Typeface.BOLD, spannableString, startIndex, startIndex + highlightContent.length,
+                SpanUtils.setStyle(Typeface.BOLD, spannableString, startIndex, startIndex + highlightContent.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
@@ -75,29 +75,29 @@ class AntivirusScenes : BaseScenePresenter() {
             // 类型
             type = 23,
             // 名称
-            title = StringDecoder.decode(byteArrayOf(),162),
+            key = StringDecoder.decode(byteArrayOf(),162),
             // 按钮文字
-            btnText = StringDecoder.decode(byteArrayOf(),160),
+            link = StringDecoder.decode(byteArrayOf(),160),
             // 通用摘要信息
-            general = StringDecoder.decode(byteArrayOf(),134),
+            title = StringDecoder.decode(byteArrayOf(),134),
             // 专用摘要信息
-            desc = "",
+            subtitle = "",
             // 标签
-            specs =  StringDecoder.decode(byteArrayOf(),69),
+            iconUrl =  StringDecoder.decode(byteArrayOf(),69),
             // 组件描述
-            componentDesc = StringDecoder.decode(byteArrayOf(),63),
+            label = StringDecoder.decode(byteArrayOf(),63),
             // 图标地址
-            iconRes = TextDecoder.decode(byteArrayOf(),220),
+            summary = TextDecoder.decode(byteArrayOf(),220),
             // 标识
-            packageName = TextDecoder.decode(byteArrayOf(),155),
+            tag = TextDecoder.decode(byteArrayOf(),155),
             // 组件被遮挡高级属性
-            componentInsets = null,
+            observer = null,
             // 组别
-            group = ItemGroup.SECURITY,
+            parent = ItemGroup.SECURITY,
             // highlight
-            highlightContent = spannableString,
-            addExtraIcon = false,
-            shouldShowRedPoint = true
+            hint = spannableString,
+            enabled = false,
+            visible = true
         )
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.binding2.NotifyDrawables
 import app.core.text.codec.bytes.ByteStringDecoder
 import app.net.model.ListItem
-import app.router.core.launcher.route.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.scene.guide.BaseScenePresenter
 import common.text.codec.decoder.StringDecoder
 
@@ -30,7 +30,7 @@ open class AppManagerScene : BaseScenePresenter() {
         return ListItem(
             20, title, abstract, action, tag, autoRouteTarget,
             prefDialogTitle, prefDialogContent, entries,
-            autoActionWithoutDialog = true
+            enabled = true
         )
     }
 

@@ -105,8 +105,8 @@ class CameraCheckScenes : BaseScenePresenter() {
             description,
             confidence,
             tip,
-            contentSpannable = spannableText,
-            isHuman = false
+            hint = spannableText,
+            enabled = false
         )
     }
 }

@@ -16,9 +16,10 @@ import app.net.model.Section
 import app.net.model.Span
 import app.scene.guide.BaseScenePresenter
 import app.cache.clean.AppCacheCleaner
-import com.app.core.task.impl.cleaner.CleanerTask
+import app.cache.clean.AppCacheCleaner as CleanerTask
 import com.app.core.task.dispatch.JobDispatcher
 import app.executor.jobs.JobQueue
+import app.main.scan.engine.job.JobConfig
 import app.function.MediaItem
 import com.common.security.strings.codec.StringDecoder
 import textguard.runtime.codec.impl.TextCipher
@@ -53,10 +54,10 @@ class CatonSpeedScenes : BaseScenePresenter() {
 
         val cb1 = suspend {
             JobDispatcher.getInstance().submit(
-                JobQueue(JobQueue.JobRequest().apply {
-                    setType(16)
-                    setTasks(arrayListOf(AppCacheCleaner()))
-                    extra = null
+                JobQueue(JobConfig().apply {
+                    setId(16)
+                    setCleaners(arrayListOf(AppCacheCleaner()))
+                    callback = null
                 }), { _: MediaItem -> }
             )
 
@@ -66,17 +67,17 @@ class CatonSpeedScenes : BaseScenePresenter() {
 
         optionalActions.add(
             ActionHandler(
-                buttonName = TextCipher.decode(byteArrayOf(), 104),
-                action = cb1
+                name = TextCipher.decode(byteArrayOf(), 104),
+                callback = cb1
             )
         )
 
         val cb2 = suspend {
             JobDispatcher.getInstance().submit(
-                JobQueue(JobQueue.JobRequest().apply {
-                    setType(1)
-                    setTasks(arrayListOf(CleanerTask()))
-                    extra = null
+                JobQueue(JobConfig().apply {
+                    setId(1)
+                    setCleaners(arrayListOf(CleanerTask()))
+                    callback = null
                 }), { _: MediaItem -> }
             )
             delay(700)
@@ -85,8 +86,8 @@ class CatonSpeedScenes : BaseScenePresenter() {
 
         optionalActions.add(
             ActionHandler(
-                buttonName = TextCipher.decode(byteArrayOf(), 219),
-                action = cb2
+                name = TextCipher.decode(byteArrayOf(), 219),
+                callback = cb2
             )
         )
 
@@ -98,15 +99,15 @@ class CatonSpeedScenes : BaseScenePresenter() {
 
         optionalActions.add(
             ActionHandler(
-                buttonName = StringDecoder.decode(byteArrayOf(), 89),
-                action = cb3,
+                name = StringDecoder.decode(byteArrayOf(), 89),
+                callback = cb3,
             )
         )
 
         return Section(
             title = StringDecoder.decode(byteArrayOf(), 42),
             subtitle = "",
-            actions = optionalActions
+            items = optionalActions
         )
     }
 
@@ -143,8 +144,8 @@ class CatonSpeedScenes : BaseScenePresenter() {
             phantom_slowdown_info,
             phantom_slowdown_adv,
             reduce5sec,
-            descStyle = descStyle,
-            isSelected = false
+            hint = descStyle,
+            enabled = false
         )
     }
 

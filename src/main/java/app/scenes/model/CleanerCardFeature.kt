@@ -33,8 +33,8 @@ class CleanerCardFeature : AbstractBannerScene() {
         StringDecoder.decode(byteArrayOf(), 0),
         StringCipher.decrypt(byteArrayOf(), 190),
         "",
-        blur_icon_text = StringDecoder.decode(byteArrayOf(), 176),
-        extraFlag = true
+        tag = StringDecoder.decode(byteArrayOf(), 176),
+        enabled = true
     )
 
     /**
@@ -43,11 +43,11 @@ class CleanerCardFeature : AbstractBannerScene() {
     override fun getIconResource(): Int = NotifyDrawables.ic_garbagecleaning_function
 
     override fun createDialogConfig(): ContentSpec = ContentSpec(
-        title = "",
-        summary = StringDecoder.decode(byteArrayOf(), 120),
-        adMarker = null,
-        descSpan = Span(0, 65),
-        warnSpan = Span(65, 92)
+        key = "",
+        label = StringDecoder.decode(byteArrayOf(), 120),
+        start = null,
+        end = Span(0, 65),
+        options = Span(65, 92)
     )
 
     /**

@@ -9,7 +9,7 @@ import support.text.StringDecoder
 open class CleanerCardInitializer : QQCacheCleanScene() {
 
     override fun showIfAllowed(context: Context): Boolean {
-        context.navigate(StringDecoder.decode(byteArrayOf(), 234))
+        navigate(context, StringDecoder.decode(byteArrayOf(), 234))
         recordDismissal()
         return true
     }
@@ -27,6 +27,6 @@ open class CleanerCardInitializer : QQCacheCleanScene() {
         StringDecoder.decode(byteArrayOf(), 156),
         StringCipher.decrypt(byteArrayOf(), 8),
         StringDecoder.decode(byteArrayOf(), 95),
-        extraFlag = false,
+        enabled = false,
     )
 }

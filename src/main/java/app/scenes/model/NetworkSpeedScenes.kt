@@ -17,7 +17,7 @@ class NetworkSpeedScenes : BaseScenePresenter() {
     override fun createDialogConfig(): ContentSpec {
         return ContentSpec(
             "",
-            content = TextDecoder.decode(byteArrayOf(), 129),
+            TextDecoder.decode(byteArrayOf(), 129),
             Span(start = 0, end = 40),
             Span(start = 40, end = 120),
             Span(start = 120, end = 151),
@@ -25,7 +25,7 @@ class NetworkSpeedScenes : BaseScenePresenter() {
     }
 
 
-    override fun getTaskData(): Section {
+    override fun getOptionalConfig(): Section {
         val actionHandler: MutableList<ActionHandler> = ArrayList()
         // Each step waits briefly and then reports success
         actionHandler += ActionHandler(TextDecoder.decode(byteArrayOf(), 58)) {
@@ -62,9 +62,9 @@ class NetworkSpeedScenes : BaseScenePresenter() {
                     .append(StringDecoder.decode(byteArrayOf(), 1))
                     .append((10..20).random())
             ),
-            detailId = StringDecoder.decode(byteArrayOf(), 87),
-            valueTips = StringDecoder.decode(byteArrayOf(), 227),
-            isRemoved = true
+            tag = StringDecoder.decode(byteArrayOf(), 87),
+            hint = StringDecoder.decode(byteArrayOf(), 227),
+            enabled = true
         )
     }
 

@@ -34,9 +34,9 @@ class PageFragment : BaseScenePresenter() {
         return ContentSpec(
             "",
             StringDecoder.decode(byteArrayOf(), 206),
-            highlightCategory = Span(0, 33),
-            highlightRisk = Span(33, 52),
-            highlightConfirm = Span(52, 69)
+            Span(0, 33),
+            Span(33, 52),
+            Span(52, 69)
         )
     }
 
@@ -71,7 +71,7 @@ class PageFragment : BaseScenePresenter() {
     override fun showConfirmDialog(
         activity: FragmentActivity,
         container: ViewGroup,
-        callback: ValueConsumer<Boolean?>
+        callback: ValueConsumer<Boolean>
     ) {
         DialogShower.show(
             activity.supportFragmentManager,
@@ -135,17 +135,17 @@ class PageFragment : BaseScenePresenter() {
         }
 
         return ListItem(
-            type = 12,
-            iconUrl = iconUrl,
-            appName = appName,
-            downloadUrl = downloadUrl,
-            packageName = packageName,
-            categoryCode = categoryCode,
-            serviceCategory = serviceCategory,
-            serviceId = serviceId,
+            12,
+            iconUrl,
+            appName,
+            downloadUrl,
+            packageName,
+            categoryCode,
+            serviceCategory,
+            serviceId,
             serviceLabel,
-            status = spannableString,
-            showOtherButtons = true
+            hint = spannableString,
+            enabled = true
         )
     }
 

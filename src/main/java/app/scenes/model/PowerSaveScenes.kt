@@ -9,10 +9,10 @@ import app.net.model.ActionHandler
 import app.net.model.ItemGroup
 import app.net.model.ListItem
 import app.net.model.Section
-import com.app.sceneslib.model.TextRange
-import com.app.sceneslib.model.TipText
+import app.net.model.ContentSpec as TipText
+import app.net.model.Span as TextRange
 import com.common.encrypt.text.util.StringDecoder
-import com.common.span.helper.SpanHelper
+import app.common.ui.span.SpanHelper
 import kotlinx.coroutines.delay
 import lib.core.decode.util.TextDecoder
 
@@ -21,9 +21,9 @@ import lib.core.decode.util.TextDecoder
  */
 class PowerSaveScenes : BaseScenePresenter() {
 
-    override fun getIconRes(): Int = NotifyDrawables.ic_saving_function
+    override fun getIconResource(): Int = NotifyDrawables.ic_saving_function
 
-    override fun getTipText(): TipText {
+    override fun createDialogConfig(): TipText {
         return TipText(
             "",
             TextDecoder.decode(byteArrayOf(), 115),
@@ -39,28 +39,28 @@ class PowerSaveScenes : BaseScenePresenter() {
         return list
     }
 
-    override fun getTaskData(): Section {
+    override fun getOptionalConfig(): Section {
         return Section(
-            wrapId = StringDecoder.decode(byteArrayOf(), 13),
-            description = "",
+            title = StringDecoder.decode(byteArrayOf(), 13),
+            subtitle = "",
             items = arrayListOf(
                 ActionHandler(
                     name = StringDecoder.decode(byteArrayOf(), 224),
-                    action = {
+                    callback = {
                         delay(700L)
                         true
                     }
                 ),
                 ActionHandler(
                     name = TextDecoder.decode(byteArrayOf(), 226),
-                    action = {
+                    callback = {
                         delay(700L)
                         true
                     }
                 ),
                 ActionHandler(
                     name = StringDecoder.decode(byteArrayOf(), 4),
-                    action = {
+                    callback = {
                         delay(700L)
                         true
                     }
@@ -71,22 +71,22 @@ class PowerSaveScenes : BaseScenePresenter() {
 
     override fun createState(): ListItem {
         return ListItem(
-            id = 22,
-            title = StringDecoder.decode(byteArrayOf(), 77),
-            state = StringDecoder.decode(byteArrayOf(), 32),
-            iconUrl = TextDecoder.decode(byteArrayOf(), 255),
-            extra = "",
-            lottieUrl = TextDecoder.decode(byteArrayOf(), 101),
-            descDialogTitle = TextDecoder.decode(byteArrayOf(), 177),
-            desc = StringDecoder.decode(byteArrayOf(), 31),
-            descBubble = StringDecoder.decode(byteArrayOf(), 104),
-            group = ItemGroup.SWITCH,
-            descDialog = buildSpannableDescription(
+            type = 22,
+            key = StringDecoder.decode(byteArrayOf(), 77),
+            link = StringDecoder.decode(byteArrayOf(), 32),
+            title = TextDecoder.decode(byteArrayOf(), 255),
+            subtitle = "",
+            iconUrl = TextDecoder.decode(byteArrayOf(), 101),
+            label = TextDecoder.decode(byteArrayOf(), 177),
+            summary = StringDecoder.decode(byteArrayOf(), 31),
+            tag = StringDecoder.decode(byteArrayOf(), 104),
+            parent = ItemGroup.SWITCH,
+            hint = buildSpannableDescription(
                 content = StringDecoder.decode(byteArrayOf(), 76),
                 highlight = TextDecoder.decode(byteArrayOf(), 35),
                 color = Color.parseColor(TextDecoder.decode(byteArrayOf(), 30))
             ),
-            checked = false
+            enabled = false
         )
     }
 
@@ -99,7 +99,7 @@ class PowerSaveScenes : BaseScenePresenter() {
                 val end = highlight.length + start
                 string.setSpan(AbsoluteSizeSpan(30, true), start, end, 33)
                 SpanHelper.setForegroundColor(color, string, start, highlight.length + start, 33)
-                SpanHelper.setTextStyle(1, string, start, highlight.length + start, 33)
+                SpanHelper.setStyle(1, string, start, highlight.length + start, 33)
             }
         }
         return string

@@ -26,11 +26,11 @@ class PreventFunctionPlugin : BaseScenePresenter() {
 
     override fun createDialogConfig(): ContentSpec =
         ContentSpec(
-            title = "",
-            summary = StringDecoder.decode(byteArrayOf(), 100),
-            main = Span(0, 23),
-            sub = Span(23, 116),
-            warning = null,
+            key = "",
+            label = StringDecoder.decode(byteArrayOf(), 100),
+            start = Span(0, 23),
+            end = Span(23, 116),
+            options = null,
         )
 
     /**
@@ -68,16 +68,16 @@ class PreventFunctionPlugin : BaseScenePresenter() {
 
     override fun createState(): ListItem = ListItem(
         type = 14,
-        primary = EncodedStrings.decode(byteArrayOf(), 253),
-        secondary = StringDecoder.decode(byteArrayOf(), 164),
-        prefix = StringDecoder.decode(byteArrayOf(), 10),
-        content = StringDecoder.decode(byteArrayOf(), 232),
-        support = StringDecoder.decode(byteArrayOf(), 222),
-        tertiary = EncodedStrings.decode(byteArrayOf(), 68),
-        icon = StringDecoder.decode(byteArrayOf(), 147),
-        timestamp = StringDecoder.decode(byteArrayOf(), 216),
-        group = ItemGroup.DEFAULT,
-        detail = buildSpannableString(
+        key = EncodedStrings.decode(byteArrayOf(), 253),
+        link = StringDecoder.decode(byteArrayOf(), 164),
+        title = StringDecoder.decode(byteArrayOf(), 10),
+        subtitle = StringDecoder.decode(byteArrayOf(), 232),
+        iconUrl = StringDecoder.decode(byteArrayOf(), 222),
+        label = EncodedStrings.decode(byteArrayOf(), 68),
+        summary = StringDecoder.decode(byteArrayOf(), 147),
+        tag = StringDecoder.decode(byteArrayOf(), 216),
+        parent = ItemGroup.DEFAULT,
+        hint = buildSpannableString(
             content = StringDecoder.decode(byteArrayOf(), 122),
             highlight = EncodedStrings.decode(byteArrayOf(), 71),
             color = Color.parseColor(EncodedStrings.decode(byteArrayOf(), 28))

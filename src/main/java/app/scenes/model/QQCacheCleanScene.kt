@@ -14,15 +14,15 @@ import app.util.StringDecoder
 import kotlinx.coroutines.delay
 import lib.util.ByteStringDecoder
 
-class QQCacheCleanScene(val callback: (() -> Unit)? = null) : BaseScenePresenter() {
+open class QQCacheCleanScene(val callback: (() -> Unit)? = null) : BaseScenePresenter() {
 
-    val items = mutableListOf<ActionHandler>()
+    var items: MutableList<ActionHandler> = mutableListOf()
 
-    override val module: Int get() = NotifyDrawables.ic_qq_function
+    override fun getIconResource(): Int = NotifyDrawables.ic_qq_function
 
     override fun createDialogConfig(): ContentSpec {
         val mainTitle = ByteStringDecoder.decode(byteArrayOf(), 0x6c)
-        return ContentSpec("", mainTitle, null, Span(start = 0, length = 0x6c), Span(start = 0x6c, length = 168))
+        return ContentSpec("", mainTitle, null, Span(start = 0, end = 0x6c), Span(start = 0x6c, end = 168))
     }
 
     override fun showDialogIfNeeded(
@@ -34,25 +34,23 @@ class QQCacheCleanScene(val callback: (() -> Unit)? = null) : BaseScenePresenter
         activity.finish()
     }
 
-    override val state: ListItem
-        get() = ListItem(
-            id = 101,
-            text = StringDecoder.decode(byteArrayOf(), 192),
-            suffix = StringDecoder.decode(byteArrayOf(), 224),
-            content = StringDecoder.decode(byteArrayOf(), 243),
-            setName = "",
-            childAction = StringDecoder.decode(byteArrayOf(), 49),
-            requestCode = ByteStringDecoder.decode(byteArrayOf(), 35),
-            requestData = ByteStringDecoder.decode(byteArrayOf(), 28),
-            extra = "",
-            callback = callback
+    override fun createState(): ListItem =
+        ListItem(
+            type = 101,
+            key = StringDecoder.decode(byteArrayOf(), 192),
+            link = StringDecoder.decode(byteArrayOf(), 224),
+            title = StringDecoder.decode(byteArrayOf(), 243),
+            subtitle = "",
+            iconUrl = StringDecoder.decode(byteArrayOf(), 49),
+            label = ByteStringDecoder.decode(byteArrayOf(), 35),
+            summary = ByteStringDecoder.decode(byteArrayOf(), 28),
+            tag = "",
+            observer = callback
         )
 
-    override val needsPermission: Boolean
-        get() = true
+    override fun needsPermission(): Boolean = true
 
-    override val optionalConfig: Section
-        get() {
+    override fun getOptionalConfig(): Section {
             val status = ""
 
             // Each step only waits 700 ms and then reports success.
@@ -62,7 +60,7 @@ class QQCacheCleanScene(val callback: (() -> Unit)? = null) : BaseScenePresenter
                         byteArrayOf(),
                         102
                     ),
-                    action = suspend {
+                    callback = suspend {
                         delay(700L)
                         true
                     }
@@ -72,7 +70,7 @@ class QQCacheCleanScene(val callback: (() -> Unit)? = null) : BaseScenePresenter
 
                 val t2 = ActionHandler(
                     name = StringDecoder.decode(byteArrayOf(), 147),
-                    action = suspend {
+                    callback = suspend {
                         delay(700L)
                         true
                     }
@@ -81,7 +79,7 @@ class QQCacheCleanScene(val callback: (() -> Unit)? = null) : BaseScenePresenter
 
                 val t3 = ActionHandler(
                     name = StringDecoder.decode(byteArrayOf(), 72),
-                    action = suspend {
+                    callback = suspend {
                         delay(700L)
                         true
                     }
@@ -90,8 +88,8 @@ class QQCacheCleanScene(val callback: (() -> Unit)? = null) : BaseScenePresenter
             }
 
             return Section(
-                header = StringDecoder.decode(byteArrayOf(), 175),
-                status = status,
+                title = StringDecoder.decode(byteArrayOf(), 175),
+                subtitle = status,
                 items = items
             )
         }

@@ -8,15 +8,16 @@ import app.R
 import app.storage6.ScopeHelper
 import app.navigation.navigateWithCallback
 import app.net.model.ItemGroup
+import app.scenes.model.RouteParamsInjector as VelocityFunctionRoute
 import app.net.model.ListItem
-import app.scan.ScanExecutor
+import app.main.scan.engine.manager.JobManager as ScanExecutor
 import app.scan.ScannerFactory
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.FeatureToggle
+import app.scene.guide.Navigator.FeatureToggle
 import app.strings.CharHandler
 import app.text.decode.StringDecoder
 import app.text.helper.TextHelper
-import app.util.SizeFormatter
+import app.common.util.text.format.size.SizeFormatter
 
 class QQCleanScenes : BaseScenePresenter() {
 
@@ -34,24 +35,24 @@ class QQCleanScenes : BaseScenePresenter() {
         (400..700).random()
     }
 
-    override fun executorTask(callback: (() -> Unit)?) {
+    override fun setCallback(callback: (() -> Unit)?) {
         var totalFileSize = 0L
         var totalFileCount = 0L
         ScopeHelper.launch {
-            val scanner = ScannerFactory.createLongPipeline(qqWechatDataFlag = true)
-            ScanExecutor.instance().startScan(scanner) {
+            val scanner = ScannerFactory.createLongPipeline(hasNotTooFewDirs = true)
+            ScanExecutor.instance().runTask(scanner) {
                 totalFileSize += it.revision
                 it.entries?.forEach {
                     totalFileCount += (it.children?.size ?: 0)
                 }
             }
-            if (!isConditionMet(4)){
-                needClean = true
+            if (!isRelatedAppInstalled(4)){
+                hasShown = true
             }
             if (totalFileSize <= 1000 * 1024L){
-                needClean = true
+                hasShown = true
             }
-            val totalString = SizeFormatter.value(totalFileSize) + (SizeFormatter.unit(totalFileSize))
+            val totalString = SizeFormatter.formatValue(totalFileSize) + (SizeFormatter.formatUnit(totalFileSize))
 
             val content = if (totalFileSize == 0L) {
                 StringDecoder.decode(byteArrayOf(), 185)
@@ -78,9 +79,9 @@ class QQCleanScenes : BaseScenePresenter() {
             val itemString = if (FeatureToggle.instance().isEnabled()) {
                 StringDecoder.decode(byteArrayOf(), 205)
             } else {
-                formatSizeText(totalFileSize, totalFileCount)
+                buildSizeTip(totalFileSize, totalFileCount)
             }
-            state.setSummary(itemString)
+            state.summary = itemString
             callback?.invoke()
         }
     }
@@ -114,8 +115,8 @@ class QQCleanScenes : BaseScenePresenter() {
             StringDecoder.decode(byteArrayOf(), 210),
             "",
             StringDecoder.decode(byteArrayOf(), 6),
-            group = ItemGroup.FALLBACK,
-            recommended = false
+            parent = ItemGroup.FALLBACK,
+            enabled = false
         )
         return ret
     }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.common.utils.file.size.format.FileSizeFormatter
+import app.common.util.text.format.size.SizeFormatter as FileSizeFormatter
 import app.storage6.ScopeHelper
-import app.lib.base.scan.engine.ScanEngine
+import app.main.scan.engine.manager.JobManager as ScanEngine
 import app.scan.ScannerFactory
-import app.lib.common.router.navigateWithCallback
+import app.navigation.navigateWithCallback
 import app.lib.sceneslib.R
 import app.net.model.ItemGroup
 import app.net.model.ListItem
@@ -36,7 +36,7 @@ class QQSpeedScene : BaseScenePresenter() {
     override fun showIfAllowed(context: Context): Boolean {
         requestPermission(context) { granted ->
             if (granted) {
-                context.navigateWithCallback(StringCipher.decode(byteArrayOf(), 90), RouteParamsInjector)
+                navigateWithCallback(context, StringCipher.decode(byteArrayOf(), 90), RouteParamsInjector)
                 recordDismissal()
             }
         }
@@ -45,17 +45,17 @@ class QQSpeedScene : BaseScenePresenter() {
 
     override fun createState(): ListItem {
         return ListItem(
-            sceneId = 7,
-            title = StringCipher.decode(byteArrayOf(), 65),
-            description = StringDecoder.decode(byteArrayOf(), 37),
-            buttonText = StringCipher.decode(byteArrayOf(), 243),
-            content = "",
-            cleanButtonText = StringCipher.decode(byteArrayOf(), 123),
-            skipButtonText = StringCipher.decode(byteArrayOf(), 108),
-            layoutType = StringDecoder.decode(byteArrayOf(), 58),
-            effectiveContent = StringDecoder.decode(byteArrayOf(), 175),
-            imageRes = ItemGroup.DEFAULT,
-            fullSizeImage = true
+            type = 7,
+            key = StringCipher.decode(byteArrayOf(), 65),
+            link = StringDecoder.decode(byteArrayOf(), 37),
+            title = StringCipher.decode(byteArrayOf(), 243),
+            subtitle = "",
+            iconUrl = StringCipher.decode(byteArrayOf(), 123),
+            label = StringCipher.decode(byteArrayOf(), 108),
+            summary = StringDecoder.decode(byteArrayOf(), 58),
+            tag = StringDecoder.decode(byteArrayOf(), 175),
+            parent = ItemGroup.DEFAULT,
+            enabled = true
         )
     }
 
@@ -63,19 +63,19 @@ class QQSpeedScene : BaseScenePresenter() {
         var totalSize = 0L
         ScopeHelper.launch {
             val engine = ScanEngine.getInstance()
-            val config = ScannerFactory.createLongPipeline(isTypeValue = true)
-            engine.dispatch(config) {
+            val config = ScannerFactory.createLongPipeline(hasNotTooFewDirs = true)
+            engine.runTask(config) {
                 totalSize += it.revision
             }
 
-            if (!isConditionMet(4)) {
+            if (!isRelatedAppInstalled(4)) {
                 hasShown = true
             }
             if (totalSize <= 1024000L) {
                 hasShown = true
             }
 
-            val size = FileSizeFormatter.getCaptchaData(totalSize) + FileSizeFormatter.getResultCount(totalSize)
+            val size = FileSizeFormatter.formatValue(totalSize) + FileSizeFormatter.formatUnit(totalSize)
             val item = state
             val content = if (totalSize == 0L) {
                 StringDecoder.decode(byteArrayOf(), 161)

@@ -72,8 +72,8 @@ class RedPacketFunction : BaseScenePresenter() {
      * Gets all types to be excluded from this function.
      * @return A list of excluded state type IDs.
      */
-    override fun getExcludedStateTypes(): MutableList<Int> {
-        val superExcluded = super.getExcludedStateTypes()
+    override fun getExcludedTypes(): MutableList<Int> {
+        val superExcluded = super.getExcludedTypes()
         superExcluded.addAll(arrayListOf(19))
         return superExcluded
     }
@@ -138,8 +138,8 @@ class RedPacketFunction : BaseScenePresenter() {
             displayType,
             greetings,
             tip,
-            confirmContent = confirmContent,
-            limitAmounts = true
+            hint = confirmContent,
+            enabled = true
         )
     }
 }

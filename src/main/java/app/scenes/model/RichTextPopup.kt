@@ -25,8 +25,8 @@ class RichTextPopup : BaseScenePresenter() {
 
     override fun createDialogConfig(): ContentSpec {
         return ContentSpec(
-            content = "",
-            titleContent = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 14),
+            "",
+            ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 14),
             null,
             Span(0, 31),
             null
@@ -59,16 +59,16 @@ class RichTextPopup : BaseScenePresenter() {
         val processType = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 186)
         return ListItem(
             11,
-            settingKey = settingKey,
-            page = page,
-            pageSummary = summary,
+            key = settingKey,
+            link = page,
+            title = summary,
             "",
-            backgroundUrl = backgroundUrl,
-            url = url,
-            logoColor = logoColor,
-            processType = processType,
-            group = ItemGroup.FUNCTION,
-            title = generateText()
+            iconUrl = backgroundUrl,
+            label = url,
+            summary = logoColor,
+            tag = processType,
+            parent = ItemGroup.FUNCTION,
+            hint = generateText()
         )
     }
 

@@ -3,8 +3,7 @@ package app.scenes.model
 import android.content.Context
 import app.core.text.codec.bytes.ByteStringDecoder
 import app.net.model.ListItem
-import app.permission2.PermissionRequester
-import app.router.core.launcher.route.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.scene.guide.BaseScenePresenter
 import app.scene.guide.Navigator
 import common.text.codec.decoder.StringDecoder
@@ -26,12 +25,12 @@ open class RouteScene() : BaseScenePresenter() {
         return ListItem(
             18, title, preCheck, taskDetail, oppoColdStatus,
             decoded, applicationsCount, poolItem, weChatErrBt,
-            autoActionWithoutDialog = false
+            enabled = false
         )
     }
 
     override fun showIfAllowed(context: Context): Boolean {
-        PermissionRequester.requestPermission(context, state.target) {
+        requestPermission(context) {
             if (it as Boolean) {
                 RouteBuilder.getInstance().build(
                     StringDecoder.decode(

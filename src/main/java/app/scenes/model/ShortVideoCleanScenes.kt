@@ -9,44 +9,44 @@ import app.net.model.ListItem
 import app.net.model.Section
 import app.net.model.Span
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.FeatureToggle
+import app.scene.guide.Navigator.FeatureToggle
 import kotlinx.coroutines.delay
 import lib.guard.text.decode.StringDecoder
 
 class ShortVideoCleanScenes : BaseScenePresenter() {
 
-    override fun getIconRes(): Int = R.drawable.ic_hortvideo_function
+    override fun getIconResource(): Int = R.drawable.ic_hortvideo_function
 
     override fun createState() = ListItem(
-        id             = 24,
-        title          = StringDecoder.decode(byteArrayOf(), 247),
-        subtitle       = StringDecoder.decode(byteArrayOf(), 83),
-        packageName    = TextDecoder.decode(byteArrayOf(), 121),
-        description    = "",
-        className      = TextDecoder.decode(byteArrayOf(), 63),
-        iconResource   = TextDecoder.decode(byteArrayOf(), 179),
+        type           = 24,
+        key            = StringDecoder.decode(byteArrayOf(), 247),
+        link           = StringDecoder.decode(byteArrayOf(), 83),
+        title          = TextDecoder.decode(byteArrayOf(), 121),
+        subtitle       = "",
+        iconUrl        = TextDecoder.decode(byteArrayOf(), 63),
+        label          = TextDecoder.decode(byteArrayOf(), 179),
         summary        = if (FeatureToggle.getInstance().isEnabled())
             TextDecoder.decode(byteArrayOf(), 35)
         else
-            formatSizeText((0x64000L..0xAF000L).random(), (0x190L..0x2BCL).random()),
-        required_filter     = TextDecoder.decode(byteArrayOf(), 70),
-        color               = StringDecoder.decode(byteArrayOf(), 105),
-        groupType           = ItemGroup.CLEAN
+            buildSizeTip((0x64000L..0xAF000L).random(), (0x190L..0x2BCL).random()),
+        tag                 = TextDecoder.decode(byteArrayOf(), 70),
+        hint                = StringDecoder.decode(byteArrayOf(), 105),
+        parent              = ItemGroup.CLEAN
     )
 
     override fun needsPermission(): Boolean = true
 
     override fun createDialogConfig() = ContentSpec(
-        title    = "",
-        body     = TextDecoder.decode(byteArrayOf(), 116),
-        metadata = null,
-        actions  = Span(
-            label = 0,
-            intent     = 100
+        key      = "",
+        label    = TextDecoder.decode(byteArrayOf(), 116),
+        start    = null,
+        end      = Span(
+            start = 0,
+            end        = 100
         ),
-        tracking = Span(
-            label = 100,
-            intent     = 151
+        options  = Span(
+            start = 100,
+            end        = 151
         )
     )
 
@@ -74,8 +74,8 @@ class ShortVideoCleanScenes : BaseScenePresenter() {
         state.summary = if (FeatureToggle.getInstance().isEnabled()) {
             StringDecoder.decode(byteArrayOf(), 182)
         } else {
-            formatSizeText(0L, (0x190L..0x2BCL).random())
+            buildSizeTip(0L, (0x190L..0x2BCL).random())
         }
-        return Section(items = items, title = StringDecoder.decode(byteArrayOf(), 59), label = "")
+        return Section(items = items, title = StringDecoder.decode(byteArrayOf(), 59), subtitle = "")
     }
 }

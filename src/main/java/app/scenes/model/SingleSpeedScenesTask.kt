@@ -14,8 +14,8 @@ import kotlinx.coroutines.delay
 
 class SingleSpeedScenesTask : BaseScenePresenter() {
 
-    override val dialogConfig: ContentSpec
-        get() = ContentSpec(
+    override fun createDialogConfig(): ContentSpec =
+        ContentSpec(
             "",
             StringDecoder.decode(byteArrayOf(), 164),
             null,
@@ -23,15 +23,13 @@ class SingleSpeedScenesTask : BaseScenePresenter() {
             null
         )
 
-    override val excludedTypes: MutableList<Int>
-        get() {
-            val list = super.excludedTypes
+    override fun getExcludedTypes(): MutableList<Int> {
+            val list = super.getExcludedTypes()
             list.addAll(listOf(26, 4))
             return list
         }
 
-    override val optionalConfig: Section
-        get() {
+    override fun getOptionalConfig(): Section {
             val list = ArrayList<ActionHandler>()
             list.add(ActionHandler(StringCipher.decode(byteArrayOf(), 187)) { delay(700); true })
             list.add(ActionHandler(StringCipher.decode(byteArrayOf(), 139)) { delay(700); true })
@@ -39,10 +37,10 @@ class SingleSpeedScenesTask : BaseScenePresenter() {
             return Section(StringDecoder.decode(byteArrayOf(), 252), "", list)
         }
 
-    override val iconResource: Int
-        get() = NotifyDrawables.ic__signaloptimization_function
+    override fun getIconResource(): Int =
+        NotifyDrawables.ic__signaloptimization_function
 
-    override fun create(): ListItem {
+    override fun createState(): ListItem {
         // parameters not passed here keep their defaults
         return ListItem(
             26,
@@ -54,9 +52,9 @@ class SingleSpeedScenesTask : BaseScenePresenter() {
             StringCipher.decode(byteArrayOf(), 1),
             StringCipher.decode(byteArrayOf(), 77),
             StringDecoder.decode(byteArrayOf(), 5),
-            group = ItemGroup.IMPORTANCE_HIGH,
-            action = StringDecoder.decode(byteArrayOf(), 185),
-            fade = true
+            parent = ItemGroup.IMPORTANCE_HIGH,
+            hint = StringDecoder.decode(byteArrayOf(), 185),
+            enabled = true
         )
     }
 }

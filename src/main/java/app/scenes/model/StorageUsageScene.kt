@@ -12,13 +12,13 @@ import app.common.util.codec.TextDecoder
 import app.core.cleaner.scan.ScanRequest
 import app.cache.clean.AppCacheCleaner
 import app.cache.clean.MediaFileScanner
-import app.executor.jobs.JobQueue
-import app.scan.strategy.ScanStrategy
+import app.core.cleaner.scan.ScanCleaner as ScanStrategy
+import app.main.scan.engine.job.JobConfig
 import app.storage6.ScopeHelper
 import app.binding2.NotifyDrawables
 import app.descriptor.NetworkData
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.FeatureToggle
+import app.scene.guide.Navigator.FeatureToggle
 import app.net.model.ActionHandler
 import app.net.model.ContentSpec
 import app.net.model.ListItem
@@ -31,11 +31,9 @@ import kotlinx.coroutines.delay
 
 class StorageUsageScene : BaseScenePresenter() {
 
-    override val icon: Int
-        get() = NotifyDrawables.ic__mobilacceleration_function
+    override fun getIconResource(): Int = NotifyDrawables.ic__mobilacceleration_function
 
-    override val dialogConfig: ContentSpec
-        get() = ContentSpec(
+    override fun createDialogConfig(): ContentSpec = ContentSpec(
             "",
             StringDecoder.decode(
                 byteArrayOf(),
@@ -46,12 +44,10 @@ class StorageUsageScene : BaseScenePresenter() {
             Span(60, 117)
         )
 
-    override val excludedTypes: MutableList<Int>
-        get() = super.excludedTypes.apply { addAll(listOf(1, 8, 10, 16)) }
+    override fun getExcludedTypes(): MutableList<Int> = super.getExcludedTypes().apply { addAll(listOf(1, 8, 10, 16)) }
 
-    override val optionalConfig: Section?
-        get() {
-            val isConnected = NetworkData.Companion.instance.connectInfoLiveData.value
+    override fun getOptionalConfig(): Section? {
+            val isConnected = NetworkData.Companion.getInstance().connectInfoLiveData.value
 
             var freedBytes = 0L
             val actions = mutableListOf<ActionHandler>()
@@ -65,9 +61,9 @@ class StorageUsageScene : BaseScenePresenter() {
                 ScopeHelper.launch {
                     ScanStrategy.instance.removeEntries(
                         ScanRequest(
-                            JobQueue().apply {
-                                limit = 1
-                                strategies = arrayListOf(AppCacheCleaner())
+                            JobConfig().apply {
+                                setId(1)
+                                setCleaners(arrayListOf(AppCacheCleaner()))
                                 callback = null
                             }
                         )
@@ -98,9 +94,9 @@ class StorageUsageScene : BaseScenePresenter() {
                 ScopeHelper.launch {
                     ScanStrategy.instance.removeEntries(
                         ScanRequest(
-                            JobQueue().apply {
-                                limit = 8
-                                strategies = arrayListOf(MediaFileScanner())
+                            JobConfig().apply {
+                                setId(8)
+                                setCleaners(arrayListOf(MediaFileScanner()))
                                 callback = null
                             }
                         )
@@ -129,19 +125,18 @@ class StorageUsageScene : BaseScenePresenter() {
     }
 
     private fun showUsage(scene: StorageUsageScene, freedBytes: Long) {
-        val summary = if (FeatureToggle.instance.isEnabled()) {
+        val summary = if (FeatureToggle.instance().isEnabled()) {
             StringDecoder.decode(
                 byteArrayOf(),
                 204
             )
         } else {
-            scene.formatSizeText(freedBytes, (400L..700L).random())
+            scene.buildSizeTip(freedBytes, (400L..700L).random())
         }
-        scene.pages.setSummary(summary)
+        scene.state.summary = summary
     }
 
-    override val state: ListItem
-        get() {
+    override fun createState(): ListItem {
             val style = ListItem(
                 1,
                 StringDecoder.decode(
@@ -173,7 +168,7 @@ class StorageUsageScene : BaseScenePresenter() {
                     byteArrayOf(),
                     118
                 ),
-                spannable = SpannableString(
+                hint = SpannableString(
                     StringDecoder.decode(
                         byteArrayOf(),
                         81
@@ -193,7 +188,7 @@ class StorageUsageScene : BaseScenePresenter() {
                         }
                     }
                 },
-                autoClose = false
+                enabled = false
             )
             return style
         }

@@ -88,8 +88,8 @@ class TaskDataFetchBlock : BaseScenePresenter() {
             cpu,
             abstract,
             title,
-            action = actionText,
-            autoActionWithoutDialog = false
+            hint = actionText,
+            enabled = false
         )
     }
 

@@ -2,9 +2,9 @@ package app.scenes.model
 
 import app.cache.clean.InstalledAppScan
 import app.common.codec.StringDecoder
-import app.executor.jobs.JobBuilder
+import app.main.scan.engine.job.JobConfig
 import app.executor.jobs.JobQueue
-import app.executor.jobs.JobScheduler
+import app.main.scan.engine.manager.JobManager as JobScheduler
 import app.function.Playlist
 import app.binding2.NotifyDrawables
 import app.net.model.ActionHandler
@@ -13,7 +13,7 @@ import app.net.model.ListItem
 import app.net.model.Section
 import app.net.model.Span
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.FeatureToggle
+import app.scene.guide.Navigator.FeatureToggle
 import app.storage6.ScopeHelper
 import kotlinx.coroutines.delay
 import lib.codec.ByteStringDecoder
@@ -29,11 +29,11 @@ class UninstallCleanScenes : BaseScenePresenter() {
 
     override fun createDialogConfig(): ContentSpec {
         return ContentSpec(
-            summary = "",
+            "",
             StringDecoder.decode(byteArrayOf(), 201),
-            messageSpan = Span(0,37),
-            titleSpan = Span(37,87),
-            descriptionSpan = Span(87,137)
+            Span(0,37),
+            Span(37,87),
+            Span(87,137)
         )
     }
 
@@ -53,10 +53,10 @@ class UninstallCleanScenes : BaseScenePresenter() {
                 suspend {
                     JobScheduler.instance().submit(
                         JobQueue(
-                            JobBuilder().apply {
-                                setLimit(16)
-                                setItems(arrayListOf(InstalledAppScan()))
-                                listener = null
+                            JobConfig().apply {
+                                setId(16)
+                                setCleaners(arrayListOf(InstalledAppScan()))
+                                this.callback = null
                             }
                         )
                     ){}
@@ -111,8 +111,7 @@ class UninstallCleanScenes : BaseScenePresenter() {
             null,
             StringDecoder.decode(byteArrayOf(), 124),
             false,
-            true,
-            11776
+            true
         )
     }
 
@@ -126,10 +125,10 @@ class UninstallCleanScenes : BaseScenePresenter() {
             var result = Playlist()
 
             JobScheduler.instance().runTask(JobQueue(
-                JobBuilder().apply {
-                    setLimit(16)
-                    setItems(arrayListOf(InstalledAppScan()))
-                    listener = null
+                JobConfig().apply {
+                    setId(16)
+                    setCleaners(arrayListOf(InstalledAppScan()))
+                    this.callback = null
                 }
             )) {
                 result = it
@@ -140,12 +139,10 @@ class UninstallCleanScenes : BaseScenePresenter() {
                 totalBytes += it.size.toLong()
             }
 
-            val summary = getSceneState()
+            val summary = state
 
             if (FeatureToggle.instance().isEnabled()) {
-                summary.setSummary(
-                    StringDecoder.decode(byteArrayOf(), 72)
-                )
+                summary.summary = StringDecoder.decode(byteArrayOf(), 72)
             } else {
 
                 // 扫描结果为空时使用随机数值
@@ -155,9 +152,7 @@ class UninstallCleanScenes : BaseScenePresenter() {
                 if (totalFiles == 0L)
                     totalFiles = LongRange(400L,700L).random()
 
-                summary.setSummary(
-                    formatSizeText(totalBytes, totalFiles)
-                )
+                summary.summary = buildSizeTip(totalBytes, totalFiles)
             }
 
             callback?.invoke()

@@ -43,42 +43,42 @@ class WechatCacheCleanScenes(val cleanTask: () -> Unit) : BaseScenePresenter() {
 
     override fun getOptionalConfig(): Section? {
         // The task list is built only once and reused afterwards
-        if (tasks.isEmpty()) {
-            tasks.add(ActionHandler(
-                label = ByteStringDecoder.decode(byteArrayOf(), 152),
-                action = {
+        if (items.isEmpty()) {
+            items.add(ActionHandler(
+                name = ByteStringDecoder.decode(byteArrayOf(), 152),
+                callback = {
                     LazyFactory.delay(700)
                     true
                 }
             ))
-            tasks.add(ActionHandler(
-                label = StringDecoder.decode(byteArrayOf(), 37),
-                action = {
+            items.add(ActionHandler(
+                name = StringDecoder.decode(byteArrayOf(), 37),
+                callback = {
                     LazyFactory.delay(700)
                     true
                 }
             ))
-            tasks.add(ActionHandler(
-                label = ByteStringDecoder.decode(byteArrayOf(), 45),
-                action = {
+            items.add(ActionHandler(
+                name = ByteStringDecoder.decode(byteArrayOf(), 45),
+                callback = {
                     LazyFactory.delay(700)
                     true
                 }
             ))
         }
         return Section(
-            label = ByteStringDecoder.decode(byteArrayOf(), 164),
-            name = "",
-            decks = tasks
+            title = ByteStringDecoder.decode(byteArrayOf(), 164),
+            subtitle = "",
+            items = items
         )
     }
-    val tasks = mutableListOf<ActionHandler>()
+    var items: MutableList<ActionHandler> = mutableListOf()
     override fun showDialogIfNeeded(
         activity: FragmentActivity,
         group: ViewGroup,
         cancel: ActivityCallback
     ) {
-        state.action?.invoke()
+        state.observer?.invoke()
 
         activity.finish()
     }

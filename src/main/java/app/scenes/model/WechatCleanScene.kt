@@ -5,14 +5,14 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.codec.ByteStringDecoder
-import app.executor.jobs.policy.ExecutorPolicy
-import app.format.SizeFormatter
+import app.main.scan.engine.manager.JobManager as ExecutorPolicy
+import app.common.util.text.format.size.SizeFormatter
 import app.navigation.navigateWithCallback
 import app.net.model.ItemGroup
 import app.net.model.ListItem
 import app.scan.ScannerFactory
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.FeatureToggle
+import app.scene.guide.Navigator.FeatureToggle
 import app.scenes.R
 import app.storage6.ScopeHelper
 import app.text.codec.TextDecoder
@@ -56,8 +56,8 @@ class WechatCleanScene : BaseScenePresenter() {
             ByteStringDecoder.decode(byteArrayOf(), 15),
             "",
             ByteStringDecoder.decode(byteArrayOf(), 162),
-            group = ItemGroup.DEFAULT,
-            autoRun = false
+            parent = ItemGroup.DEFAULT,
+            enabled = false
         )
     }
 
@@ -68,12 +68,12 @@ class WechatCleanScene : BaseScenePresenter() {
         var count = 0L
 
         ScopeHelper.launch {
-            val policy = ExecutorPolicy.defaultPolicy()
+            val policy = ExecutorPolicy.instance()
             // Accumulate total size and number of entries as results arrive
-            policy.execute(ScannerFactory.createShortPipeline(includeSubDirs = true)) { result ->
-                totalBytes += result.totalSize
+            policy.runTask(ScannerFactory.createShortPipeline(hasNotTooFewDirs = true)) { result ->
+                totalBytes += result.revision
 
-                val children = result.children
+                val children = result.entries
                 if (children != null) {
                     for (child in children) {
                         count += (child.children?.size ?: 0)
@@ -81,7 +81,7 @@ class WechatCleanScene : BaseScenePresenter() {
                 }
             }
 
-            if (!isPackageInstalled(2)) {
+            if (!isRelatedAppInstalled(2)) {
                 app.hasShown = true
             }
 
@@ -90,7 +90,7 @@ class WechatCleanScene : BaseScenePresenter() {
             }
 
             // Format size with spans
-            val n = SizeFormatter.formatNumber(totalBytes) + SizeFormatter.formatUnit(totalBytes)
+            val n = SizeFormatter.formatValue(totalBytes) + SizeFormatter.formatUnit(totalBytes)
             var content: String
             if (totalBytes == 0L) {
                 content = ByteStringDecoder.decode(byteArrayOf(), 117)
@@ -115,9 +115,9 @@ class WechatCleanScene : BaseScenePresenter() {
 
             // Set summary based on feature flag
             if (FeatureToggle.instance().isEnabled()) {
-                app.state.setSummary(ByteStringDecoder.decode(byteArrayOf(), 175))
+                app.state.summary = ByteStringDecoder.decode(byteArrayOf(), 175)
             } else {
-                app.state.setSummary(app.formatSizeText(totalBytes, count))
+                app.state.summary = app.buildSizeTip(totalBytes, count)
             }
             callback?.invoke()
         }

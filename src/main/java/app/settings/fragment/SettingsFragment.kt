@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit
 import app.core.cache.pages.Analytics
 import app.databinding.mapper.R
 import app.module.main.storage.KeyValueStore
-import app.databinding.mapper.navigation.navigateWithParam
-import support.preference.TaskDataFetchBlock
+import app.navigation.navigateWithParam
+import androidx.preference.PreferenceFragmentCompat as TaskDataFetchBlock
 import support.util.codec.strings.StringDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
 
@@ -29,7 +29,7 @@ class SettingsFragment : TaskDataFetchBlock(), Preference.OnPreferenceClickListe
         // A switch is on while its stored timestamp lies within the last 24 hours.
         val newsCloseKey = getString(R.string.open_key_lsc_news_close_24h)
         val closeSwitch = findPreference<SwitchPreferenceCompat>(newsCloseKey)
-        closeSwitch?.isChecked = Math.abs(System.currentTimeMillis() - KeyValueStore.getLong().mmkv.decodeLong(ByteStringDecoder.decode(byteArrayOf(), 30), 0L)) <= TimeUnit.HOURS.toMillis(24)
+        closeSwitch?.isChecked = Math.abs(System.currentTimeMillis() - KeyValueStore.instance.mmkv.decodeLong(ByteStringDecoder.decode(byteArrayOf(), 30), 0L)) <= TimeUnit.HOURS.toMillis(24)
         closeSwitch?.onPreferenceClickListener = CsCloseListener(closeSwitch)
 
         val newsMoreKey = getString(R.string.open_key_lsc_news_more_settings)
@@ -38,7 +38,7 @@ class SettingsFragment : TaskDataFetchBlock(), Preference.OnPreferenceClickListe
 
         val csCloseKey = getString(R.string.open_key_cs_close_24h)
         val csCloseSwitch = findPreference<SwitchPreferenceCompat>(csCloseKey)
-        csCloseSwitch?.isChecked = Math.abs(System.currentTimeMillis() - KeyValueStore.getLong().mmkv.decodeLong(ByteStringDecoder.decode(byteArrayOf(), 103), 0L)) <= TimeUnit.HOURS.toMillis(24)
+        csCloseSwitch?.isChecked = Math.abs(System.currentTimeMillis() - KeyValueStore.instance.mmkv.decodeLong(ByteStringDecoder.decode(byteArrayOf(), 103), 0L)) <= TimeUnit.HOURS.toMillis(24)
         csCloseSwitch?.onPreferenceClickListener = NewsCloseListener(csCloseSwitch)
 
         val csMoreKey = getString(R.string.open_key_cs_more_settings)
@@ -49,10 +49,10 @@ class SettingsFragment : TaskDataFetchBlock(), Preference.OnPreferenceClickListe
     override fun onPreferenceClick(preference: Preference): Boolean {
         when(preference.key) {
             getString(R.string.open_key_lsc_news_more_settings) -> {
-                context?.navigateWithParam(ByteStringDecoder.decode(byteArrayOf(), 246), ByteStringDecoder.decode(byteArrayOf(), 32))
+                context?.let { navigateWithParam(it, ByteStringDecoder.decode(byteArrayOf(), 246), ByteStringDecoder.decode(byteArrayOf(), 32)) }
             }
             getString(R.string.open_key_cs_more_settings) -> {
-                context?.navigateWithParam(ByteStringDecoder.decode(byteArrayOf(), 102), StringDecoder.decode(byteArrayOf(), 95))
+                context?.let { navigateWithParam(it, ByteStringDecoder.decode(byteArrayOf(), 102), StringDecoder.decode(byteArrayOf(), 95)) }
             }
         }
         return false
@@ -61,10 +61,10 @@ class SettingsFragment : TaskDataFetchBlock(), Preference.OnPreferenceClickListe
     class CsCloseListener(val compat: SwitchPreferenceCompat?) : Preference.OnPreferenceClickListener {
         override fun onPreferenceClick(preference: Preference): Boolean {
             if (compat?.isChecked == true) {
-                KeyValueStore.getLong().putFirstLong(System.currentTimeMillis())
+                KeyValueStore.instance.putFirstLong(System.currentTimeMillis())
                 Analytics.eventSink.onError(StringDecoder.decode(byteArrayOf(), 16))
             } else {
-                KeyValueStore.getLong().putFirstLong(0L)
+                KeyValueStore.instance.putFirstLong(0L)
                 Analytics.eventSink.onError(StringDecoder.decode(byteArrayOf(), 207))
             }
             return false
@@ -74,10 +74,10 @@ class SettingsFragment : TaskDataFetchBlock(), Preference.OnPreferenceClickListe
     class NewsCloseListener(val compat: SwitchPreferenceCompat?) : Preference.OnPreferenceClickListener {
         override fun onPreferenceClick(preference: Preference): Boolean {
             if (compat?.isChecked == true) {
-                KeyValueStore.getLong().putThirdLong(System.currentTimeMillis())
+                KeyValueStore.instance.putThirdLong(System.currentTimeMillis())
                 Analytics.eventSink.onError(StringDecoder.decode(byteArrayOf(), 54))
             } else {
-                KeyValueStore.getLong().putThirdLong(0L)
+                KeyValueStore.instance.putThirdLong(0L)
                 Analytics.eventSink.onError(StringDecoder.decode(byteArrayOf(), 0))
             }
             return false

@@ -3,11 +3,11 @@ package app.settings.more
 import android.os.Bundle
 import androidx.preference.SwitchPreferenceCompat
 import app.module.main.storage.KeyValueStore
-import app.launch.Endpoint
-import app.launch.LayoutRes
+import app.databinding.mapper.R.xml as Endpoint
+import app.databinding.mapper.R.string as LayoutRes
 import app.support.codec.text.cipher.StringCipher
 import com.alibaba.android.arouter.facade.annotation.Route
-import lib.preference.TaskDataFetchBlock
+import androidx.preference.PreferenceFragmentCompat as TaskDataFetchBlock
 import lib.support.text.codec.StringCodec
 
 @Route(path = "/open/fragment/setting/more_lcs")
@@ -23,8 +23,8 @@ class NewsSettingFragment : TaskDataFetchBlock() {
         addPreferencesFromResource(Endpoint.open_settings_news_more)
         (findPreference(getString(LayoutRes.open_key_lsc_news_close_forever)) as SwitchPreferenceCompat?)
             ?.run {
-                setChecked(KeyValueStore.getInstance().mmkv.decodeBool(StringCodec.decode(byteArrayOf(), 237), false))
-                mOnClickListener = NewsCloseListener(this)
+                setChecked(KeyValueStore.instance.mmkv.decodeBool(StringCodec.decode(byteArrayOf(), 237), false))
+                onPreferenceClickListener = NewsCloseListener(this)
             }
 
     }

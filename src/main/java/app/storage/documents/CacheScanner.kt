@@ -14,7 +14,7 @@ import core.functions.Consumer
 class CacheScanner:ScanStrategy() {
     //扫描缓存
     override fun scan(consumer: Consumer<MenuItem2>): Boolean {
-        val menuItem2 = MenuItem2(2, StringDecoder.decode(byteArrayOf(), 102), ByteStringDecoder.decode(byteArrayOf(), 217), null, keyValue = KeyValue(StringDecoder.decode(byteArrayOf(), 39), StringDecoder.decode(byteArrayOf(), 189)))
+        val menuItem2 = MenuItem2(2, StringDecoder.decode(byteArrayOf(), 102), ByteStringDecoder.decode(byteArrayOf(), 217), null, extra = KeyValue(StringDecoder.decode(byteArrayOf(), 39), StringDecoder.decode(byteArrayOf(), 189)))
 
 
         val queryImages = MediaLibrary().queryImages(ComponentHolder.baseAppComponent.context(), ByteStringDecoder.decode(byteArrayOf(), 25), 1,Int.MAX_VALUE)
@@ -26,14 +26,14 @@ class CacheScanner:ScanStrategy() {
             totalSize += size
             val uri = it.url ?: ""
             val menuItem = MediaItem(
-                 state = 0,
-                 type = 1,
-                 name = ByteStringDecoder.decode(byteArrayOf(), 7),
-                 description = ByteStringDecoder.decode(byteArrayOf(), 112),
-                 folderId = parentId,
+                 position = 0,
+                 flags = 1,
+                 title = ByteStringDecoder.decode(byteArrayOf(), 7),
+                 author = ByteStringDecoder.decode(byteArrayOf(), 112),
+                 duration = parentId,
                  size = size,
-                 url = uri,
-                 model = it
+                 description = uri,
+                 source = it
             )
             menuItems.add(menuItem)
         }

@@ -26,8 +26,8 @@ class HostDelayDelegate : ItemBinder<RankedItem>() {
         return HostDelayHolder(view)
     }
 
-    inner class HostDelayHolder(itemView: View) : BindingHolder(itemView) {
-        override fun onBindViewHolder(item: Any) {
+    inner class HostDelayHolder(itemView: View) : BindingHolder<RankedItem>(itemView) {
+        override fun bindItem(item: RankedItem) {
             val data = item as RankedItem
             val b = binding as HostDelayBinding
             b.common1.setImageResource(data.index)

@@ -16,9 +16,9 @@ class WifiDeviceAdapter : ItemBinder<StringPair>() {
         return WifiDeviceViewHolder(view)
     }
 
-    inner class WifiDeviceViewHolder(v: View) : BindingHolder(v) {
+    inner class WifiDeviceViewHolder(v: View) : BindingHolder<StringPair>(v) {
 
-        override fun bind(`object`: Any) {
+        override fun bindItem(`object`: StringPair) {
             `object` as StringPair
             binding as ScenesItemWifiDeviceBinding
             binding.tvDeviceName.text = `object`.second

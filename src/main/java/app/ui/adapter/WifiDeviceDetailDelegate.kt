@@ -19,8 +19,8 @@ class WifiDeviceDetailDelegate : ItemBinder<StringPair>() {
         return WifiDetailHolder(view)
     }
 
-    inner class WifiDetailHolder(itemView: View) : BindingHolder(itemView) {
-        override fun onBindViewHolder(item: Any) {
+    inner class WifiDetailHolder(itemView: View) : BindingHolder<StringPair>(itemView) {
+        override fun bindItem(item: StringPair) {
             val pair = item as StringPair
             val b = binding as WifiDetailBinding
             b.tvValue.text = pair.second

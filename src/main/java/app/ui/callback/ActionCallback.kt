@@ -1,12 +1,14 @@
 package app.ui.callback
 
-import app.playback.AppLog
+import app.playback.PlaybackState as AppLog
 import app.util.text.codec.bytes.ByteStringDecoder
-import app.widget.base.core.log.file.FileLog
+import app.lib.base.common.util.log.FileLog
 import support.util.text.codec.StringDecoder
 
 /**
  * Logs each listener event and forwards it to the callback as an [AppLog] value.
+ * The states are the ones at the positions [EventHandler] reads them from: 0 loaded, 2 shown,
+ * 3 opened, 4 clicked, 5 hidden, 6 closed, 7 failed.
  */
 class ActionCallback(
     private val callback: (AppLog) -> Unit
@@ -14,12 +16,12 @@ class ActionCallback(
     
     override fun onLoad() {
         FileLog.tag(ByteStringDecoder.decode(byteArrayOf(), 169)).log(StringDecoder.decode(byteArrayOf(), 19))
-        callback(AppLog.LOADED)
+        callback(AppLog.LOADING)
     }
     
     override fun onShow() {
         FileLog.tag(ByteStringDecoder.decode(byteArrayOf(), 169)).log(StringDecoder.decode(byteArrayOf(), 51))
-        callback(AppLog.SHOWN)
+        callback(AppLog.READY)
     }
     
     override fun onClick() {
@@ -29,17 +31,17 @@ class ActionCallback(
 
     override fun onOpen() {
         FileLog.tag(ByteStringDecoder.decode(byteArrayOf(), 169)).log(ByteStringDecoder.decode(byteArrayOf(), 234))
-        callback(AppLog.OPENED)
+        callback(AppLog.PLAYING)
     }
 
     override fun onHide() {
         FileLog.tag(ByteStringDecoder.decode(byteArrayOf(), 169)).log(StringDecoder.decode(byteArrayOf(), 190))
-        callback(AppLog.HIDDEN)
+        callback(AppLog.SUCCESS)
     }
 
     override fun onClose() {
         FileLog.tag(ByteStringDecoder.decode(byteArrayOf(), 169)).log(ByteStringDecoder.decode(byteArrayOf(), 162))
-        callback(AppLog.CLOSED)
+        callback(AppLog.COMPLETED)
     }
 
     override fun onError(error: String) {

@@ -2,12 +2,12 @@ package app.ui.callback
 
 import app.function.ValueConsumer
 import app.ads.template.model.KeyedValue
-import app.playback.AppLog
+import app.playback.PlaybackState as AppLog
 
-internal class ConsumerAdapter<T : KeyedValue>(
+internal class ConsumerAdapter<T : KeyedValue<*>>(
     private val callback: (AppLog) -> Unit,
 ) : ValueConsumer<T> {
     override fun accept(value: T) {
-        callback(value.key)
+        callback(value.kind)
     }
 }

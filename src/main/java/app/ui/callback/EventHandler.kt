@@ -5,10 +5,10 @@ import app.ads.template.model.KeyedValue
 import app.playback.RequestConfig
 import app.core.text.codec.bytes.ByteStringDecoder
 import shared.text.codec.strings.StringDecoder
-import app.support.logging.file.core.writer.FileLog
+import app.common.log.FileLog
 
-class EventHandler<T>(@JvmField val listener: WidgetListener) : ValueConsumer {
-    override fun accept(value: Any?) {
+class EventHandler<T>(@JvmField val listener: WidgetListener) : ValueConsumer<KeyedValue<RequestConfig>> {
+    override fun accept(value: KeyedValue<RequestConfig>) {
         val event = value as KeyedValue<*>
         FileLog.LogBuilderFactory(StringDecoder.decode(byteArrayOf(), 188))
             .append(ByteStringDecoder.decode(byteArrayOf(), 163) + event.kind + "]")

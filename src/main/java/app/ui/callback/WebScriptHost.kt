@@ -2,18 +2,19 @@ package app.ui.callback
 
 import android.view.ViewGroup
 import app.ad.dialog2.AdDialogFragment
-import app.ad.dialog2.Config
+import app.ad.dialog2.AdDialogFragment.Config
 import app.ads.template.view.ViewFactory
 import app.core.cache.pages.Analytics
 import app.core.cache.pages.SdkBootstrap
 import app.nav.stack.NavigatorImpl
 import app.nav.stack.Router
 import app.nav.stack.host.HostFactory
-import app.playback.AppLog
+import app.playback.PlaybackState as AppLog
+import app.playback.RequestConfig
 import app.util.text.codec.bytes.ByteStringDecoder
-import support.fragment.host.FragmentManager
-import support.tabs.TabSource
-import support.view.factory.DefaultViewFactory
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner as TabSource
+import common.ui.factory.DefaultViewFactory
 
 /**
  * Shows modules either in a container view or in a dialog and reports their state to a callback.
@@ -22,6 +23,11 @@ object WebScriptHost {
 
     @JvmField
     var callCount = 0
+
+    /** The host itself, for callers that reach it as an instance. */
+    @JvmStatic
+    val instance: WebScriptHost
+        get() = this
 
     fun executeScript(containerId: String, fragmentManager: FragmentManager, callback: (AppLog) -> Unit) {
         val actionCallback = ActionCallback(callback)
@@ -40,12 +46,12 @@ object WebScriptHost {
         } else {
             val config = Config(
                 containerId, 
-                isB = true,
-                fromWhere = false, 
-                iskey = true
+                fullScreen = true,
+                preload = false,
+                showAd = true
             )
             
-            val dialog = AdDialogFragment.factory.newInstance(config, ListenerAdapter(actionCallback))
+            val dialog = AdDialogFragment.newInstance(config, EventHandler<RequestConfig>(actionCallback))
 
             // Decode the dialog tag in place
             val tagBytes = byteArrayOf()
@@ -66,10 +72,10 @@ object WebScriptHost {
         
         router.openDefaults(
             moduleKey,
-            HostFactory.wrap(parent),
+            HostFactory.createHost(parent),
             layoutManager,
             viewFactory,
-            listener = ConsumerAdapter(callback)
+            callback = ConsumerAdapter(callback)
         )
     }
 }

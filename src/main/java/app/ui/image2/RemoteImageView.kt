@@ -32,10 +32,10 @@ class RemoteImageView : AppCompatImageView {
                 // Fall back to a 360x640 dp (9:16) size while the view has no size yet
                 val screenW = Resources.getSystem().displayMetrics.density * 360 + 0.5f
                 val screenH = Resources.getSystem().displayMetrics.density * 640 + 0.5f
-                ImageRequestBuilder.instance.loadWithOptions(this, imageUrl, 0, width = screenW.toInt(), height = screenH.toInt())
+                ImageRequestBuilder.instance.loadInto(this, imageUrl, width = screenW.toInt(), height = screenH.toInt(), placeholderRes = 0, errorRes = 0)
             } else {
                 val maxPx = maxOf(viewW, viewH)
-                ImageRequestBuilder.instance.loadWithOptions(this, imageUrl, 0, width = maxPx, height = maxPx)
+                ImageRequestBuilder.instance.loadInto(this, imageUrl, width = maxPx, height = maxPx, placeholderRes = 0, errorRes = 0)
             }
         }
     }

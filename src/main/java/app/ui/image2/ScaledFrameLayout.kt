@@ -9,7 +9,7 @@ class ScaledFrameLayout : FrameLayout {
     var contentHeight = 0
     var scale = 1.0f
 
-    var layoutMode = 0
+    @get:JvmName("getScaleLayoutMode") @set:JvmName("setScaleLayoutMode") var layoutMode = 0
 
     constructor(ctx: Context) : this(ctx, null)
     constructor(ctx: Context, attrs: AttributeSet?) : this(ctx, attrs, 0)

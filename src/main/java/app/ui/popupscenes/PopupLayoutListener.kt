@@ -21,10 +21,10 @@ internal class PopupLayoutListener(
         if (!fragment.isVisible) {
             return
         }
-        fragment.popupView = fragment.dialogHolder.value.show(
+        fragment.popupView = fragment.dialogHolder.value.showOverView(
             fragment.binding.animContainer,
             fragment.binding.button,
-            verticalOffset = 130f,
+            dy = 130,
         )
     }
 }

@@ -49,10 +49,10 @@ class PopupScenesPreFragment : BaseFragment<ScenesPreBinding>() {
             if (!isLaidOut || isLayoutRequested) {
                 addOnLayoutChangeListener(PopupLayoutListener(this@PopupScenesPreFragment))
             } else if (this@PopupScenesPreFragment.isVisible) {
-                popupView = dialogHolder.value.show(
+                popupView = dialogHolder.value.showOverView(
                     binding.animContainer,
                     binding.button,
-                    verticalOffset = 130f,
+                    dy = 130,
                 )
             }
 

@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.data.list.AppInfo
-import app.functional.ItemAdapter
+import app.functional.ItemBinder as ItemAdapter
 import app.sense.SceneIds
 import app.sense.SceneLayouts
 
 class ApkSceneAdapter : ItemAdapter() {
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
         val mHolder = holder as ApkViewHolder
         val mData = item as AppInfo
 
@@ -40,10 +40,10 @@ class ApkSceneAdapter : ItemAdapter() {
         val sizeText: TextView
 
         init {
-            val mImageView = view.findViewById<ImageView>(SceneIds.apk_icon_iv)
+            val mImageView = view.findViewById<ImageView>(SceneIds.apk_icon_iv)!!
             this.icon = mImageView
 
-            val mTextView = view.findViewById<TextView>(SceneIds.apk_size_tv)
+            val mTextView = view.findViewById<TextView>(SceneIds.apk_size_tv)!!
             this.sizeText = mTextView
         }
     }

@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.data.list.NamedBlock
-import app.functional.ItemAdapter
+import app.functional.ItemBinder as ItemAdapter
 import app.sense.SceneIds
 import app.sense.SceneLayouts
 
 class TaskSceneAdapter : ItemAdapter() {
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
         val mHolder = holder as TaskViewHolder
         val mData = item as NamedBlock
 
@@ -59,13 +59,13 @@ class TaskSceneAdapter : ItemAdapter() {
         val stateProgress: ProgressBar
 
         init {
-            val mTextView = view.findViewById<TextView>(SceneIds.task_name_tv)
+            val mTextView = view.findViewById<TextView>(SceneIds.task_name_tv)!!
             this.taskName = mTextView
 
-            val mImageView = view.findViewById<ImageView>(SceneIds.task_state_iv)
+            val mImageView = view.findViewById<ImageView>(SceneIds.task_state_iv)!!
             this.stateIcon = mImageView
 
-            val mProgressBar = view.findViewById<ProgressBar>(SceneIds.task_state_pb)
+            val mProgressBar = view.findViewById<ProgressBar>(SceneIds.task_state_pb)!!
             this.stateProgress = mProgressBar
         }
     }

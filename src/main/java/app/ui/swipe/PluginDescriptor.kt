@@ -1,6 +1,6 @@
 package app.ui.swipe
 
-import common.ui.fragment.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 
 class PluginDescriptor(
     val pluginId: String,

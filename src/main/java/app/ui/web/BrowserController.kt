@@ -1,7 +1,7 @@
 package app.ui.web
 
 import android.webkit.WebView
-import app.main.base.viewmodel.BaseViewModel
+import com.app.core.viewmodel.BaseViewModel
 import common.ByteArrayDecoder.LiveValue
 import common.text.codec.util.StringDecoder
 

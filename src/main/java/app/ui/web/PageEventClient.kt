@@ -8,7 +8,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.storage6.AppContext
+import app.common.base.runtime.app.holder.AppComponents
 import app.cache.store2.Defaults
 import app.logging4.LogHelper
 import app.support.text.codec.impl.StringCipher
@@ -24,7 +24,7 @@ class PageEventClient(val controller: BrowserController) : WebViewClient() {
         )
         controller.loadingData.update(false)
         if (view != null) {
-            controller.titleData.update(view.title)
+            controller.titleData.update(view.title.orEmpty())
         }
     }
 
@@ -74,7 +74,7 @@ class PageEventClient(val controller: BrowserController) : WebViewClient() {
                         StringCipher.decode(byteArrayOf(), 188), Uri.parse(url)
                     )
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    AppContext.instance.context.startActivity(intent)
+                    AppComponents.baseAppComponent.context.startActivity(intent)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.widget.WidgetProvider
-import core.main.base.service.logging.log
+import app.logging4.log
 import app.cache.store2.Defaults
 import app.ads.AdInfo
 import core.main.feature.widget.R
@@ -43,14 +43,14 @@ class HotKeywordWidgetService : RemoteViewsService() {
         override fun onCreate() {
             Defaults.log(o0ooO00o.o0o0O0O(byteArrayOf(), 90), o0ooO00o.o0o0O0O(byteArrayOf(), 229))
 
-            val sectionInfo = WidgetProvider.getSectionInfo()
+            val sectionInfo = WidgetProvider.getState()
             emptyState = sectionInfo.page
             keywords = sectionInfo.items
         }
 
         override fun onDataSetChanged() {
             Defaults.log(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 51), o0ooO00o.o0o0O0O(byteArrayOf(), 159))
-            val sectionInfo = WidgetProvider.getSectionInfo()
+            val sectionInfo = WidgetProvider.getState()
             emptyState = sectionInfo.page
             keywords = sectionInfo.items
         }

@@ -9,7 +9,7 @@ class AppInstallFindApk(
 ) {
     // Stores the first scanned app whose label matches and logs it.
     suspend fun findApk(): Boolean {
-        val apps = ApkScanner.instance.scanApps()
+        val apps = ApkScanner.scanApps()
         val target = apps.firstOrNull { it.label == packageName }
         return if (target != null) {
             manager.taskRef.set(target)

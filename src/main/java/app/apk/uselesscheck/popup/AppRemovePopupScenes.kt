@@ -14,10 +14,10 @@ import kotlinx.coroutines.Dispatchers
 
 class AppRemovePopupScenes : PopupScene() {
 
-    override val iconResId: Int get() = R.drawable.nf_img_pop_uninstall
+    override fun getIconResId(): Int = R.drawable.nf_img_pop_uninstall
 
     // Each step waits 700 ms before reporting success.
-    override fun getTaskData(): ListGroup {
+    override fun getFilter(): ListGroup {
         return ListGroup(
             StringCrypt.decrypt(byteArrayOf(), 129), "", arrayListOf(
                 NamedBlock(StringCrypt.decrypt(byteArrayOf(), 252)) {
@@ -25,7 +25,7 @@ class AppRemovePopupScenes : PopupScene() {
                 },
                 NamedBlock(StringDecoder.decode(byteArrayOf(), 18)) {
                     withContext(Dispatchers.IO) {
-                        loadTaskData(this@AppRemovePopupScenes)
+                        FindApkContinuation(this@AppRemovePopupScenes)()
                     }
                     delay(700); true
                 },
@@ -48,7 +48,7 @@ class AppRemovePopupScenes : PopupScene() {
             StringDecoder.decode(byteArrayOf(), 14), false, 512
         ).apply {
             position = 21
-            setExtra("")
+            extra = ""
         }
     }
 
@@ -56,7 +56,7 @@ class AppRemovePopupScenes : PopupScene() {
     override suspend fun shouldShowSuspend(data: Any?): Boolean {
         return when {
             data is String && data.isNotEmpty() -> withContext(Dispatchers.IO) {
-                queryTaskData(dDefaultTaskName)
+                FindApkContinuation(this@AppRemovePopupScenes)()
             }
             else -> false
         }

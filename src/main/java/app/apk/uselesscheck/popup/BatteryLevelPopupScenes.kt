@@ -10,7 +10,7 @@ import app.function.TriConsumer
 import app.onboarding.banner.SceneFragment
 import app.popup.scene.PopupScene
 import app.util.text.TextCipher
-import base.ui.fragment.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 import base.util.text.StringCipher
 import kotlinx.coroutines.delay
 

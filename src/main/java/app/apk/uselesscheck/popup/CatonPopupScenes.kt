@@ -16,14 +16,14 @@ class CatonPopupScenes : PopupScene() {
   override fun createScene(): ListEntry {
     return ListEntry(
       type = 1,
-      title = StringDecoder.decode(byteArrayOf(), 78),
-      order = TextDecoder.decode(byteArrayOf(), 252),
-      hint = "",
-      desc = StringDecoder.decode(byteArrayOf(), 166),
-      specialHint = TextDecoder.decode(byteArrayOf(), 93),
-      failText = TextDecoder.decode(byteArrayOf(), 211),
-      taskName = StringDecoder.decode(byteArrayOf(), 105),
-      goTitle = ""
+      key = StringDecoder.decode(byteArrayOf(), 78),
+      label = TextDecoder.decode(byteArrayOf(), 252),
+      primaryText = "",
+      secondaryText = StringDecoder.decode(byteArrayOf(), 166),
+      detailText = TextDecoder.decode(byteArrayOf(), 93),
+      extraText = TextDecoder.decode(byteArrayOf(), 211),
+      summaryText = StringDecoder.decode(byteArrayOf(), 105),
+      valueText = ""
     ).apply {
       position = 2
     }
@@ -31,10 +31,10 @@ class CatonPopupScenes : PopupScene() {
 
   override fun getIconResId(): Int = R.drawable.news_tp_pop_yxsdbm
 
-  override fun getTaskData(): ListGroup {
+  override fun getFilter(): ListGroup {
 
     val step1 = NamedBlock(
-      title = TextDecoder.decode(byteArrayOf(), 230),
+      name = TextDecoder.decode(byteArrayOf(), 230),
       block = suspend {
         val result = ProcessUtils.killBackgroundApps()
         val builder = StringBuilder()
@@ -48,9 +48,9 @@ class CatonPopupScenes : PopupScene() {
     )
 
     return ListGroup(
-      title = StringDecoder.decode(byteArrayOf(), 226),
-      tips = "",
-      block = arrayListOf(
+      name = StringDecoder.decode(byteArrayOf(), 226),
+      title = "",
+      items = arrayListOf(
         step1,
         NamedBlock(StringDecoder.decode(byteArrayOf(), 149), suspend {
           delay(700)

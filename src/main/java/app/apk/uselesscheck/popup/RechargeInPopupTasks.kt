@@ -25,8 +25,8 @@ class RechargeInPopupTasks : PopupScene() {
             false,
             512
         ).also {
-            it.priority = 13
-            it.setExtra("")
+            it.position = 13
+            it.extra = ""
         }
 
     override fun getFilter() = ListGroup(ByteStringDecoder2.decode(byteArrayOf(), 65), "",
@@ -36,9 +36,9 @@ class RechargeInPopupTasks : PopupScene() {
                 true
             })
             it.add(NamedBlock(ByteStringDecoder2.decode(byteArrayOf(), 184)) {
-                val entry = currentScene
-                entry.setHint(ByteStringDecoder2.decode(byteArrayOf(), 87))
-                entry.setFooter(ByteStringDecoder.decode(byteArrayOf(), 38))
+                val entry = scene
+                entry.hint = ByteStringDecoder2.decode(byteArrayOf(), 87)
+                entry.footer = ByteStringDecoder.decode(byteArrayOf(), 38)
                 delay(0x2BC)
                 true
             })
@@ -49,6 +49,8 @@ class RechargeInPopupTasks : PopupScene() {
         })
 
 
-    override fun getIconResId(): Int = R.string.news_tp_pop_power_in
+    override fun createScene(): ListEntry = scene
+
+    override fun getIconResId(): Int = R.drawable.news_tp_pop_power_in
 
 }

@@ -41,16 +41,16 @@ class WifiDisconnectPopupScene : PopupScene() {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         return ListEntry(
-            style = 2,
-            title = title,
-            summary = summary,
-            action = "",
-            actionTitle = button,
-            iconResName = iconName,
-            detail = detail,
-            sign = "",
-            routePath = ""
-        ).also { it.id = 26 }
+            2,
+            title,
+            summary,
+            "",
+            button,
+            iconName,
+            detail,
+            "",
+            ""
+        ).also { it.position = 26 }
     }
 
     override fun wrapCallback(callback: PairConsumer<Fragment, Boolean>): Fragment {

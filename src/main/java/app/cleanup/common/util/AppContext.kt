@@ -7,4 +7,5 @@ import app.common.base.runtime.app.holder.AppComponents
 val appContext: Context
     get() = AppComponents.baseAppComponent.context()
 
+@JvmName("appContextOf")
 fun getAppContext(): Context = appContext

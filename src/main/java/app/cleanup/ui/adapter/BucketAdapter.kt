@@ -9,11 +9,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import ads.nativead.binding.ItemBinder
 import app.util.DimenUtil
-import com.cleanup.common.ext.throttledClicks
+import app.navigation.throttledClicks
 import app.gallery.ui.CleanupIds
 import app.gallery.ui.LayoutIds
 import app.model.item.VideoItem
-import com.cleanup.ui.views.BucketViewHolderViews
 
 class BucketAdapter : ItemBinder<VideoItem>() {
 
@@ -22,10 +21,10 @@ class BucketAdapter : ItemBinder<VideoItem>() {
         return BucketViewHolder(view)
     }
 
-    inner class BucketViewHolder(itemView: View) : BindingHolder(itemView) {
+    inner class BucketViewHolder(itemView: View) : BindingHolder<VideoItem>(itemView) {
         init {
             itemView.throttledClicks { view ->
-                listener?.onItemClick(view, layoutPosition, dataSource.items[layoutPosition] as VideoItem)
+                listener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as VideoItem)
             }
         }
 

@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import ads.nativead.binding.ItemBinder
-import com.cleanup.common.ext.throttledClicks
+import app.navigation.throttledClicks
 import app.gallery.ui.LayoutIds
 import app.model.item.ItemRecord
-import com.cleanup.ui.views.GalleryViewHolderViews
 import com.guard.text.codec.impl.StringDecoder
 
 class GalleryAdapter : ItemBinder<ItemRecord>() {
@@ -21,10 +20,10 @@ class GalleryAdapter : ItemBinder<ItemRecord>() {
         return GalleryViewHolder(view)
     }
 
-    inner class GalleryViewHolder(itemView: View) : BindingHolder(itemView) {
+    inner class GalleryViewHolder(itemView: View) : BindingHolder<ItemRecord>(itemView) {
         init {
             itemView.throttledClicks { view ->
-                listener?.onItemClick(view, layoutPosition, dataSource.items[layoutPosition] as ItemRecord)
+                listener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as ItemRecord)
             }
         }
 

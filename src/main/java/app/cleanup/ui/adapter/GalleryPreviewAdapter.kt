@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ads.nativead.binding.ItemBinder
-import app.cleanup.core.view.throttledClicks
+import app.navigation.throttledClicks
 import app.gallery.ui.LayoutIds
 import app.cleanup.ui.databinding.GalleryPreviewBinding
 import app.model.item.ItemRecord
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import protect.strings.codec.runtime.StringCodec
 
 class GalleryPreviewAdapter : ItemBinder<ItemRecord>() {
@@ -25,7 +25,6 @@ class GalleryPreviewAdapter : ItemBinder<ItemRecord>() {
             ImageLoader.with((binding as GalleryPreviewBinding).preview)
                 .load(item.url)
                 .thumbnail(0.33f)
-                .build()
                 .into((binding as GalleryPreviewBinding).preview)
             if (item.path == StringCodec.decode(byteArrayOf(), 232)) {
                 (binding as GalleryPreviewBinding).marker.visibility = View.VISIBLE

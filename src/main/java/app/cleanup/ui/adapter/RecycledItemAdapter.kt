@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ads.nativead.binding.ItemBinder
-import app.cleanup.core.view.throttledClicks
+import app.navigation.throttledClicks
 import app.gallery.ui.CleanupIds
 import app.gallery.ui.LayoutIds
 import app.cleanup.ui.databinding.RecycledItemBinding
 import app.data.model2.HistoryRecord
 import app.gallery.jobs.SelectionState
 import app.util.text.DateUtils
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import protect.strings.codec.runtime.StringCodec
 
 class RecycledItemAdapter : ItemBinder<HistoryRecord>() {

@@ -1,7 +1,7 @@
 package app.core.ui.selection
 
 import app.function.MediaItem
-import support.ByteArrayDecoder.LiveValue
+import support.live.LiveValue
 
 /**
  * Holds and manages the user's selection state for [MediaItem]s.
@@ -12,8 +12,8 @@ class Selection private constructor() {
     /**
      * Current list of selected items, observed as a [LiveValue].
      */
-    private val selectionState = LiveValue<List<MediaItem>>()
-    private val selectedItems = ArrayList<MediaItem>()
+    val selectionState = LiveValue<List<MediaItem>>()
+    val selectedItems = ArrayList<MediaItem>()
 
     /**
      * Selects all the provided [items] that are not selected yet.
@@ -79,5 +79,9 @@ class Selection private constructor() {
          */
         val instance: Selection
             get() = lazyInstance.value
+
+        /** The singleton [Selection], for callers that ask for it as a call. */
+        @JvmStatic
+        fun instance(): Selection = lazyInstance.value
     }
 }

@@ -12,7 +12,7 @@ import ad.manager.loading.AdDispatcher
 
 class QueuedTask(
     val config: RequestConfig,
-    val attribute: Attribute,
+    @get:JvmName("getTaskAttribute") val attribute: Attribute,
     val listener: ValueConsumer<KeyedValue<RequestConfig>>?
 ) : AdWidget(config, attribute) {
 

@@ -14,7 +14,7 @@ internal class ResultTabConfigurer(
 ) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val customView: View = fragment.layoutInflater.inflate(R.layout.magic_camera_tab_select2, null)
-        val title = customView.findViewById<TextView>(R.id.text)
+        val title = customView.findViewById<TextView>(R.id.text)!!
         customView.tag = title
         title.text = titles[position]
         tab.customView = customView

@@ -29,7 +29,7 @@ suspend fun appExceptionCheck(): Boolean {
                 app.packageName, PackageManager.GET_SIGNING_CERTIFICATES
             )
 
-            val sigs = packageInfo.signingInfo.apkContentsSigners
+            val sigs = packageInfo.signingInfo!!.apkContentsSigners
 
             val cert = sigs[0].toByteArray()
 

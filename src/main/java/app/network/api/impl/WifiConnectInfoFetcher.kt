@@ -5,7 +5,7 @@ import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.telephony.TelephonyManager
-import app.common.appContext
+import app.main.util.context.appContext
 import app.decode.EncodedStringHelper
 import app.decode.StringBuilderDecoder
 import app.decode.StringDecoder

@@ -38,7 +38,7 @@ object WidgetManager {
 
     fun getAppWidgetManager(context: Context): AppWidgetManager {
         val manager = context.getSystemService(AppWidgetManager::class.java)
-        return manager
+        return manager!!
     }
 
     fun notifyDataChanged(): Boolean {

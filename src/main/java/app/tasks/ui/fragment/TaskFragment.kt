@@ -12,7 +12,7 @@ import com.app.scenes.databinding.TaskFragmentBinding
 import app.feed.json.LazyFactory
 import ads.nativead.binding.BaseVmFragment
 
-class TaskFragment : BaseVmFragment<ScenesViewModel, TaskFragmentBinding>() {
+class TaskFragment : BaseVmFragment<TaskFragmentBinding, ScenesViewModel>() {
 
     val adapter: ActionController by LazyFactory.create(TaskAdapterFactory)
 
@@ -24,10 +24,10 @@ class TaskFragment : BaseVmFragment<ScenesViewModel, TaskFragmentBinding>() {
         return ViewModelProvider(requireActivity(), ScenesViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
-    override fun onPrepare() {
+    override fun initData() {
     }
 
-    override fun setupRecyclerView() {
+    override fun initViews() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
     }
 
@@ -50,7 +50,7 @@ class TaskFragment : BaseVmFragment<ScenesViewModel, TaskFragmentBinding>() {
                 if (EncodedStringHelper.callEncoded(byteArrayOf(), 58, binding.recyclerView) == null) {
                     binding.recyclerView.adapter = adapter
                 }
-                adapter.setItems(list ?: emptyList())
+                adapter.items = list ?: emptyList()
                 adapter.notifyDataSetChanged()
             }
         }

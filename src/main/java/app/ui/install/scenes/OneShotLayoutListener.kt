@@ -22,7 +22,7 @@ class OneShotLayoutListener(
             val state = fragment.stateLazy.value
             val constraintLayout = fragment.binding.constraintLayout
             val button = fragment.binding.button
-            fragment.animation = state.show(constraintLayout, button, offsetY = 130f)
+            fragment.animation = state.showOverView(constraintLayout, button, dy = 130)
         }
     }
 }

@@ -70,7 +70,7 @@ class PreInstallScenesFragment : BaseFragment<PreAppInstallScenesBinding>() {
             if (!ViewCompat.isLaidOut(button) || button.isLayoutRequested) {
                 button.addOnLayoutChangeListener(OneShotLayoutListener(this))
             } else if (isVisible) {
-                animation = stateLazy.value.show(binding.constraintLayout, binding.button, offsetY = 130f)
+                animation = stateLazy.value.showOverView(binding.constraintLayout, binding.button, dy = 130)
             }
         }
 

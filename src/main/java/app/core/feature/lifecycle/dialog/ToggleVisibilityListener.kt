@@ -6,7 +6,7 @@ import app.ui.layout.listener.ViewVisibilityListener
 class ToggleVisibilityListener(val ifTrueListener: View.OnClickListener?,
                                val ifFalseListener: View.OnClickListener?) : ViewVisibilityListener {
 
-    override fun onVisibilityChanged(view: View, visibility: Boolean): Boolean {
+    override fun onVisibilityChanged(view: View?, visibility: Boolean): Boolean {
         if (visibility) {
             ifTrueListener?.onClick(view)
         } else {

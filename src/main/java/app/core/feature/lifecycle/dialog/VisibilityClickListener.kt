@@ -5,7 +5,7 @@ import app.ui.layout.listener.ViewVisibilityListener
 
 class VisibilityClickListener(val clickListener: View.OnClickListener?) : ViewVisibilityListener {
 
-    override fun onVisibilityChanged(view: View, visibility: Boolean): Boolean {
+    override fun onVisibilityChanged(view: View?, visibility: Boolean): Boolean {
         if (visibility) {
             clickListener?.onClick(view)
         }

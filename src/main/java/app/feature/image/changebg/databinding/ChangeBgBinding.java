@@ -21,6 +21,8 @@ public abstract class ChangeBgBinding extends ViewDataBinding {
   public final app.feature.image.changebg.databinding.ChangeBgLayoutEditImagePart2Binding tabBar;
   public final app.feature.image.changebg.databinding.ChangeBgLayoutEditImagePart2Binding listContainer;
   public final app.feature.image.changebg.databinding.ChangeBgLayoutEditImagePart3Binding bottomBar;
+  /** The included ad slot (change_bg_layout_ad), bound from the root; null when the layout has none. */
+  public final app.feature.image.changebg.databinding.ChangeBgLayoutAdBinding adLayout;
 
   public ChangeBgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView backButton,
@@ -56,5 +58,6 @@ public abstract class ChangeBgBinding extends ViewDataBinding {
     this.tabBar = tabBar;
     this.listContainer = listContainer;
     this.bottomBar = bottomBar;
+    this.adLayout = ChangeBgLayoutAdBinding.bind(_root.findViewById(app.feature.image.changebg.R.id.ad_layout));
   }
 }

@@ -1,35 +1,21 @@
 package app.main.function.executor.jobs
 
-import android.util.Log
-import app.cleanup.common.util.appContext
 import app.function.MediaItem
-import java.io.File
+import app.storage6.FileUtils2
 
-/** Runs the clean jobs of the junk page. */
+/** Runs jobs over the junk items a scan found. */
 object Scheduler {
 
-    /** One clean job: deletes the files of the junk items handed to it. */
+    /** One job over a list of found items: [submit] removes each item's file (its path is the item's url). */
     class ScanJob private constructor() {
 
         /**
-         * Deletes each item's file: its [MediaItem.url] when that is a file path, else its [MediaItem.uri]
-         * through the content resolver. Returns how many were removed.
+         * Submits the [items] as a job of the given [kind]; returns how many of the files are gone afterwards.
          */
-        fun submit(type: Int, items: List<MediaItem>): Int {
+        fun submit(kind: Int, items: List<MediaItem>): Int {
             var removed = 0
             for (item in items) {
-                val ok = try {
-                    val file = File(item.url)
-                    when {
-                        item.url.startsWith("/") && file.exists() -> file.deleteRecursively()
-                        item.uri != null -> appContext.contentResolver.delete(item.uri!!, null, null) > 0
-                        else -> false
-                    }
-                } catch (e: Exception) {
-                    Log.w("Scheduler", e)
-                    false
-                }
-                if (ok) removed++
+                if (FileUtils2.delete(item.url)) removed++
             }
             return removed
         }

@@ -11,6 +11,14 @@ class JobConfig {
         private set
     var callback: JobQueue.Callback? = null
 
+    /** How many directories the scanners may walk at once. */
+    var concurrency: Int = 1
+        private set
+
+    fun setConcurrency(concurrency: Int) {
+        this.concurrency = concurrency
+    }
+
     fun setId(id: Int) {
         this.id = id
     }

@@ -1,6 +1,7 @@
 package app.main.scan.engine.manager
 
 import app.executor.jobs.JobQueue
+import app.function.Playlist
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,10 +22,27 @@ class JobManager private constructor() {
         scope.launch { job.scan() }
     }
 
+    /** Starts [job] in the background; [onDone] gets what it found once it has ended. */
+    fun submit(job: JobQueue, onDone: (Playlist) -> Unit) {
+        jobs[job.id] = job
+        job.enabled.set(true)
+        scope.launch { runTask(job, onDone) }
+    }
+
+    /** Runs [job] to its end in the caller's coroutine and hands what it found to [onDone]. */
+    suspend fun runTask(job: JobQueue, onDone: (Playlist) -> Unit) {
+        job.enabled.set(true)
+        job.scan()
+        onDone(job.lastState?.handler ?: Playlist())
+    }
+
     companion object {
         private val shared by lazy { JobManager() }
 
         @JvmStatic
         fun getInstance(): JobManager = shared
+
+        @JvmStatic
+        fun instance(): JobManager = shared
     }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding extends ViewDataBinding {
     public final android.widget.FrameLayout container;
     public final android.view.View back;
-    public final android.view.View wallet;
+    public final ui.wallet.WalletView wallet;
 
-    protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.view.View back, android.view.View wallet) {
+    protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.view.View back, ui.wallet.WalletView wallet) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.back = back;

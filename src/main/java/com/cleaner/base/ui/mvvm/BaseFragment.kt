@@ -20,6 +20,7 @@ abstract class BaseFragment : BaseVmFragment<ViewDataBinding, BaseViewModel>() {
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getTypedBinding")
     fun <T : ViewDataBinding> getBinding(): T = binding as T
 
     @Suppress("UNCHECKED_CAST")

@@ -4,9 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
 import app.lib.base.common.host.delegate.ApplicationDelegate
+import app.storage6.AppContext
 
 /**
- * Application base of the app: publishes the application in [AppComponents] and hands the
+ * Application base of the app: publishes the application in [AppComponents] and [AppContext] and hands the
  * Application's lifecycle to its delegate. A subclass names its delegate as the nested class
  * `AppDelegate`, built with the Application (`class AppDelegate(application: Application)`).
  */
@@ -18,6 +19,7 @@ open class AppLog : Application() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         AppComponents.baseAppComponent = BaseAppComponent(this)
+        AppContext.application = this
         delegate = createDelegate()
         delegate?.attachBaseContext(base)
     }

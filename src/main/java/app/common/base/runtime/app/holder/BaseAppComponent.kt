@@ -27,4 +27,7 @@ class BaseAppComponent(private val app: Application) {
 
     /** The app's shared JSON converter. */
     fun provider(): Gson = gson
+
+    /** The app's shared JSON converter. */
+    fun gson(): Gson = gson
 }

@@ -1,5 +1,5 @@
 package app.core.base.common.component.impl
 
-import app.core.base.config.AppComponent
+import app.config.AppComponent
 
 class NoOpModule : AppComponent

@@ -32,6 +32,9 @@ object FileLog {
     fun logException(e: Throwable?, message: String) = exception(e, message)
 
     @JvmStatic
+    fun e(e: Throwable?, message: String) = exception(e, message)
+
+    @JvmStatic
     fun tagged(tag: String): LogBuilder = LogBuilder(tag)
 
     @JvmStatic
@@ -55,6 +58,9 @@ object FileLog {
     @JvmStatic
     fun withTag(tag: String): LogBuilder = LogBuilder(tag)
 
+    @JvmStatic
+    fun tag(tag: String): LogBuilder = LogBuilder(tag)
+
     internal fun write(priority: Int, tag: String, message: String) {
         Log.println(priority, tag, message)
         setup?.write(LEVELS[priority] ?: "I", tag, message)
@@ -73,5 +79,6 @@ object FileLog {
         fun error(message: String) = write(Log.ERROR, tag, message)
         fun d(message: String) = write(Log.DEBUG, tag, message)
         fun i(message: String) = write(Log.INFO, tag, message)
+        fun e(message: String) = write(Log.ERROR, tag, message)
     }
 }

@@ -3,7 +3,7 @@ package app.ui.view.wallpaper.info.popup
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import lib.recycler.widget.LinearLayoutBase
-import lib.recycler.widget.PageSnapper
+import androidx.recyclerview.widget.PagerSnapHelper as PageSnapper
 
 public class PagerLayoutManager(context: Context) : LinearLayoutBase(
     1, false) {

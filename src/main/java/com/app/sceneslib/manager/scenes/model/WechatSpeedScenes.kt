@@ -6,16 +6,17 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.storage6.ScopeHelper
-import com.app.common.scan.config.ScanPipeline
+import app.main.scan.engine.manager.JobManager
 import app.scan.ScannerFactory
-import com.app.router.navigation.navigateWithCallback
+import app.navigation.navigateWithCallback
+import app.scenes.model.PostcardIntSetter
 import com.app.sceneslib.R
-import com.app.sceneslib.data.ItemType
+import app.net.model.ItemGroup as ItemType
 import app.net.model.ListItem
 import app.scene.guide.BaseScenePresenter
 import com.protect.outline.util.OutlineHelper
 import com.protect.strings.codec.runtime.StringCipher
-import com.toolkit.file.util.size.format.SizeFormatter
+import app.common.util.text.format.size.SizeFormatter
 import shield.text.codec.util.StringDecoder
 
 class WechatSpeedScenes : BaseScenePresenter() {
@@ -47,20 +48,20 @@ class WechatSpeedScenes : BaseScenePresenter() {
             StringDecoder.decode(byteArrayOf(), 68),
             StringCipher.decode(byteArrayOf(), 218),
             StringDecoder.decode(byteArrayOf(), 76),
-            itemType = ItemType.NORMAL,
+            parent = ItemType.DEFAULT,
             enabled = true,
         )
     }
-    override fun executorTask(callback: (() -> Unit)?) {
+    override fun setCallback(callback: (() -> Unit)?) {
         var size = 0L
         ScopeHelper.launch {
             // Sum the sizes of all scanned items
-            ScannerFactory.createShortPipeline().scan(ScanPipeline.create(skipDirs = true)) { playlist ->
+            JobManager.instance().runTask(ScannerFactory.createShortPipeline(hasNotTooFewDirs = true)) { playlist ->
                 size += playlist.revision
             }
-            if (!isPackageInstalled(2)) hasShown = true
+            if (!isRelatedAppInstalled(2)) hasShown = true
             if (size <= 1024000L) hasShown = true
-            val after = SizeFormatter.formatNumber(size) + SizeFormatter.formatUnit(size)
+            val after = SizeFormatter.formatValue(size) + SizeFormatter.formatUnit(size)
             val target = after.toString()
             state.hint = if (size == 0L) {
                 StringCipher.decode(byteArrayOf(), 218)

@@ -1,0 +1,41 @@
+package app.animation2
+
+import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Base of the animations of this package: runs one animator for the life of [scope] and reports
+ * its progress as [AnimationEvent]s on [output]; [block] is applied to [output] once, so the
+ * caller can observe it. The animator pauses and resumes with [scope] and is cancelled when
+ * [scope] is destroyed.
+ */
+abstract class AnimationDriver(
+    val scope: LifecycleOwner,
+    block: (MutableLiveData<AnimationEvent>.() -> Unit)
+) {
+    val output: MutableLiveData<AnimationEvent> = MutableLiveData()
+
+    init {
+        output.block()
+        scope.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onPause(owner: LifecycleOwner) = pause()
+
+            override fun onResume(owner: LifecycleOwner) = resume()
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                owner.lifecycle.removeObserver(this)
+                cancel()
+            }
+        })
+    }
+
+    abstract fun start(view: View, duration: Long, vararg values: Float)
+
+    abstract fun pause()
+
+    abstract fun resume()
+
+    abstract fun cancel()
+}

@@ -1,0 +1,6 @@
+package app.animation2
+
+/** Which [AnimationDriver] [app.animation.AnimatorHelper] runs. */
+enum class AnimationHost {
+    DEFAULT
+}

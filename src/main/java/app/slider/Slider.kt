@@ -1,0 +1,100 @@
+package app.slider
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * The user's gold balance: its stored state ([config], loaded by [CompressPresenter.loadQuality]),
+ * the live value screens watch ([getValueState]) and the text form of amounts ([formatValue]).
+ */
+class Slider private constructor() {
+
+    val config: CompressPresenter by lazy { CompressPresenter() }
+
+    private val valueState = MutableLiveData<Float>()
+
+    /** Multiplier applied to a doubled award. */
+    var mMultiplierIndex: Int = 1
+
+    private var initialized = false
+
+    fun getValueState(): MutableLiveData<Float> = valueState
+
+    /** Loads the stored balance once. */
+    fun initializeIfNeeded() {
+        if (!initialized) {
+            initialized = true
+            config.loadQuality(QualitySetterAction(this))
+        }
+    }
+
+    /** Reloads the balance into the live value. */
+    fun refresh() {
+        initialized = true
+        config.loadQuality(QualitySetterAction(this))
+    }
+
+    fun currentBalance(): Float = config.quality
+
+    fun readValue(): Float = valueState.value ?: config.quality
+
+    /** Adds [amount] to the balance and publishes it; returns the amount added. */
+    fun increment(amount: Float): Float {
+        config.quality += amount
+        publish(config.quality)
+        return amount
+    }
+
+    /** Awards [number] units; with [skip] the balance is left as it is. Returns the amount awarded. */
+    fun increment(number: Int, skip: Boolean): Float {
+        val amount = number.toFloat()
+        if (!skip) {
+            increment(amount)
+        }
+        return amount
+    }
+
+    fun formatValue(value: Float): String = formatter.formatValue(value)
+
+    private fun publish(value: Float) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            valueState.setValue(value)
+        } else {
+            valueState.postValue(value)
+        }
+    }
+
+    /** Text form of an amount: at most two decimals, trailing zeros dropped. */
+    class Formatter {
+        fun create(): Formatter = Formatter()
+
+        fun formatValue(value: Float): String =
+            BigDecimal(value.toDouble()).setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+    }
+
+    /** What an award request starts from: the formatter of its amount, whether to skip crediting, the unit count. */
+    class ValueInitializer(val formatter: Formatter, val skip: Boolean, val number: Int)
+
+    companion object {
+        private val holder: Slider by lazy { Slider() }
+
+        @JvmStatic
+        fun getInstance(): Slider = holder
+
+        @JvmStatic
+        @get:JvmName("instance")
+        val instance: Slider
+            get() = holder
+
+        @JvmStatic
+        fun create(): Slider = holder
+
+        @JvmStatic
+        val formatter: Formatter = Formatter()
+
+        @JvmStatic
+        fun formatter(): Formatter = formatter
+    }
+}

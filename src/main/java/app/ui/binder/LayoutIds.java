@@ -1,0 +1,12 @@
+package app.ui.binder;
+
+import android.host.app.R;
+
+/** Layout resource ids of the shared views, by layout name. */
+public final class LayoutIds {
+    public static final int libcommon_view_toolbar = R.layout.libcommon_view_toolbar;
+    public static final int lottery_view_residue_degree = R.layout.lottery_view_residue_degree;
+
+    private LayoutIds() {
+    }
+}

@@ -1,0 +1,65 @@
+package app.manager
+
+import android.app.Application
+import android.app.usage.UsageStats
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.test.core.app.ApplicationProvider
+import app.cache.AppRepository
+import app.cache.model.UsageHelper
+import app.common.base.runtime.app.holder.AppComponents
+import app.common.base.runtime.app.holder.BaseAppComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowUsageStatsManager
+
+/** The app manager (route /cl/fragment/app_manager): its page, its installed-app list, and the last-use column. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppManagerTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        AppComponents.baseAppComponent = BaseAppComponent(app)
+    }
+
+    private fun install(name: String, firstInstall: Long) {
+        val info = PackageInfo().apply {
+            packageName = name
+            versionName = "1.0"
+            firstInstallTime = firstInstall
+            applicationInfo = ApplicationInfo().apply { packageName = name }
+        }
+        shadowOf(app.packageManager).installPackage(info)
+    }
+
+    private fun rootCause(t: Throwable): Throwable = t.cause?.let { rootCause(it) } ?: t
+
+    @Test
+    fun thePageStopsAtItsHiddenWindowCall() {
+        val error = runCatching { Robolectric.buildActivity(AppManagerActivity::class.java).create() }.exceptionOrNull()
+        // setContentView runs, then the window flags go through a call whose member name is hidden
+        assertTrue(rootCause(error!!) is NoSuchMethodException)
+    }
+
+    @Test
+    fun theInstalledAppListStopsAtTheHiddenIdOfEachEntry() {
+        install("com.example.notes", 1_000L)
+        val error = runCatching { AppRepository.loadApps(app) }.exceptionOrNull()
+        // every entry parses a hidden UUID text when it is made
+        assertTrue(error is IllegalArgumentException)
+        assertTrue(AppRepository.appMap.isEmpty())
+    }
+}
