@@ -1,8 +1,9 @@
 package app.deeplink
 
+import ad.config.model.ConfigData
 import ad.config.model.TaskInfo
 import app.cache.store.AppConfigManager
-import app.core.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.core.prefs.PrefsStoreFactory
 import app.util.StringDecoder
 import base.async.TaskExecutor
@@ -83,7 +84,7 @@ object DeeplinkManager {
 
     init {
         AppConfigManager.getInstance().configStateView.observeForever {
-            val data = it?.data ?: return@observeForever
+            val data = it?.data as? ConfigData ?: return@observeForever
             val items = data.fieldD?.items
             getPoolStore().log("${unmask(byteArrayOf(), 142)}${o0ooO00o.o0o0O0O(byteArrayOf(), 142)}${items?.size ?: 0}]")
             if (items?.isNotEmpty() != true) {

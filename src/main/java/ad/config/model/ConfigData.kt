@@ -25,4 +25,7 @@ class ConfigData {
     fun getHomeConfig(): HomeConfig? = homeConfig
 
     fun getRemoteConfig(): RemoteConfig? = remoteConfig
+
+    /** The deep-link tasks (DeeplinkManager). */
+    val fieldD: TaskList? = null
 }

@@ -13,6 +13,13 @@ class AppConfigManager private constructor() {
 
     fun getConfig(): Any? = configStateView.value?.takeIf { it.isSuccessful() }?.data
 
+    fun getApiService(): ApiService = ApiService
+
+    /** The config service as its readers use it: [getTimeMillis] is the current time in milliseconds. */
+    object ApiService {
+        fun getTimeMillis(): Long = System.currentTimeMillis()
+    }
+
     companion object {
         @get:JvmName("instanceValue")
         val instance: AppConfigManager by lazy { AppConfigManager() }
