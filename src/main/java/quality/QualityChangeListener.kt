@@ -1,6 +1,6 @@
 package quality
 
-import app.client.main.modules.content.ContentType
+import app.award.dialog.AwardDialogType as ContentType
 
 interface QualityChangeListener {
     fun onQualityChanged(quality: Float, sizeIndex: Int, type: ContentType)

@@ -5,11 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import app.cache.download.ImageSaver
-import ads.storage.log.storeProvider
+import app.cache.download.NamedStoreProvider as storeProvider
 import app.camera.result.model.ImageEntry
 import androidx.camera.core.CameraSelector
-import base.core.di.baseAppComponent
-import base.core.state.Resource
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
+import app.core.base.common.arch.data.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

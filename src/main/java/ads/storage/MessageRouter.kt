@@ -6,6 +6,7 @@ import app.core.cache.pages.Analytics
 import androidx.lifecycle.Observer
 import app.util.crypto.strings.codec.StringDecoder
 import support.live.LiveValue
+import app.core.base.common.arch.data.Resource
 import lib.util.text.codec.ByteStringDecoder
 
 object MessageRouter {
@@ -13,7 +14,14 @@ object MessageRouter {
     val listeners = LiveValue<Observer<ImageEntry>>()
     var sequence = 0
     var type = RouteType.DEFAULT
+
+    /** The route type the photo being taken is for ([type]). */
+    val takePhotoType: RouteType get() = type
     var currentIndex = -1
+
+    /** The photo taken or picked for the current effect (null when taking it failed). */
+    @JvmField
+    val takePhotoData = LiveValue<Resource<ImageEntry>?>()
 
     /** Logs the current route type and sends an analytics event tagged with it. */
     fun sendTo(s: String) {

@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new app.databinding2.DataBinderMapperImpl());
         addMapper(new app.award.core.ui.databinding.AwardDataBinderMapper());
+        addMapper(new com.tool.calendar.databinding.CalendarDataBinderMapper());
     }
 }

@@ -13,13 +13,15 @@ public abstract class SecurityCheckBinding extends ViewDataBinding {
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final android.widget.TextView progressText;
     public final android.widget.TextView countText;
+    public final app.binding2.AdTipBinding layoutBtn;
 
-    protected SecurityCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, app.binding2.ToolbarLayoutBinding toolbarLayout, app.binding2.ResultLayoutBinding resultLayout, com.airbnb.lottie.LottieAnimationView animationView, android.widget.TextView progressText, android.widget.TextView countText) {
+    protected SecurityCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, app.binding2.ToolbarLayoutBinding toolbarLayout, app.binding2.ResultLayoutBinding resultLayout, com.airbnb.lottie.LottieAnimationView animationView, android.widget.TextView progressText, android.widget.TextView countText, app.binding2.AdTipBinding layoutBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
         this.resultLayout = resultLayout;
         this.animationView = animationView;
         this.progressText = progressText;
         this.countText = countText;
+        this.layoutBtn = layoutBtn;
     }
 }

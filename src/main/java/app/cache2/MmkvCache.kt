@@ -13,7 +13,7 @@ class MmkvCache {
         }
     }
 
-    private val mmkv : MMKV = MMKV.defaultMMKV()
+    val mmkv : MMKV = MMKV.defaultMMKV()
 
     fun putLong(value : Long){
         mmkv.encode(StringDecoder.decode(byteArrayOf(), 8),value)

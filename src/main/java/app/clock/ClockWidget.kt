@@ -8,7 +8,7 @@ import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import app.core.Callback2
 import app.feed.json.LazyFactory
-import com.platform.framework.base.common.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import com.platform.framework.base.ui.component.core.BaseComponent
 import com.protect.text.codec.impl.ByteStringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o

@@ -15,10 +15,10 @@ public abstract class LibcommonDialogRedPacketBinding extends ViewDataBinding {
     public final android.widget.TextView tvAmount;
     public final android.widget.TextView tvMoney;
     public final android.widget.TextView tvThreshold;
-    public final android.widget.RelativeLayout progressView;
+    public final app.cash.progress.CashProgressView progressView;
     public final android.widget.TextView btnConfirm;
 
-    protected LibcommonDialogRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnClose, android.widget.TextView tvAmount, android.widget.TextView tvMoney, android.widget.TextView tvThreshold, android.widget.RelativeLayout progressView, android.widget.TextView btnConfirm) {
+    protected LibcommonDialogRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnClose, android.widget.TextView tvAmount, android.widget.TextView tvMoney, android.widget.TextView tvThreshold, app.cash.progress.CashProgressView progressView, android.widget.TextView btnConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.tvAmount = tvAmount;

@@ -14,9 +14,9 @@ class FaceRepository private constructor() {
     }
 
     companion object {
-        private val instance by lazy { FaceRepository() }
+        private val sharedInstance by lazy { FaceRepository() }
 
         @JvmStatic
-        fun getInstance(): FaceRepository = instance
+        fun getInstance(): FaceRepository = sharedInstance
     }
 }

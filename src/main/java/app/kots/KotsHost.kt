@@ -8,4 +8,7 @@ interface KotsHost {
     fun setBusy(busy: Boolean)
 
     fun setPanelVisible(visible: Boolean)
+
+    /** Whether the user may leave the page (back, close) now; a reward being earned holds it. */
+    fun setCancelable(cancelable: Boolean)
 }

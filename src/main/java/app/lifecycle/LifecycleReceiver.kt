@@ -23,6 +23,9 @@ class LifecycleReceiver(val value: String, private val callback: ActionCallback)
         callback.onAction(intent.action ?: value)
     }
 
+    /** Same as [attach]. */
+    fun register(activity: ComponentActivity) = attach(activity)
+
     fun attach(activity: ComponentActivity) {
         val filter = IntentFilter(value)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

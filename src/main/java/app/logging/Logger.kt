@@ -19,4 +19,11 @@ object Logger {
     fun logError(clientCode: String, message: String) {
         logger.error("$clientCode $message")
     }
+
+    /** The plain channel: lines go to the same log, led by their tag. */
+    object NONE {
+        fun logDebug(tag: String, message: String) {
+            Logger.logDebug(tag, message)
+        }
+    }
 }

@@ -26,6 +26,20 @@ abstract class LogHelper {
 
         fun log(tag: String, message: String) = write(Log.DEBUG, null, tag, message, null)
 
+        /**
+         * [log] in the form Java callers of its default-argument bridge write it: [mask] bit 2 (value 4)
+         * set means no throwable was given; [marker] is unused.
+         */
+        @JvmStatic
+        fun log(channel: Any?, tag: String, message: String, t: Throwable?, mask: Int, marker: Any?) =
+            write(Log.DEBUG, channel, tag, message, if (mask and 4 != 0) null else t)
+
+        /** The same as the six-argument [log], under the bridge's name that Java callers use. */
+        @JvmStatic
+        @JvmName("log\$default")
+        fun logDefault(channel: Any?, tag: String, message: String, t: Throwable?, mask: Int, marker: Any?) =
+            log(channel, tag, message, t, mask, marker)
+
         @JvmStatic
         @JvmOverloads
         fun warn(channel: Any?, tag: String, message: String, t: Throwable? = null) =

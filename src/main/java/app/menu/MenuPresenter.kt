@@ -6,10 +6,10 @@ import app.scenes.impl.ui.unlock.config.RecorderConfig
 import app.function.ValueConsumer
 import app.net.scheme.factory.SchemeFactory
 import app.net.scheme.factory.SchemeProtocol
-import app.playback.AppLog
+import app.playback.PlaybackState as AppLog
 import app.core.cache.pages.Analytics
-import ad.config.model.DownloadTask
-import core.analytics.data.model.Endpoint
+import ad.config.model.RouteSpec as DownloadTask
+import ad.config.model.RemoteConfig
 import sense.config.Action
 
 /**
@@ -27,7 +27,7 @@ class MenuPresenter(
         config.enabled = true
     }
 
-    override fun open(endpointConfig: Endpoint.Config,
+    override fun open(endpointConfig: RemoteConfig.EndpointConfig,
                       action: Action): Fragment {
         val unlockSchemeProtocolBuilder = owner.toSpec()
 
@@ -45,7 +45,7 @@ class MenuPresenter(
         return fragment
     }
 
-    class ClickListener<T>(val unlockSchemeProtocolBuilder: DownloadTask) : ValueConsumer {
+    class ClickListener<T>(val unlockSchemeProtocolBuilder: DownloadTask) : ValueConsumer<Any?> {
 
         // Only the states at ordinals 3, 4 and 6 are logged
         override fun accept(input: (Any)?) {

@@ -5,7 +5,7 @@ import app.adsdk.logging.log
 import app.function.ValueConsumer
 import app.runtime.text.decode.core.TextDecoder
 
-object BooleanObserver : ValueConsumer {
+object BooleanObserver : ValueConsumer<Any> {
 
     override fun accept(show: Any) {
         show as Boolean

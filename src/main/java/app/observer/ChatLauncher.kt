@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.dialog2.ActivityLauncher
 import app.crashlog.LogUtils
-import app.main.common.ads.media.playback.model.PlaybackInfo
+import app.playback.PlaybackState as PlaybackInfo
 import app.util.text.codec.strings.StringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 import app.ad.fullscreen.FullscreenAdActivity

@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.cache.pages.Analytics
 import app.ads.AdInfo
 import app.ads.AdListener
-import app.main.common.ads.media.playback.model.AdEvent
+import app.playback.RequestConfig as AdEvent
 import app.util.text.codec.strings.StringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 

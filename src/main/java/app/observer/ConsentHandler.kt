@@ -5,7 +5,7 @@ import app.feed.json.LazyFactory
 import app.kots.KotsHost
 import app.ads.AdInfo
 import app.ads.AdListener
-import app.adsdk.state.AdState
+import app.playback.RequestConfig as AdState
 import app.runtime.text.decode.core.TextDecoder
 import guard.strings.codec.base.StringDecoder
 import android.content.Context
@@ -48,7 +48,7 @@ class ConsentHandler : AdListener {
             mapOf(
                 StringDecoder.decode(byteArrayOf(), 4) to name.toString(),
                 TextDecoder.decode(byteArrayOf(), 252) to target,
-                TextDecoder.decode(byteArrayOf(), 133) to (pair?.quantity ?: StringDecoder.decode(byteArrayOf(), 194)),
+                TextDecoder.decode(byteArrayOf(), 133) to (pair?.value ?: StringDecoder.decode(byteArrayOf(), 194)),
                 StringDecoder.decode(byteArrayOf(), 99) to kind,
                 StringDecoder.decode(byteArrayOf(), 181) to ratio
             )

@@ -19,4 +19,12 @@ enum class PlaybackState {
     COMPLETED,
     /** Failed: no fill, an error or a time-out. */
     ERROR,
+    /** The ad's close button was tapped. */
+    CLOSE_BTN,
+    /** The advertiser's part of the ad (its page or app) was tapped. */
+    ADVERTISER,
+    /** The replay button of a video ad was tapped. */
+    REPLAY_BTN,
+    /** The theater (full-screen) button of a video ad was tapped. */
+    THEATER_BTN,
 }

@@ -2,7 +2,7 @@ package app.safe
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.common.app.stat.Tracker
+import app.core.cache.pages.Analytics as Tracker
 import app.ui.swipe.SwipeActivity
 import kotlin.math.abs
 

@@ -8,7 +8,7 @@ import app.binding2.IdRes
 import app.binding2.LayoutIds
 import app.binding2.SecurityCheckBinding
 import app.crashlog.DialogShower
-import app.net.model.Endpoint
+import app.text.SpanHelper as Endpoint
 import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.ScenesViewModelFactory
 import app.tasks.ui.fragment.TaskFragment
@@ -20,7 +20,7 @@ import java.util.Locale
 class SecurityCheckFragment : BaseSceneFragment() {
 
     val toggleViewModel by lazy {
-        ViewModelProvider(this, ToggleViewModelFactory())[ToggleViewModel::class.java]
+        ViewModelProvider(this, ViewModelFactory())[ToggleViewModel::class.java]
     }
 
     private val binding
@@ -59,10 +59,10 @@ class SecurityCheckFragment : BaseSceneFragment() {
             Color.parseColor(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 135))
         )
         binding.resultLayout.messageText.text = success
-        (getViewModel() as ScenesViewModel).sceneResult.observe(this, SecurityCheckObserver(this))
+        (getViewModel() as ScenesViewModel).adLoadedData.observe(this, VisibilityObserver(this))
         binding.toolbarLayout.statusBar.setBackgroundResource(android.R.color.transparent)
         binding.toolbarLayout.toolbar.apply {
-            title = (getViewModel() as ScenesViewModel).adUnit.link
+            title = (getViewModel() as ScenesViewModel).getSceneAdUnit().link
             navigationIcon = null
         }
     }
@@ -75,7 +75,7 @@ class SecurityCheckFragment : BaseSceneFragment() {
         val bugs: Int = toggleViewModel.issueCount.value ?: 0
         val builder = StringBuilder()
         ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.o000O0O0(byteArrayOf(), 147, builder, bugs)
-        (getViewModel() as ScenesViewModel).adUnit.summary =
+        (getViewModel() as ScenesViewModel).getSceneAdUnit().summary =
             builder.append(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 65)).toString()
         playOnce(listener)
     }
@@ -88,7 +88,7 @@ class SecurityCheckFragment : BaseSceneFragment() {
 
     override fun playAnimation(listener: ValueConsumer<Boolean>) {
         playLoopAnimation(listener)
-        (getViewModel() as ScenesViewModel).runTasks(toggleViewModel.getTasks()) { total, index, isLastOp ->
+        (getViewModel() as ScenesViewModel).runTask(toggleViewModel.getTasks()) { total, index, isLastOp ->
             // Plays the end animation once the last task has been reached
             if (index >= total - 1) {
                 playEndAnimation(listener)
@@ -97,7 +97,7 @@ class SecurityCheckFragment : BaseSceneFragment() {
     }
 
     private fun playBloodAnimation(listener: ValueConsumer<Boolean>) {
-        (getViewModel() as ScenesViewModel).playBloodAnimation(binding.animationView, listener)
+        (getViewModel() as ScenesViewModel).playSceneAnimation(binding.animationView, listener)
     }
 
     private fun playLoopAnimation(listener: ValueConsumer<Boolean>) {

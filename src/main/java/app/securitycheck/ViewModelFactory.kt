@@ -7,7 +7,7 @@ import shared.core.text.cipher.StringCipher
 
 class ViewModelFactory: ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ToggleViewModel::class.java)) {
             return ToggleViewModel(DataRepository()) as T
         }

@@ -6,6 +6,7 @@ import android.host.app.R;
 public final class SceneIds {
     public static final int apk_icon_iv = R.id.apk_icon_iv;
     public static final int apk_size_tv = R.id.apk_size_tv;
+    public static final int pw_item_close_news = R.id.pw_item_close_news;
     public static final int task_name_tv = R.id.task_name_tv;
     public static final int task_state_iv = R.id.task_state_iv;
     public static final int task_state_pb = R.id.task_state_pb;

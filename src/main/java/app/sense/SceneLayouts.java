@@ -18,6 +18,8 @@ public final class SceneLayouts {
     public static final int nf_fragment_scenes_pre_app_install = R.layout.nf_fragment_scenes_pre_app_install;
     public static final int nf_fragment_scenes_result = R.layout.nf_fragment_scenes_result;
     public static final int nf_fragment_scenes_task = R.layout.nf_fragment_scenes_task;
+    public static final int nf_item_scenes_pre_apk = R.layout.nf_item_scenes_pre_apk;
+    public static final int nf_item_scenes_task = R.layout.nf_item_scenes_task;
     public static final int ul__layout_unlock_ad_video = R.layout.ul__layout_unlock_ad_video;
     public static final int ul__layout_unlock_red_pack_plus = R.layout.ul__layout_unlock_red_pack_plus;
     public static final int ul__layout_unlock_temp1 = R.layout.ul__layout_unlock_temp1;

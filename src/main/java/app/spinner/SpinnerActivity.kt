@@ -24,7 +24,7 @@ class SpinnerActivity : Activity() {
         items.add(ByteStringDecoder.decode(byteArrayOf(), 107))
         items.add(ByteStringDecoder.decode(byteArrayOf(), 81))
 
-        spinner = findViewById(ButtonIds.spinner1)
+        spinner = findViewById<Spinner>(ButtonIds.spinner1)!!
 
         adapter = ArrayAdapter<String>(this, LayoutRes.simple_spinner_item, items)
 

@@ -26,7 +26,7 @@ class CountDownCloseView : ConstraintLayout {
     @JvmField
     var countDownTimer: CountDownTimer? = null
 
-    private val log: FileLog.Logger
+    val logger: FileLog.Logger
         get() = FileLog.tag(TextDecoder.decode(byteArrayOf(), 40))
 
     constructor(context: Context) : this(context, null)
@@ -34,8 +34,8 @@ class CountDownCloseView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // 加载布局并获取 View
         val layoutInflater = View.inflate(context, LayoutIds.libcommmon_view_count_down_close, this)
-        closeTimeTextView = layoutInflater.findViewById(ViewIds.withdrawViewCloseTimeTv)
-        closeImageView = layoutInflater.findViewById(ViewIds.withdrawViewCloseIv)
+        closeTimeTextView = layoutInflater.findViewById<AppCompatTextView>(ViewIds.withdrawViewCloseTimeTv)!!
+        closeImageView = layoutInflater.findViewById<AppCompatImageView>(ViewIds.withdrawViewCloseIv)!!
 
         // 处理自定义属性
         val a: TypedArray = context.obtainStyledAttributes(attrs, StyleIds.CountDownCloseView)

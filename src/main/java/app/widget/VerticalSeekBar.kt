@@ -13,7 +13,7 @@ import core.ui.base.Endpoint
 import core.text.codec.bytes.decoder.ByteStringDecoder
 import common.text.codec.string.StringDecoder
 import core.ui.base.view.widget.seekbar.listener.progress.transfer.job.callback.TransferJob
-import utils.android.view.display.DisplayUtils
+import common.ui.util.display.DisplayUtils
 
 class VerticalSeekBar : View {
 
@@ -41,7 +41,7 @@ class VerticalSeekBar : View {
     @JvmField var maxProgress = 0
     @JvmField var fullRange = false
 
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         val radius: Float = width.toFloat() / 2

@@ -6,7 +6,7 @@ import app.animation2.AnimationEvent
 class GoldObserver<Any>(val binder: ActionBinder) : Observer<Any> {
     override fun onChanged(value: Any) {
         value as AnimationEvent
-        if(value.isUpdate){
+        if(value.isUpdate()){
             binder.userInfo.zaldeNo.text = value.name + ""
         }
     }

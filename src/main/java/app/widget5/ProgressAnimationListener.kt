@@ -9,7 +9,7 @@ class ProgressAnimationListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val progress = animation.animatedValue as Int
-        progressHolder.mProgress.update(progress) // 更新进度值
+        progressHolder.mProgress.set(progress) // 更新进度值
         val progressBarLocation = IntArray(2)
         progressHolder.binding.firstProgressBar.getLocationInWindow(progressBarLocation)
         // 进度不超过 30 时落在第一段进度条上，超出部分落在第二段进度条上

@@ -21,9 +21,14 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     abstract fun backgroundDrawable(): Drawable
 
-    abstract fun themeResId(): Int
+    /** Theme of the dialog; 0 keeps the default dialog theme. */
+    open fun themeResId(): Int = 0
 
-    abstract fun gravity(): Int
+    /** Where the window sits on the screen. */
+    open fun gravity(): Int = android.view.Gravity.CENTER
+
+    /** Width of the window. */
+    open fun dialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     abstract fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding
 
@@ -51,7 +56,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         dialog?.window?.apply {
             setBackgroundDrawable(backgroundDrawable())
             setGravity(gravity())
-            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setLayout(dialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 }

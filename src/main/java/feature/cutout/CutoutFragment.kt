@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import ads.nativead.binding.BaseVmFragment
-import com.app.common.function.Result
+import app.function.Result
 import app.function.ValueConsumer
 import com.app.feature.poster.R
 import com.app.feature.poster.databinding.FragmentCutoutBinding

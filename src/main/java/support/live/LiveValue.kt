@@ -6,4 +6,9 @@ import androidx.lifecycle.MutableLiveData
 open class LiveValue<T> : MutableLiveData<T>() {
     /** The value set last, or null. */
     fun latest(): T? = value
+
+    /** Sets [value] (on the main thread), telling the observers. */
+    fun publish(value: T) {
+        setValue(value)
+    }
 }

@@ -28,4 +28,23 @@ class ConfigData {
 
     /** The deep-link tasks (DeeplinkManager). */
     val fieldD: TaskList? = null
+
+    /** The endpoints the inline and element page nodes choose from. */
+    private val primaryEndpoints: List<RemoteConfig.EndpointConfig>? = null
+
+    /** The endpoints the block page node chooses from. */
+    private val blockEndpoints: List<RemoteConfig.EndpointConfig>? = null
+
+    /** Modes of the block and element nodes (whether they open their endpoints securely). */
+    private val blockMode: String? = null
+
+    private val elementMode: String? = null
+
+    fun getPrimaryEndpoints(): List<RemoteConfig.EndpointConfig> = primaryEndpoints ?: emptyList()
+
+    fun getBlockEndpoints(): List<RemoteConfig.EndpointConfig> = blockEndpoints ?: emptyList()
+
+    fun getBlockMode(): String? = blockMode
+
+    fun getElementMode(): String? = elementMode
 }

@@ -21,4 +21,33 @@ class RemoteConfig {
     private val installDelaySeconds: Long? = null
 
     fun getInstallDelaySeconds(): Long? = installDelaySeconds
+
+    /** One entry of the remote configuration as the console lists it: its kind, name, id and values. */
+    class ConfigItem(
+        val kind: String? = null,
+        val name: String? = null,
+        val id: String? = null,
+        val items: List<String>? = null,
+    )
+
+    /**
+     * One endpoint a page node can open: its [id], the [scheme] (content source) that serves it,
+     * its [metadata] (the address or code the scheme opens), whether it is opened [secure]ly, and
+     * the [tag] the node that selected it set.
+     */
+    class EndpointConfig(
+        val id: String? = null,
+        val scheme: String? = null,
+        val metadata: String? = null,
+        private val secure: Boolean = false,
+    ) {
+        var tag: String? = null
+            private set
+
+        fun setTag(tag: String?) {
+            this.tag = tag
+        }
+
+        fun secure(): Boolean = secure
+    }
 }

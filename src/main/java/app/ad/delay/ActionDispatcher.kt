@@ -4,6 +4,7 @@ import app.ads.template.model.KeyedValue
 import app.core.cache.pages.Analytics
 import app.feed.json.LazyFactory
 import app.function.ValueConsumer
+import app.playback.PlaybackState as ActionKind
 import app.session.control.ChannelFactory
 import app.text.decode.ByteStringDecoder
 import lib.strings.codec.StringDecoder
@@ -11,10 +12,10 @@ import lib.strings.codec.StringDecoder
 class ActionDispatcher<T>(
     private val store: PopupScenesViewModel,
     private val tag: String,
-    private val next: ValueConsumer,
-) : ValueConsumer {
+    private val next: ValueConsumer<Any?>,
+) : ValueConsumer<Any?> {
     override fun accept(value: Any?) {
-        val action = value as KeyedValue
+        val action = value as KeyedValue<*>
         val logger = ChannelFactory.createSession()
         // Undo the chained XOR on the inline bytes
         val bs = byteArrayOf()

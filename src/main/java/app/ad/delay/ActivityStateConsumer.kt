@@ -5,14 +5,15 @@ import app.ads.template.model.KeyedValue
 import app.core.cache.pages.Analytics
 import app.feed.json.LazyFactory
 import app.function.ValueConsumer
+import app.playback.PlaybackState as ActionKind
 import app.kots.KotsHost
 import app.session.control.ChannelFactory
 import app.text.decode.ByteStringDecoder
 import lib.strings.codec.StringDecoder
 
-class ActivityStateConsumer<T>(private val store: PopupScenesViewModel, private val activity: FragmentActivity) : ValueConsumer {
+class ActivityStateConsumer<T>(private val store: PopupScenesViewModel, private val activity: FragmentActivity) : ValueConsumer<Any?> {
     override fun accept(value: Any?) {
-        val action = value as KeyedValue
+        val action = value as KeyedValue<*>
         val logger = ChannelFactory.createSession()
         // Undo the chained XOR on the inline bytes
         val bs = byteArrayOf()

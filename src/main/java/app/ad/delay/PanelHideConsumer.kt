@@ -7,7 +7,7 @@ import app.ui.binding.PanelBinding
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class PanelHideConsumer<T>(private val host: HidePanelHost, private val continuation: Continuation<Boolean>) : ValueConsumer {
+class PanelHideConsumer<T>(private val host: HidePanelHost, private val continuation: Continuation<Boolean>) : ValueConsumer<Any?> {
     override fun accept(value: Any?) {
         when (value as PlaybackState?) {
             PlaybackState.READY -> {

@@ -7,7 +7,7 @@ import app.ui.binding.PanelBinding
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class PanelHider<T>(private val host: PanelHost, private val continuation: Continuation<Boolean>) : ValueConsumer {
+class PanelHider<T>(private val host: PanelHost, private val continuation: Continuation<Boolean>) : ValueConsumer<Any?> {
     override fun accept(value: Any?) {
         when (value as PlaybackState?) {
             PlaybackState.READY -> {

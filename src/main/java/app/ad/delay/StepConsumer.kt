@@ -1,16 +1,16 @@
 package app.ad.delay
 
 import app.ad.core.LogProvider
-import app.lib.event.EventConsumer
-import app.lib.event.ResultEvent
+import app.function.ValueConsumer as EventConsumer
+import app.function.Result as ResultEvent
 import app.lib.loader.manager.LoaderManager
-import app.lib.loader.state.LoadEvent
+import app.ads.template.model.KeyedValue as LoadEvent
 
 class StepConsumer<T>(
     val scenes: PopupScenesViewModel, val key: String
-) : EventConsumer {
+) : EventConsumer<Any?> {
   override fun accept(event: Any?) {
-    val item = event as LoadEvent
+    val item = event as LoadEvent<*>
     // decode the embedded bytes in place
     val bytes = byteArrayOf()
     var i = 25

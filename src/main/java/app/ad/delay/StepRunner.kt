@@ -48,7 +48,7 @@ object StepRunner {
         } else {
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 184)
         }
-        EventTracker.report(
+        EventTracker.logEvent(
             config.eventId,
             mapOf(
                 Pair(

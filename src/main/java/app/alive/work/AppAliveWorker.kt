@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import com.base.common.util.log.file.FileLog
+import app.lib.base.common.util.log.FileLog
 import com.google.common.util.concurrent.ListenableFuture
 
 public class AppAliveWorker(context: Context, parameters: WorkerParameters) : ListenableWorker(context, parameters) {

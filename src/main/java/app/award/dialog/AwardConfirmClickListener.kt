@@ -6,9 +6,9 @@ import app.R
 import app.core.cache.pages.Analytics
 import app.lottie.overlay.AppStateManager
 import app.lottie.overlay.ToastHelper
-import app.playback.AppLog
+import app.playback.PlaybackState as AppLog
 import app.support.text.cipher.codec.StringCipher
-import app.ui.binder.dialog.AppListPresenter
+import app.award.databinding.AppListPresenter
 import app.ui.callback.WebScriptHost
 
 class AwardConfirmClickListener(val dialogFragment: RedPacketFragment) : View.OnClickListener {
@@ -22,19 +22,22 @@ class AwardConfirmClickListener(val dialogFragment: RedPacketFragment) : View.On
             dialogFragment.childFragmentManager
         ) { logMode ->
             when (logMode) {
-                AppLog.REWRITE_MANIFEST -> {
+                AppLog.PLAYING -> {
                     AppStateManager.reportState()
                 }
 
-                AppLog.SSO_VERIFY -> {
+                AppLog.SUCCESS -> {
                     dialogFragment.setResult(RESULT_OK)
                     dialogFragment.dismissAllowingStateLoss()
                 }
 
-                AppLog.LOBBY_RESPONSE -> {
-                    ToastHelper.instance.showIconToast(
+                AppLog.ERROR -> {
+                    ToastHelper.showIconToast(
                         dialogFragment.getString(R.string.get_award_err), (dialogFragment.binding as AppListPresenter).toastAnchor
                     )
+                }
+
+                else -> {
                 }
             }
         }

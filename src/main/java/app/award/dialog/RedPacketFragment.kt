@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class RedPacketFragment: BaseDialogFragment() {
+class RedPacketFragment: BaseDialogFragment<ViewDataBinding>() {
 	var countdown: Int = 5
 	var disposable: CompositeDisposable? = null
 
@@ -33,8 +33,8 @@ class RedPacketFragment: BaseDialogFragment() {
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeBy(onNext = VisibleOnCountdownEnd(this, 4L))
 		)
-		getBinding<AppListPresenter>().btnOpen.setOnClickListener(RedPacketOpenClickListener(this))
-		getBinding<AppListPresenter>().btnClose.setOnClickListener(RedPacketCloseClickListener(this))
+		getBinding<AppListPresenter>().btnOpen.setOnClickListener(AwardConfirmClickListener(this))
+		getBinding<AppListPresenter>().btnClose.setOnClickListener(DismissClickListener2(this))
 		var msg = ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 193) + countdown
 		if (SdkBootstrap.Environment2.isReady().not()) {
 			msg = ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.oo000OO0(byteArrayOf(), 177, StringBuilder(), msg)

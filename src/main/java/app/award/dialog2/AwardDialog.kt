@@ -16,18 +16,18 @@ import app.core.cache.pages.Analytics
 import app.core.cache.pages.SdkBootstrap
 import app.lib.common.core.R
 import app.lib.common.core.databinding.AwardDialogBinding
-import app.lib.common.core.dialog.BaseDialogFragment
+import app.award.dialog.BaseDialogFragment
 import app.lottie.overlay.AppStateManager
 import app.lottie.overlay.LottieOverlayConfig
-import app.lib.common.core.overlay.OverlayState
+import app.lottie.overlay.ResultState as OverlayState
 import app.lottie.overlay.ToastHelper
 import app.ui.callback.WebScriptHost
 import app.slider.Slider
-import app.media.player.engine.api.state.playback.PlaybackState
+import app.playback.PlaybackState
 import app.support.extensions.lang.delegate.lazy.Lazies
 import app.util.format.helpers.TextHelper
 import app.util.text.codec.StringCodec
-import tools.ui.screen.metrics.Utils
+import base.util.DensityUtil as Utils
 
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
@@ -167,7 +167,7 @@ class AwardDialog : BaseDialogFragment<AwardDialogBinding>() {
 
             WebScriptHost.executeScript(o0ooO00o.o0o0O0O(byteArrayOf(), 227), childFragmentManager) { result: PlaybackState ->
                 when (result) {
-                    PlaybackState.IDLE -> {
+                    PlaybackState.SUCCESS -> {
                         mode = 2
                         updateStatus(true)
 
@@ -180,7 +180,7 @@ class AwardDialog : BaseDialogFragment<AwardDialogBinding>() {
 
                         Slider.getInstance().increment(currentReward)
                     }
-                    PlaybackState.BUFFERING_END -> {
+                    PlaybackState.ERROR -> {
                         ToastHelper.showIconToast(getString(R.string.get_award_err), binding.closeButton)
                     }
                     else -> {

@@ -1,7 +1,7 @@
 package app.award.dialog2
 
 import app.core.cache.pages.Analytics
-import app.lottie.overlay.OverlayState
+import app.lottie.overlay.ResultState as OverlayState
 
 object AwardStateHandler : (OverlayState) -> Unit {
     override fun invoke(state: OverlayState) {

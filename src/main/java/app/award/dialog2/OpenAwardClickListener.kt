@@ -13,21 +13,21 @@ class OpenAwardClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         Analytics.eventSink.onError(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 4))
-        WebScriptHost.getInstance().executeScript(
+        WebScriptHost.instance.executeScript(
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 95),
             dialog.childFragmentManager
         ) { state ->
             when (state) {
                 PlaybackState.PLAYING -> {
                     Analytics.eventSink.onError(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 244))
-                    AppStateManager.getInstance().observeState(AwardStateHandler)
+                    AppStateManager.observeState(AwardStateHandler)
                 }
                 PlaybackState.SUCCESS -> {
                     dialog.resultCode = -2
                     dialog.dismissAllowingStateLoss()
                 }
                 PlaybackState.ERROR -> {
-                    ToastHelper.getInstance().showIconToast(
+                    ToastHelper.showIconToast(
                         dialog.getString(R.string.get_award_err),
                         dialog.binding.ivAwardIcon
                     )

@@ -17,13 +17,13 @@ import app.animation.animateWithDefaults
 import app.animation2.AnimationDefaults
 import app.award.BaseDialogFragment
 import app.base.framework.core.common.device.ScreenInfo
-import app.base.framework.core.common.device.baseAppComponent
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
 import app.common.builder.cipher.CipherStrings
 import app.common.text.cipher.TextCipher
 import app.databinding.LibcommonDialogRedPacketBinding
 import app.slider.Slider
 
-import screen.metrics.unit.convert.DensityUtils
+import common.ui.util.display.DisplayUtils as DensityUtils
 import vendor.strings.codec.runtime.StringCipher
 
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
@@ -87,8 +87,8 @@ class RedPacketAwardDialog : BaseDialogFragment<LibcommonDialogRedPacketBinding>
         )
         binding.tvThreshold.text = CipherStrings.finishDecoded(byteArrayOf(), 177, StringBuilder().append('满').append(max))
         binding.btnConfirm.text = TextCipher.decode(byteArrayOf(), 24)
-        binding.btnConfirm.setOnClickListener(ConfirmClickListener(this))
-        binding.btnClose.setOnClickListener(CloseClickListener(this))
+        binding.btnConfirm.setOnClickListener(DismissClickListener2(this))
+        binding.btnClose.setOnClickListener(CancelClickListener(this))
         binding.btnConfirm.animateWithDefaults(this)
         binding.progressView.mMoney = money
         binding.progressView.mMax = max

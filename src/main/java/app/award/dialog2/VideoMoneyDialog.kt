@@ -11,15 +11,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.LayoutIds
+import app.ui.binder.common.LayoutIds
 import app.award.databinding.MoneyTaskBinding
 import app.award.dialog.BaseDialogFragment
 import app.animation.AnimatorHelper
 import app.common.crypto.strings.StringDecoder
 import app.common.text.spans.TextHelper
 import app.core.cache.pages.Analytics
-import app.core.cache.pages.env.Environment
-import app.core.ComponentHolder
+import app.core.cache.pages.SdkBootstrap.Environment2 as Environment
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.core.Connection
 import com.alibaba.android.arouter.facade.annotation.Route
 import common.ui.util.display.DisplayUtils
@@ -27,14 +27,14 @@ import java.util.Locale
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")
-class VideoMoneyDialog : BaseDialogFragment() {
+class VideoMoneyDialog : BaseDialogFragment<MoneyTaskBinding>() {
     var money = 0f
     var maxMoney = 0f
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): MoneyTaskBinding {
         return DataBindingUtil.inflate<MoneyTaskBinding>(
             inflater,
             LayoutIds.libcommon_dialog_money_task,

@@ -13,16 +13,16 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.ViewDataBinding
 import app.core.cache.pages.Analytics
-import app.framework.core.base.component.holder.ComponentHolder
-import app.framework.core.base.component.holder.baseAppComponent
+import app.base.framework.core.common.util.ScreenMetrics as ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
 import app.lib.common.ui.databinding.WithdrawLayout
 import app.lib.common.ui.dialog.BaseDialogFragment
-import app.lib.common.ui.playButtonAnimation
+import app.animation.animateWithDefaults as playButtonAnimation
 import app.util.crypto.text.codec.TextDecoder
 import app.util.helper.text.TextHelpers
 import com.alibaba.android.arouter.facade.annotation.Route
 import guard.text.codec.core.StringDecoder
-import toolkit.ui.util.display.DisplayUtils
+import base.util.DensityUtil as DisplayUtils
 
 @Route(path = "/cornucopia/fmt/withdraw")
 class WithdrawFragment : BaseDialogFragment() {
@@ -72,7 +72,7 @@ class WithdrawFragment : BaseDialogFragment() {
         try {
             val packageManager: PackageManager = baseAppComponent.context().packageManager
             val packageInfo: PackageInfo = packageManager.getPackageInfo(baseAppComponent.context().packageName, 0)
-            val labelRes = packageInfo.applicationInfo.labelRes
+            val labelRes = packageInfo.applicationInfo!!.labelRes
             str = baseAppComponent.context().resources.getString(labelRes)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -90,9 +90,9 @@ class WithdrawFragment : BaseDialogFragment() {
         val appCompatButton: AppCompatButton = (binding as WithdrawLayout).withdrawButton
         appCompatButton.playButtonAnimation(this)
         (binding as WithdrawLayout).withdrawButton.setOnClickListener(CopyAndDismissListener(this))
-        (binding as WithdrawLayout).closeView.setOnClickListener(DismissClickListener(this))
-        (binding as WithdrawLayout).progressView.setMMoney(money)
-        (binding as WithdrawLayout).progressView.setMMax(maxMoney.toInt())
+        (binding as WithdrawLayout).closeView.setOnClickListener(CancelClickListener2(this))
+        (binding as WithdrawLayout).progressView.mMoney = money
+        (binding as WithdrawLayout).progressView.mMax = maxMoney.toInt()
     }
 
     override fun onViewDestroyed() {}

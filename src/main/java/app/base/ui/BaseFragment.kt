@@ -6,20 +6,42 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 
 /**
- * A page built from the binding its subclass inflates ([onCreateView] with two arguments); once the
- * view exists it sets up its navigation and its listeners.
+ * A page built from the binding its subclass inflates ([onCreateView] with two arguments, or
+ * [createBinding]); once the view exists it sets up its navigation, its views ([initViews]) and its
+ * listeners. [onLazyLoad] runs the first time the page is resumed; [getFetchBlock] names the view
+ * model whose failures [onMediaSourceChanged] reports.
  */
 abstract class BaseFragment : Fragment() {
 
     lateinit var binding: ViewDataBinding
 
-    abstract fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+    private var lazyLoaded = false
+
+    /** Inflates the page's binding; by default the one [createBinding] gives. */
+    open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        createBinding(inflater, container)
+
+    /** The page's binding, for pages that don't override [onCreateView] with two arguments. */
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        throw IllegalStateException("${javaClass.name} creates no binding")
 
     open fun setupNavigation() {}
 
+    open fun initViews() {}
+
     open fun onInitListeners() {}
+
+    /** Runs once, when the page is first shown. */
+    open fun onLazyLoad() {}
+
+    /** The view model the page loads its data with, if any. */
+    open fun getFetchBlock(): ViewModel? = null
+
+    /** Called with the message of a failed load, for the page to show. */
+    open fun onMediaSourceChanged(message: String) {}
 
     fun requireBinding(): ViewDataBinding = binding
 
@@ -32,6 +54,15 @@ abstract class BaseFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupNavigation()
+        initViews()
         onInitListeners()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!lazyLoaded) {
+            lazyLoaded = true
+            onLazyLoad()
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.haibin.calendarview.CalendarView
 import com.tool.calendar.ui.view.CSCalendarView
 import app.widget.calendar.CalendarDay
-import app.core.util.log.file.writer.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.calendar.model.ConstellationData
 import app.calendar.model.TimeEntity
 

@@ -26,7 +26,7 @@ class CashProgressView : RelativeLayout {
         }
     }
 
-    private var binding: CashProgressBinding
+    var binding: CashProgressBinding
 
     constructor(context: Context) : this(context, null)
 
@@ -59,7 +59,7 @@ class CashProgressView : RelativeLayout {
         }
     }
 
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
 
     var mMoney: Float = 0.0f
         set(value) {

@@ -10,20 +10,24 @@ import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
 
 import app.analytics.EventReporter
-import app.base.lib.di.component.holder.baseAppComponent
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
 import ads.nativead.binding.BaseVmFragment
 import app.clean.cleanup.R
 import app.clean.cleanup.databinding.CleanActivity
 import app.core.ui.list.TypeKey
 import app.model.Placement
-import app.clean.media.tracker.CleanupTracker
+import app.model.CounterState
+import app.model.Query2
+import app.function.Limits
+import app.analytics.EventReporter as CleanupTracker
 import app.session.state.SessionViewModel
 import app.cleanup.junk.ui.CleanHeaderHolder
 import app.cleanup.junk.ui.CleanupRecommendCard
 import app.cleanup.junk.ui.ExpandableJunkView
 import app.cleanup.junk.ui.ToolbarBackListener
 import app.function.MediaItem
-import app.clean.scan.task.ScanTask
+import app.executor.jobs.JobQueue as ScanTask
+import app.main.scan.engine.manager.JobManager
 import app.scan.ScannerFactory
 import app.executor.jobs.JobQueue
 import app.scene.guide.Navigator
@@ -36,13 +40,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/mc/fragment/TX_CLEAN")
-class CleanFragment : BaseVmFragment<SessionViewModel, CleanActivity>() {
-    private lateinit var bindings: CleanHeaderHolder
-    private lateinit var presenter: ExpandableJunkView
+class CleanFragment : BaseVmFragment<CleanActivity, SessionViewModel>() {
+    internal lateinit var bindings: CleanHeaderHolder
+    internal lateinit var presenter: ExpandableJunkView
     private var scanTask: ScanTask? = null
     private lateinit var scanHelper: CleanupRecommendCard
-    private var pageType: Int = 2
-    private val items: ArrayList<MediaItem> = ArrayList()
+    internal var pageType: Int = 2
+    internal val items: ArrayList<MediaItem> = ArrayList()
 
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_tencent_clean
 
@@ -57,14 +61,14 @@ class CleanFragment : BaseVmFragment<SessionViewModel, CleanActivity>() {
         binding.sectionContainer.removeAllViews()
         binding.sectionContainer.addView(header.rootView)
         presenter = ExpandableJunkView(
-            activity = requireActivity(),
-            cleanupHost = CleanupAction(this),
-            selectionHost = SelectionChangeAction(this),
-            navigationHost = NavigateAction(this)
+            context = requireActivity(),
+            onExpandClick = CleanupAction(this),
+            onCheckedChange = SelectionChangeAction(this),
+            onChildClick = NavigateAction(this)
         )
         presenter.groupType = pageType
         binding.expandableContainer.addView(presenter.rootView)
-        presenter.itemAdapter.setItems(
+        presenter.itemAdapter.items = (
             arrayListOf(
                 Placement(2, R.drawable.cleanup_icon_img, o0ooO00o.o0o0O0O(byteArrayOf(), 223), o0ooO00o.o0o0O0O(byteArrayOf(), 247)),
                 Placement(3, R.drawable.cleanup_icon_video, o0ooO00o.o0o0O0O(byteArrayOf(), 198), TextCipher.decode(byteArrayOf(), 69)),
@@ -74,15 +78,15 @@ class CleanFragment : BaseVmFragment<SessionViewModel, CleanActivity>() {
         presenter.sectionHeaderAdapter = TextFieldsFactory.create(pageType)
         scanHelper = CleanupRecommendCard(requireActivity()).also { helper ->
             binding.recommendContainer.addView(helper.rootView)
-            helper.bindData(helper.context, Navigator.instance().presenterFor(pageType)?.pendingIds?.toIdList()?.take(3)?.mapNotNull { Navigator.instance().presenterFor(it) } ?: arrayListOf())
+            helper.bindData(helper.context, Navigator.instance().findPresenter(pageType)?.getPendingIds()?.toIdList()?.take(3)?.mapNotNull { Navigator.instance().findPresenter(it) } ?: arrayListOf())
         }
-        viewModel.state.observe(this, CleanCountObserver(this))
+        viewModel.state.observe(this, CleanCountObserver<CounterState>(this))
         val jobCallback = ListCallback()
         when (pageType) {
             2 -> scanTask = ScannerFactory.createShortPipeline(jobCallback)
             4 -> scanTask = ScannerFactory.createLongPipeline(jobCallback)
         }
-        scanTask?.results?.observe(this, FeedObserver(this))
+        scanTask?.state?.observe(this, FeedObserver<Limits>(this))
         requestPermissions()
     }
 
@@ -102,7 +106,7 @@ class CleanFragment : BaseVmFragment<SessionViewModel, CleanActivity>() {
         if (installedTarget) {
             val task = scanTask ?: return
             Log.d(o0ooO00o.o0o0O0O(byteArrayOf(), 195), TextCipher.decode(byteArrayOf(), 129))
-            val pageName = when (task.type) {
+            val pageName = when (task.id) {
                 2 -> o0ooO00o.o0o0O0O(byteArrayOf(), 191)
                 4 -> o0ooO00o.o0o0O0O(byteArrayOf(), 116)
                 else -> o0ooO00o.o0o0O0O(byteArrayOf(), 179)
@@ -110,7 +114,7 @@ class CleanFragment : BaseVmFragment<SessionViewModel, CleanActivity>() {
             val params = OutlinedCalls.mapWith(byteArrayOf(), 101, pageName)
             params.put(o0ooO00o.o0o0O0O(byteArrayOf(), 38), pageName)
             OutlinedCalls.report(byteArrayOf(), 198, EventReporter, params)
-            JobQueue.instance().enqueue(task)
+            JobManager.instance().start(task)
         } else {
             val header = bindings
             header.views.animationView.apply {
@@ -144,7 +148,7 @@ class CleanFragment : BaseVmFragment<SessionViewModel, CleanActivity>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: TypeKey) {
-        presenter.updateItemsForType(event.type, event.payload)
+        presenter.setGroupItems(event.type, event.payload)
     }
 
     override fun onDestroyView() {
@@ -152,10 +156,15 @@ class CleanFragment : BaseVmFragment<SessionViewModel, CleanActivity>() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        JobQueue.instance().pendingIds.remove(pageType)
+        JobManager.instance().jobs().remove(pageType)
     }
 
     override fun onReleaseResources() {}
+
+    /** The junk groups the scan found become the page's selection (all of them checked). */
+    fun updateAdapterWithGroupPosition(groups: List<Query2>) {
+        StorageListUpdater(ScanAction(this)).invoke(ArrayList(groups))
+    }
 
     override fun createViewModel(): SessionViewModel = ViewModelProvider(
         this,

@@ -6,6 +6,7 @@ import app.function.Limits
 import app.function.MediaItem
 import app.analytics.EventReporter
 import app.model.Query2
+import app.cleanup.junk.size.FileSizeHelper as ResultKt
 import shared.text.codec.decoder.StringDecoder
 
 class FeedObserver<T>(val viewModel: CleanFragment) : Observer<T> {
@@ -15,7 +16,7 @@ class FeedObserver<T>(val viewModel: CleanFragment) : Observer<T> {
         receivedSize.handler?.entries?.forEach { item ->
             when (item.type) {
                 1 ->
-                    with(viewModel.getPresenter()) {
+                    with(viewModel.presenter) {
                         val onGroupsReady: (List<Query2>) -> Unit = { groups ->
                             viewModel.updateAdapterWithGroupPosition(groups)
                         }
@@ -36,13 +37,13 @@ class FeedObserver<T>(val viewModel: CleanFragment) : Observer<T> {
                                 }
                                 EventReporter.reportLogin(eventName, modeName)
 
-                                binding.contentView.visibility = View.GONE
-                                binding.emptyView.visibility = View.VISIBLE
+                                contentView.visibility = View.GONE
+                                viewModel.bindings.views.emptyView.visibility = View.VISIBLE
                             }
 
                             else -> {
-                                binding.contentView.visibility = View.VISIBLE
-                                binding.emptyView.visibility = View.GONE
+                                contentView.visibility = View.VISIBLE
+                                viewModel.bindings.views.emptyView.visibility = View.GONE
 
                                 items.clear()
                                 item.children?.groupBy { it.position }?.forEach {
@@ -62,20 +63,20 @@ class FeedObserver<T>(val viewModel: CleanFragment) : Observer<T> {
                                         children.add(mediaItem)
                                     }
                                     val splittedMediaByPositionObject =
-                                        Query2(mainTitle = mainTitle.orEmpty(),
-                                            size = selectedSize,
-                                            children = children)
+                                        Query2(text = mainTitle.orEmpty(),
+                                            timeout = selectedSize,
+                                            filters = children)
                                     items.add(splittedMediaByPositionObject)
                                 }
-                                childAdapter.setItems(items)
+                                childAdapter.items = items
                                 onGroupsReady(items)
                                 childAdapter.notifyDataSetChanged()
                             }
                         }
                     }
                 else ->
-                    with(viewModel.getPresenter()) {
-                        updateItemsForType(item.type!!, item)
+                    with(viewModel.presenter) {
+                        setGroupItems(item.type!!, item)
                     }
             }
         }

@@ -1,14 +1,15 @@
 package app.clean.fragment
 
-import app.lib.config.core.store.holder.ConfigHolder
+import app.lib.common.util.data.holder.ConfigHolder
 import app.model.Placement
 import app.analytics.EventReporter
-import app.router.core.launcher.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.util.text.codec.impl.TextDecoder
 import secure.text.cipher.runtime.StringDecoder
 
-class NavigateAction(val fragment: CleanFragment) : (Placement) -> Unit {
-    override fun invoke(placement: Placement) {
+class NavigateAction(val fragment: CleanFragment) : (Placement?) -> Unit {
+    override fun invoke(placement: Placement?) {
+        placement ?: return
         // Create the shared holder on first use
         if (ConfigHolder.instance == null) {
             ConfigHolder.instance = ConfigHolder()
@@ -19,7 +20,7 @@ class NavigateAction(val fragment: CleanFragment) : (Placement) -> Unit {
             .withInt(TextDecoder.decode(byteArrayOf(), 70), placement.type)
             .withInt(TextDecoder.decode(byteArrayOf(), 97), fragment.pageType).navigation()
         when (placement.type) {
-            2 -> EventReporter.report(
+            2 -> EventReporter.reportEvent(
                 StringDecoder.decode(byteArrayOf(), 169),
                 when (fragment.pageType) {
                     2 -> StringDecoder.decode(byteArrayOf(), 191)
@@ -27,7 +28,7 @@ class NavigateAction(val fragment: CleanFragment) : (Placement) -> Unit {
                     else -> StringDecoder.decode(byteArrayOf(), 179)
                 }
             )
-            3 -> EventReporter.report(
+            3 -> EventReporter.reportEvent(
                 StringDecoder.decode(byteArrayOf(), 56),
                 when (fragment.pageType) {
                     2 -> StringDecoder.decode(byteArrayOf(), 191)
@@ -35,7 +36,7 @@ class NavigateAction(val fragment: CleanFragment) : (Placement) -> Unit {
                     else -> StringDecoder.decode(byteArrayOf(), 179)
                 }
             )
-            4 -> EventReporter.report(
+            4 -> EventReporter.reportEvent(
                 StringDecoder.decode(byteArrayOf(), 230),
                 when (fragment.pageType) {
                     2 -> StringDecoder.decode(byteArrayOf(), 191)

@@ -2,8 +2,9 @@ package app.clean.fragment
 
 import app.model.Query2
 
-class SelectionChangeAction(val fragment: CleanFragment) : (Boolean, Query2) -> Unit {
-    override fun invoke(check: Boolean, i: Query2) {
+class SelectionChangeAction(val fragment: CleanFragment) : (Boolean, Query2?) -> Unit {
+    override fun invoke(check: Boolean, i: Query2?) {
+        i ?: return
         val viewModel = fragment.viewModel
         // Keep the running total and the selected entries in step with the check state
         if (check) {
@@ -17,6 +18,6 @@ class SelectionChangeAction(val fragment: CleanFragment) : (Boolean, Query2) -> 
             if (entries != null && entries.contains(i)) entries.remove(i)
         }
 
-        viewModel.state.update(viewModel.uiState)
+        viewModel.state.setValue(viewModel.uiState)
     }
 }

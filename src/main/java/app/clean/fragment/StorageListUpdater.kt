@@ -1,6 +1,6 @@
 package app.clean.fragment
 
-import app.cleaner.ui.model.CleanEntry
+import app.model.Query2 as CleanEntry
 import app.session.state.SessionViewModel
 
 internal class StorageListUpdater(
@@ -28,7 +28,7 @@ internal class StorageListUpdater(
                 entries?.clear()
                 entries?.addAll(array)
 
-                it.state.update(it.uiState)
+                it.state.postValue(it.uiState)
             }
         }
     }

@@ -5,7 +5,7 @@ import guard.strings.codec.runtime.StringDecoder
 
 internal class ApplySettingsLambda(val owner: CleanupFragment2) : Function0<Unit> {
     override fun invoke() {
-        val itemsViewModel = owner.getViewModel()
+        val itemsViewModel = owner.viewModel
         // The reported label depends on the page currently shown
         val eventLabel = when (itemsViewModel.pageIndex) {
             2 -> StringDecoder.decode(byteArrayOf(), 191)
@@ -14,6 +14,6 @@ internal class ApplySettingsLambda(val owner: CleanupFragment2) : Function0<Unit
         }
 
         EventReporter.reportEvent(StringDecoder.decode(byteArrayOf(), 249), eventLabel)
-        itemsViewModel.mutableFilterLiveData.value = 512
+        itemsViewModel.countData.value = 512
     }
 }

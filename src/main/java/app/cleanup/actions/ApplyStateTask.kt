@@ -5,7 +5,7 @@ import common.strings.codec.cipher.StringCipher
 
 class ApplyStateTask(private val host: CleanupFragment2) : () -> Unit {
     override fun invoke() {
-        val mode = CleanupFragment2.getViewModel(host).selectionMode
+        val mode = CleanupFragment2.getViewModel(host).pageIndex
         val action = when (mode) {
             2 -> StringCipher.decrypt(byteArrayOf(), 191)
             4 -> StringCipher.decrypt(byteArrayOf(), 116)
@@ -15,6 +15,6 @@ class ApplyStateTask(private val host: CleanupFragment2) : () -> Unit {
             StringCipher.decrypt(byteArrayOf(), 249),
             action
         )
-        CleanupFragment2.getViewModel(host).state.set(16)
+        CleanupFragment2.getViewModel(host).countData.setValue(16)
     }
 }

@@ -3,10 +3,10 @@ package app.cleanup.actions
 import app.analytics.EventReporter
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
-class CleanVideoAction(val fragment: CleanupFragment) : () -> Unit {
+class CleanVideoAction(val fragment: CleanupFragment2) : () -> Unit {
 
     override fun invoke() {
-        val pageIndex = CleanupFragment.getViewModel(fragment).pageIndex
+        val pageIndex = CleanupFragment2.getViewModel(fragment).pageIndex
         val str = o0ooO00o.o0o0O0O(byteArrayOf(), 249)
         val limitType = if (pageIndex != 2) {
             if (pageIndex != 4) {
@@ -17,7 +17,7 @@ class CleanVideoAction(val fragment: CleanupFragment) : () -> Unit {
         } else {
             o0ooO00o.o0o0O0O(byteArrayOf(), 191)
         }
-        EventReporter.reportAction(str, limitType)
-        CleanupFragment.getViewModel(fragment).actionChannel.send(128)
+        EventReporter.reportEvent(str, limitType)
+        CleanupFragment2.getViewModel(fragment).countData.setValue(128)
     }
 }

@@ -17,6 +17,11 @@ import cleanup.databinding.fragments.PageViews
 import core.text.codec.bytes.ByteStringDecoder
 import androidx.recyclerview.widget.LinearLayoutManager
 import security.strings.codec.runtime.StringDecoder
+import app.cleanup.actions.ReverseComparator as ReverseSortKeyComparator
+
+/** The file's path (the lists keep it in the description, which the file openers read). */
+private val MediaItem.path: String
+    get() = description
 
 class CleanupFragment :
     BaseVmFragment<PageViews, ItemsViewModel>() {
@@ -31,18 +36,9 @@ class CleanupFragment :
     val adapter by lazy {
         ActionController().apply {
             register(
-                Bundle2::class.java, CleanupCategoryAdapter { category ->
-                    updateList(category)
-                })
-            register(MediaItem::class.java, ChildDocumentAdapter { item, anchor ->
-                when (item.itemType) {
-                    1 -> openFilePictureAction(item, anchor)
-                    2 -> openFileAudioAction(item, anchor, displayItems ?: emptyList())
-                    3 -> openFileVideoAction(item, anchor)
-                    4 -> openFileArchiveAction(item, anchor)
-                    5 -> openFileDocumentAction(item, anchor)
-                }
-            })
+                Bundle2::class.java, CleanupCategoryAdapter(ItemsUpdater(this@CleanupFragment)))
+            // a tapped file row hands its path to the opener
+            register(MediaItem::class.java, ChildDocumentAdapter(OpenFileLambda(OpenFileOwner(this@CleanupFragment))))
         }
     }
 
@@ -50,9 +46,9 @@ class CleanupFragment :
         // mode：0 全部，1/2/4/8 排序，16~256 按类型筛选，512 其他类型
         val sortedItems = when (mode) {
             0 -> items
-            1 -> items?.sortedWith(DescendingComparator())
-            2 -> items?.sortedWith(SortKeyComparator())
-            4 -> items?.sortedWith(AscendingComparator())
+            1 -> items?.sortedWith(DescendingComparator<MediaItem>())
+            2 -> items?.sortedWith(SortKeyComparator<MediaItem>())
+            4 -> items?.sortedWith(AscendingComparator<MediaItem>())
             8 -> items?.sortedWith(ReverseSortKeyComparator())
             16 -> items?.filter { item -> DocumentTypes.isPdf(item.path) }
             32 -> items?.filter { item -> DocumentTypes.isWord(item.path) }
@@ -124,7 +120,7 @@ class CleanupFragment :
 
     override fun getLayoutId(): Int = DialogLayouts.cleanup_fragment_document_sort_clean
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ItemsViewModel {
         return ViewModelProvider(requireActivity(), ItemsViewModel.Factory()).get(ItemsViewModel::class.java)
     }
 
@@ -136,9 +132,9 @@ class CleanupFragment :
 
         // 观察ViewModel数据
         viewModel.countData.observe(requireActivity(), ChangeObserver(this))
-        viewModel.itemsData.observe(requireActivity(),PageStateObserver(this))
-        Selection.instance.selectionState.observe(this,SelectionObserver(this))
-        viewModel.itemsData.load(viewModel.source)
+        viewModel.itemsData.observe(requireActivity(),PageStateObserver<Any>(this))
+        Selection.instance.selectionState.observe(this,DocumentSelectionObserver(this))
+        viewModel.itemsData.setValue(viewModel.source)
 
     }
 
@@ -156,6 +152,10 @@ class CleanupFragment :
             StringDecoder.decode(byteArrayOf(), 66)
             StringDecoder.decode(byteArrayOf(), 207)
         }
+
+        /** Refreshes [fragment]'s list for [mode], for the page's observers. */
+        @JvmStatic
+        fun updateList(fragment: CleanupFragment, mode: Int) = fragment.updateList(mode)
 
         // 静态工厂方法
         fun newInstance(selectedIds: ArrayList<Int>, showHeaders: Boolean): CleanupFragment {

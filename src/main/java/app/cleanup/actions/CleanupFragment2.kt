@@ -8,7 +8,7 @@ import app.cleanup.popup.DropdownTabView
 import app.cleanup.popup.OptionGroup
 import app.core.ui.selection.Selection as SelectionStateHolder
 import app.common.text.codec.StringDecoder
-import app.core.base.di.component.baseAppComponent
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
 import app.files.TabsHelper
 import app.function.MediaItem
 import app.model.Registration
@@ -18,10 +18,18 @@ import cleanup.R
 import cleanup.databinding.DialogLayouts
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
-class CleanupFragment2 : BaseVmFragment<ItemsViewModel, DialogLayouts>() {
+class CleanupFragment2 : BaseVmFragment<DialogLayouts, ItemsViewModel>() {
 
     companion object {
         const val INITIAL_TAB = 0
+
+        /** The page's view model, for its tab actions. */
+        @JvmStatic
+        fun getViewModel(fragment: CleanupFragment2): ItemsViewModel = fragment.viewModel
+
+        /** The view model shared with the host activity (the page takes it from the activity). */
+        @JvmStatic
+        fun getHostActivity(fragment: CleanupFragment2): ItemsViewModel = fragment.viewModel
     }
 
     var tabs: MutableList<DropdownTabView> = mutableListOf()
@@ -39,7 +47,7 @@ class CleanupFragment2 : BaseVmFragment<ItemsViewModel, DialogLayouts>() {
             }
             return deleted
         }
-        return FileUtils2.delete(item.path)
+        return FileUtils2.delete(item.description)
     }
 
     // Entry points for the page and tab actions, which are separate classes
@@ -57,8 +65,8 @@ class CleanupFragment2 : BaseVmFragment<ItemsViewModel, DialogLayouts>() {
 
     override fun initViews() {
         val pages = mutableListOf<Fragment>()
-        pages.add(CleanupFragment.newInstance(tabFactory.tabIds, true))
-        pages.add(CleanupFragment.newInstance(tabFactory.optionIds, false))
+        pages.add(CleanupFragment.newInstance(tabFactory.tabIds(), true))
+        pages.add(CleanupFragment.newInstance(tabFactory.optionIds(), false))
         pages.add(CleanupFragment.newInstance(arrayListOf(0, 16, 32, 128, 256, 64, 512), false))
 
         binding.viewPager.adapter = OptionGroup(pages, requireActivity().supportFragmentManager)
@@ -69,23 +77,23 @@ class CleanupFragment2 : BaseVmFragment<ItemsViewModel, DialogLayouts>() {
         
         val tabCount = binding.viewPager.adapter?.count ?: 0
         
-        tabs.add(tabFactory.createTabLayout(
+        tabs.add(tabFactory.tabLayout(
             StringDecoder.decode(byteArrayOf(), 160),
-            tabFactory.createFavoriteTabs(
+            tabFactory.favoritesTabRegistrations(
                 VideoFilesAction(this),
                 ImageFilesAction(this)
             )
         ))
         
-        tabs.add(tabFactory.createTabLayout(
+        tabs.add(tabFactory.tabLayout(
             StringDecoder.decode(byteArrayOf(), 15),
-            tabFactory.createTabs(
+            tabFactory.sampleTabRegistrations(
                 CleanupStateAction(this),
                 ClearStateTask(this)
             )
         ))
         
-        tabs.add(tabFactory.createTabLayout(
+        tabs.add(tabFactory.tabLayout(
             o0ooO00o.o0o0O0O(byteArrayOf(), 108),
             arrayListOf(
                 Registration(StringDecoder.decode(byteArrayOf(), 87), false, ApplyStateTask(this)),

@@ -3,6 +3,8 @@ package app.cleanup.actions
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import ads.nativead.binding.BaseViewModel
 import ads.nativead.binding.BaseVmFragment
 import app.load.queue.LoadQueue
@@ -13,10 +15,10 @@ import app.main.res.R
 import app.main.res.databinding.ImgCleanBinding
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
-class CleanupFragment3 : BaseVmFragment() {
+class CleanupFragment3 : BaseVmFragment<ImgCleanBinding, BaseViewModel>() {
 
     @JvmField
-    var viewModel: LoadQueue? = null
+    var loadQueue: LoadQueue? = null
     @JvmField
     var adapter: TabsHelper? = null
     @JvmField
@@ -29,7 +31,7 @@ class CleanupFragment3 : BaseVmFragment() {
     }
 
     public override fun initViews() {
-        val typeList: MutableList<Int?> = ArrayList<Int?>()
+        val typeList: ArrayList<Int> = ArrayList<Int>()
         typeList.add(1)
         val cleanupMediaFragment: CleanupMediaFragment =
             CleanupMediaFragment.newInstance(typeList, true, o0ooO00o.o0o0O0O(byteArrayOf(), 201))
@@ -37,8 +39,8 @@ class CleanupFragment3 : BaseVmFragment() {
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.fra_container, cleanupMediaFragment)
         fragmentTransaction.commit()
-        (this.getBinding() as ImgCleanBinding).cleanButton.setOnClickListener(ItemActionListener(this))
-        (this.getBinding() as ImgCleanBinding).closeButton.setOnClickListener(ImgCleanClickListener(this))
+        (this.binding as ImgCleanBinding).cleanButton.setOnClickListener(ItemActionListener(this))
+        (this.binding as ImgCleanBinding).closeButton.setOnClickListener(ImgCleanClickListener(this))
     }
 
     public override fun getLayoutId(): Int {
@@ -57,15 +59,25 @@ class CleanupFragment3 : BaseVmFragment() {
         super.onDestroyView()
     }
 
+    /** The page's view model, as its click listeners read it. */
+    fun viewModelOf(): ItemsViewModel = viewModel as ItemsViewModel
+
+    /** Where the page's background work runs: tied to the page's lifecycle. */
+    fun workScope(): CoroutineScope = lifecycleScope
+
     companion object {
         @JvmStatic
-        fun viewModelOf(cleanupFragment3: CleanupFragment3): ItemsViewModel? {
-            return cleanupFragment3.getViewModel() as ItemsViewModel?
+        fun viewModelOf(cleanupFragment3: CleanupFragment3): ItemsViewModel {
+            return cleanupFragment3.viewModel as ItemsViewModel
         }
 
         @JvmStatic
         fun bindingOf(cleanupFragment3: CleanupFragment3): ImgCleanBinding {
-            return cleanupFragment3.getBinding() as ImgCleanBinding
+            return cleanupFragment3.binding as ImgCleanBinding
         }
+
+        /** The page's views, for its observers. */
+        @JvmStatic
+        fun getBinding(cleanupFragment3: CleanupFragment3): ImgCleanBinding = cleanupFragment3.binding
     }
 }

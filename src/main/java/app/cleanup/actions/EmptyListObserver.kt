@@ -2,6 +2,7 @@ package app.cleanup.actions
 
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import app.cleanup.actions.CleanupFragment3 as SelectionFragment
 import common.ui.text.Preconditions
 import core.util.codec.text.bytes.StringDecoder
 import core.util.view.helpers.EncodedStringHelper

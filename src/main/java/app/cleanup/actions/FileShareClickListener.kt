@@ -10,7 +10,7 @@ import app.files.ConfigRegistry
 import app.function.MediaItem
 import app.core.ui.selection.Selection
 import app.ui.toast.ToastUtils
-import base.common.di.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import security.strings.StringDecoder
 import security.strings.alt.AltStringDecoder
 import java.io.File
@@ -30,7 +30,7 @@ internal class FileShareClickListener(private val fragment: CleanupFragment2) : 
         }
         val mediaEntry: MediaItem = selectedItems[0] as MediaItem
         if (mediaEntry.uri != null) {
-            ConfigRegistry.registerEntry(CleanupFragment2.getViewModel(fragment).tabs)
+            ConfigRegistry.registerEntry(CleanupFragment2.getViewModel(fragment).pageIndex)
             val context: Context = fragment.requireActivity()
             val sendIntent: Intent =
                     Intent(StringDecoder.decode(byteArrayOf(), 178)).apply {
@@ -46,7 +46,7 @@ internal class FileShareClickListener(private val fragment: CleanupFragment2) : 
             )
             return
         }
-        ConfigRegistry.registerEntry(CleanupFragment2.getViewModel(fragment).tabs)
+        ConfigRegistry.registerEntry(CleanupFragment2.getViewModel(fragment).pageIndex)
         val context: Context = fragment.requireActivity()
         val pathName: String = mediaEntry.description
         val file = File(pathName)

@@ -2,7 +2,7 @@ package app.cleanup.actions
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.app.base.context.AppGlobals
+import app.shell.runtime.context.AppContextHolder as AppGlobals
 import app.analytics.EventReporter
 import app.core.ui.selection.Selection
 import app.media.store.MediaLibrary

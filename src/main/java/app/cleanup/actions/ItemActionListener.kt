@@ -1,6 +1,7 @@
 package app.cleanup.actions
 
 import android.view.View
+import app.cleanup.actions.CleanupFragment3 as SelectionFragment
 import app.analytics.EventReporter
 import app.core.ui.selection.Selection
 import app.text.StringDecoder

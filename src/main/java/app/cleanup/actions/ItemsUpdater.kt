@@ -16,7 +16,7 @@ class ItemsUpdater(
         } else {
             adapter.displayItems.removeAll(moveBundle.items)
         }
-        adapter.adapter.setData(adapter.displayItems)
+        adapter.adapter.items = adapter.displayItems
         adapter.adapter.notifyDataSetChanged()
     }
 }

@@ -1,7 +1,6 @@
 package app.cleanup.actions
 
 import app.core.ui.selection.Selection
-import app.function.ItemLoadingListener
 import app.function.MediaItem
 import app.load.queue.LoadQueue
 import app.model.item.ItemRecord
@@ -25,12 +24,12 @@ class ListLoader(private val fragment: VideoCleanFragment) : Runnable {
     }
 
     inner class ListCallback(private val list: MutableList<MediaItem>) :
-        ItemLoadingListener {
-        override fun accept(value: ItemRecord?) {
+        app.function.ValueConsumer<ItemRecord> {
+        override fun accept(value: ItemRecord) {
             ScopeHelper.launch (
                 RemoveMediaCoroutine(
-                    this@ListCallback, list.iterator(), value
-                )
+                    fragment, list.iterator(), value
+                )::removeMedia
             )
         }
     }

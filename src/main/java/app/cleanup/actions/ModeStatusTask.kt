@@ -1,11 +1,11 @@
 package app.cleanup.actions
 
-import app.cleanup.stats.report.reportEvent
+import app.analytics.EventReporter.reportEvent
 import lib.text.codec.StringDecoder
 
 class ModeStatusTask(private val owner: CleanupFragment2) : () -> Unit {
     override fun invoke() {
-        val mode = owner.getViewModel().mode
+        val mode = owner.viewModel.pageIndex
         val event = StringDecoder.decode(byteArrayOf(), 249)
         val param = when (mode) {
             2 -> {
@@ -30,6 +30,6 @@ class ModeStatusTask(private val owner: CleanupFragment2) : () -> Unit {
             }
         }
         reportEvent(event, param)
-        owner.getViewModel().event.setValue(256)
+        owner.viewModel.countData.setValue(256)
     }
 }

@@ -1,12 +1,12 @@
 package app.cleanup.actions
 
-import app.cleanup.stats.report.reportShare
+import app.analytics.EventReporter.reportShare
 import core.text.codec.TextDecoder
 import lib.text.codec.StringDecoder
 
 class ModeStatusUpdateTask(private val owner: VideoCleanFragment) : () -> Unit {
     override fun invoke() {
-        val mode = VideoCleanFragment.getViewModel(owner).mode
+        val mode = VideoCleanFragment.getViewModel(owner).pageIndex
         val event = TextDecoder.decode(byteArrayOf(), 234)
         val param = when (mode) {
             2 -> {
@@ -31,6 +31,6 @@ class ModeStatusUpdateTask(private val owner: VideoCleanFragment) : () -> Unit {
             }
         }
         reportShare(event, param)
-        VideoCleanFragment.getViewModel(owner).event.setValue(1)
+        VideoCleanFragment.getViewModel(owner).countData.setValue(1)
     }
 }

@@ -16,7 +16,7 @@ internal class OpenFileLambda(val owner: OpenFileOwner) : Function1<String, Unit
     override fun invoke(filePath: String) {
         val fragment = owner.fragment
         // The reported label depends on the page currently shown
-        val eventLabel = when ((fragment.getViewModel() as ItemsViewModel).pageIndex) {
+        val eventLabel = when ((fragment.viewModel as ItemsViewModel).pageIndex) {
             2 -> StringDecoder.decode(byteArrayOf(), 191)
             4 -> StringDecoder.decode(byteArrayOf(), 116)
             else -> StringDecoder.decode(byteArrayOf(), 179)

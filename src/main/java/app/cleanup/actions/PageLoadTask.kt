@@ -15,6 +15,6 @@ class PageLoadTask(val owner: VideoCleanFragment) : () -> Unit {
             StringDecoder.decode(byteArrayOf(), 179)
         }
         EventReporter.reportSearch(eventId, tabName)
-        VideoCleanFragment.getHostActivity(owner).countData.update(2)
+        VideoCleanFragment.getHostActivity(owner).countData.setValue(2)
     }
 }

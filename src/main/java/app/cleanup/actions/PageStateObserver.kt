@@ -1,11 +1,11 @@
 package app.cleanup.actions
 
 import android.view.View
-import app.cleaner.model.tree.ItemNode
+import app.function.MenuItem2 as ItemNode
 import app.analytics.EventReporter
 import app.session.state.ItemsViewModel
 import app.support.reflect.invoke.EncodedStringHelper
-import common.lifecycle.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import common.text.codec.strings.StringDecoder
 
 class PageStateObserver<T>(val presenter: CleanupFragment) : ChangeObserver<Any> {

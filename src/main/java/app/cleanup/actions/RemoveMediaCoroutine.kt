@@ -1,7 +1,7 @@
 package app.cleanup.actions
 
 import app.core.ui.list.TypeKey
-import app.cleanup.selection.core.SelectionManager
+import app.core.ui.selection.Selection as SelectionManager
 import app.function.MediaItem
 import app.model.item.ItemRecord
 import kotlinx.coroutines.Dispatchers
@@ -29,17 +29,17 @@ class RemoveMediaCoroutine(
                 }
 
                 if (next.source!!.url == removeTarget.url) {
-                    val menu = VideoCleanFragment.getViewModel(fragment).menu
+                    val menu = VideoCleanFragment.getViewModel(fragment).source
                     if (menu != null) {
                         menu.size = menu.size - next.size
                     }
                     (menu!!.children as MutableList<MediaItem>).remove(next)
-                    VideoCleanFragment.getViewModel(fragment).listAdapter.update(menu)
-                    SelectionManager.getInstance().deselect(next)
+                    VideoCleanFragment.getViewModel(fragment).itemsData.setValue(menu)
+                    SelectionManager.instance().deselect(next)
                     EventBus.getDefault().post(
                         TypeKey(
                             2,
-                            VideoCleanFragment.getViewModel(fragment).menu!!
+                            VideoCleanFragment.getViewModel(fragment).source!!
                         )
                     )
                 }

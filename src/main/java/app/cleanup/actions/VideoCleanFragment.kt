@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import ads.nativead.binding.BaseVmFragment
-import app.cleaner.base.util.getAppContext
+import app.cleanup.common.util.getAppContext
 import app.analytics.EventReporter
 import app.files.TabsHelper
 import app.cleanup.popup.DropdownTabView
@@ -26,15 +26,30 @@ import kotlinx.coroutines.withContext
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import android.content.Context
+import android.provider.MediaStore
+import app.function.MediaItem
+import java.io.File
 
-class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBinding>() {
+/** The file's path (media lists keep it in the description). */
+private val MediaItem.path: String?
+    get() = description
+
+/** Removes the video at [path]: its media-store row and the file. */
+private fun VideoSaver.delete(context: Context, path: String): Boolean {
+    context.contentResolver.delete(getContentUri(), MediaStore.MediaColumns.DATA + "=?", arrayOf(path))
+    val file = File(path)
+    return !file.exists() || file.delete()
+}
+
+class VideoCleanFragment : BaseVmFragment<FragmentVideoCleanBinding, ItemsViewModel>() {
 
     private var pendingRunnable: Runnable? = null
 
     private var tabItems: MutableList<DropdownTabView> = mutableListOf()
 
 
-    private var viewModel: LoadQueue? = null
+    var loadQueue: LoadQueue? = null
 
     private var liveData: (() -> Unit)? = null
 
@@ -46,11 +61,11 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
 
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_video_clean
 
-    override fun initView() {
+    override fun initViews() {
 
         val tabList = mutableListOf<Fragment>().apply {
-            add(ModeTabFactory.createTab(mediaHelper.getTabIds(), true, StringDecoder.decode(byteArrayOf(),151)))
-            add(ModeTabFactory.createTab(mediaHelper.getOptionIds(), false, o0ooO00o.o0o0O0O(byteArrayOf(),37)))
+            add(ModeTabFactory.createTab(mediaHelper.tabIds(), true, StringDecoder.decode(byteArrayOf(),151)))
+            add(ModeTabFactory.createTab(mediaHelper.optionIds(), false, o0ooO00o.o0o0O0O(byteArrayOf(),37)))
         }
 
         binding.viewPager.adapter = OptionGroup(tabList, requireActivity().supportFragmentManager)
@@ -72,13 +87,13 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val v = (tab?.customView as? DropdownTabView) ?: return
                 if (!v.isSelected) {
-                    v.onViewSelected()
+                    v.isSelected = true
                 }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val v = (tab?.customView as? DropdownTabView) ?: return
-                v.onViewUnselected()
+                v.isSelected = false
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -92,9 +107,9 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
 
         val pageCount = binding.viewPager.adapter?.count ?: 0
 
-        tabItems.add(mediaHelper.createTabLayout(o0ooO00o.o0o0O0O(byteArrayOf(),155), mediaHelper.createFavoriteTabs(ModeStatusUpdateTask(this), PageLoadTask(this))))
+        tabItems.add(mediaHelper.tabLayout(o0ooO00o.o0o0O0O(byteArrayOf(),155), mediaHelper.favoritesTabRegistrations(ModeStatusUpdateTask(this), PageLoadTask(this))))
 
-        tabItems.add(mediaHelper.createTabLayout(StringDecoder.decode(byteArrayOf(),220), mediaHelper.createTabs(ShowStatusTask(this), SetPendingAction(this))))
+        tabItems.add(mediaHelper.tabLayout(StringDecoder.decode(byteArrayOf(),220), mediaHelper.sampleTabRegistrations(ShowStatusTask(this), SetPendingAction(this))))
 
         // 为 Tab 设置对应的自定义视图
         for (i in 0 until pageCount) {
@@ -116,7 +131,7 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
                 return@setOnClickListener
             }
 
-            EventReporter.reportSearch(o0ooO00o.o0o0O0O(byteArrayOf(),243), when (getViewModel().pageIndex) {
+            EventReporter.reportSearch(o0ooO00o.o0o0O0O(byteArrayOf(),243), when (viewModel.pageIndex) {
                 2 -> o0ooO00o.o0o0O0O(byteArrayOf(),191)
                 4 -> o0ooO00o.o0o0O0O(byteArrayOf(),116)
                 else -> o0ooO00o.o0o0O0O(byteArrayOf(),179)
@@ -126,7 +141,7 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
                 requireActivity(),
                 itemList,
                 {
-                    EventReporter.reportSearch(StringDecoder.decode(byteArrayOf(),69), when (getViewModel().pageIndex) {
+                    EventReporter.reportSearch(StringDecoder.decode(byteArrayOf(),69), when (viewModel.pageIndex) {
                         2 -> o0ooO00o.o0o0O0O(byteArrayOf(),191)
                         4 -> o0ooO00o.o0o0O0O(byteArrayOf(),116)
                         else -> o0ooO00o.o0o0O0O(byteArrayOf(),179)
@@ -136,11 +151,11 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
 
                     setCancelOnTouchOutside(false)
 
-                    pendingRunnable = Runnable { initData() }
+                    pendingRunnable = ListLoader(this)
 
                     pendingRunnable?.run()
                 }, {
-                    EventReporter.reportSearch(StringDecoder.decode(byteArrayOf(),243), when (getViewModel().pageIndex) {
+                    EventReporter.reportSearch(StringDecoder.decode(byteArrayOf(),243), when (viewModel.pageIndex) {
                         2 -> o0ooO00o.o0o0O0O(byteArrayOf(),191)
                         4 -> o0ooO00o.o0o0O0O(byteArrayOf(),116)
                         else -> o0ooO00o.o0o0O0O(byteArrayOf(),179)
@@ -156,7 +171,7 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
                 return@setOnClickListener
             }
 
-            EventReporter.reportSearch(o0ooO00o.o0o0O0O(byteArrayOf(),54), when (getViewModel().pageIndex) {
+            EventReporter.reportSearch(o0ooO00o.o0o0O0O(byteArrayOf(),54), when (viewModel.pageIndex) {
                 2 -> o0ooO00o.o0o0O0O(byteArrayOf(),191)
                 4 -> o0ooO00o.o0o0O0O(byteArrayOf(),116)
                 else -> o0ooO00o.o0o0O0O(byteArrayOf(),179)
@@ -171,7 +186,7 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
                 add(object : StepRunner.Step() {
                     override suspend fun execute(): Boolean = suspendCoroutine { cont ->
                         val next = StepRunner.StepContinuation(cont)
-                        this@VideoCleanFragment.scope.launch(Dispatchers.IO) {
+                        this@VideoCleanFragment.lifecycleScope.launch(Dispatchers.IO) {
                             for (item in selectedItems) {
                                 VideoSaver().delete(getAppContext(), item.path!!)
                             }
@@ -184,7 +199,7 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
                 add(object : StepRunner.Step() {
                     override suspend fun execute(): Boolean = suspendCoroutine { cont ->
                         val next = StepRunner.StepContinuation(cont)
-                        this@VideoCleanFragment.scope.launch {
+                        this@VideoCleanFragment.lifecycleScope.launch {
                             withContext(Dispatchers.Main) {
                                 showLoading(StringDecoder.decode(byteArrayOf(),207))
                             }
@@ -196,7 +211,7 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
                 add(object : StepRunner.Step() {
                     override suspend fun execute(): Boolean = suspendCoroutine { cont ->
                         val next = StepRunner.StepContinuation(cont)
-                        hideLoading()
+                        dismissLoading()
                         next.resume(true)
                     }
                 })
@@ -211,7 +226,7 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
     override fun initData() {
         Selection.instance.selectionState.observe(this, ListEmptyObserver(this))
 
-        getViewModel().loadedItems.observe(this, ItemsObserver(this))
+        getViewModel(this).itemsData.observe(this, ItemsRefreshObserver(this))
     }
 
     override fun onReleaseResources() {
@@ -222,7 +237,24 @@ class VideoCleanFragment : BaseVmFragment<ItemsViewModel, FragmentVideoCleanBind
 
     }
 
+    /** Called when the selected videos have been removed: the loading dialog goes. */
+    fun finishRemove() {
+        dismissLoading()
+    }
+
     companion object {
         const val DEFAULT_TAB = 0
+
+        /** The page's view model, for its tab actions. */
+        @JvmStatic
+        fun getViewModel(fragment: VideoCleanFragment): ItemsViewModel = fragment.viewModel
+
+        /** The view model shared with the host activity (the page takes it from the activity). */
+        @JvmStatic
+        fun getHostActivity(fragment: VideoCleanFragment): ItemsViewModel = fragment.viewModel
+
+        /** The page's views, for its observers. */
+        @JvmStatic
+        fun getBinding(fragment: VideoCleanFragment): FragmentVideoCleanBinding = fragment.binding
     }
 }

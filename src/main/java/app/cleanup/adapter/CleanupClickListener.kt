@@ -2,7 +2,8 @@ package app.cleanup.adapter
 
 import android.view.View
 import com.app.cleanup.R
-import com.app.cleanup.databinding.CleanupItemMediaBinding
+import app.cleanup.databinding.item.CleanupItemMediaChildBinding as CleanupItemMediaBinding
+import app.cleanup.adapter.MediaChildAdapter as MediaChildBinder
 import app.function.MediaItem
 import app.core.ui.selection.Selection
 import kotlin.jvm.internal.Ref
@@ -15,11 +16,11 @@ class CleanupClickListener(
     View.OnClickListener {
     override fun onClick(v: View) {
         if (selected.element) {
-            (adapter.binding as CleanupItemMediaBinding).ivCheck.setBackgroundResource(R.drawable.cleanup_box_recovery_nor)
+            (adapter.binding as CleanupItemMediaBinding).selectBox.setBackgroundResource(R.drawable.cleanup_box_recovery_nor)
         } else {
-            (adapter.binding as CleanupItemMediaBinding).ivCheck.setBackgroundResource(R.drawable.cleanup_box_recovery_selet)
+            (adapter.binding as CleanupItemMediaBinding).selectBox.setBackgroundResource(R.drawable.cleanup_box_recovery_selet)
         }
         Selection.instance.toggle(item)
-        adapter.outer.recyclerAdapter.notifyItemChanged(adapter.layoutPosition)
+        adapter.bindingAdapter?.notifyItemChanged(adapter.layoutPosition)
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cleanup.base.list.adapter.BaseAdapter
 import app.navigation.ViewClicks
+import app.ui.base.BaseRecyclerAdapter
 import app.cleanup.junk.model.JunkCategory
 import app.cleanup.res.Drawables
 import app.cleanup.res.Layouts
@@ -15,6 +16,9 @@ import app.support.text.builder.StringBuilders
 import protect.text.codec.core.StringDecoder
 
 class JunkClassifyAdapter : BaseAdapter<JunkCategory>() {
+    /** Hears of taps on a row's check box. */
+    var onItemClickListener: BaseRecyclerAdapter.OnItemClickListener<JunkCategory>? = null
+
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
         val view: View = inflater.inflate(Layouts.cleanup_item_junk_classify, group, false)
         return ClassifyViewHolder(view)
@@ -47,7 +51,7 @@ class JunkClassifyAdapter : BaseAdapter<JunkCategory>() {
             val listener = onItemClickListener
             if (listener != null) {
                 val position: Int = layoutPosition
-                val item: JunkCategory = differ.currentList[position] as JunkCategory
+                val item: JunkCategory = owner.items[position] as JunkCategory
                 listener.onItemClick(view, position, item)
             }
         }

@@ -10,6 +10,7 @@ public final class ButtonIds {
     public static final int btnOne = app.cleanup.R.id.btnOne;
     public static final int btnTwo = app.cleanup.R.id.btnTwo;
     public static final int iv_loading = app.cleanup.R.id.iv_loading;
+    public static final int spinner1 = app.cleanup.R.id.spinner1;
     // the fix button of a check-up row (cleanup_item_point)
     public static final int fixit_btn = app.cleanup.R.id.btn_action;
 

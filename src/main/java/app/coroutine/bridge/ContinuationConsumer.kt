@@ -12,7 +12,7 @@ import runtime.strings.StringDecoder
  */
 class ContinuationConsumer<T>(
     @JvmField val continuation: Continuation<T>
-) : ValueConsumer {
+) : ValueConsumer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(result: Any?) {
         val success = result as Boolean?

@@ -13,23 +13,23 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 
-import app.ui.base.OnItemClickListener
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener
 import ads.nativead.binding.BaseViewModel
-import app.common.util.text.span.SpanHelper
-import app.core.function.ValueCallback
+import app.text.SpanHelper
+import app.function.ValueConsumer as ValueCallback
 import app.runtime.guard.access.HiddenCalls
 import app.runtime.strings.codec.StringCodec
 import app.scenes.R
-import app.scenes.bean.EnvelopeItem
-import app.scenes.data.config.envelope.EnvelopeSceneConfig
+import app.net.model.RankedItem as EnvelopeItem
+import app.scenes.model.RedPacketFunction as EnvelopeSceneConfig
 import app.scenes.data.user.UserInfo
 import app.scenes.data.user.UserRepository
 import app.scenes.databinding.ScenesFragmentEnvelopeTestBinding
 import app.scenes.page.BaseScenePageFragment
 import app.scenes.page.binder.EnvelopeItemBinder
-import app.scenes.page.host.SceneHostViewModel
-import app.scenes.page.host.SceneViewModelFactory
-import app.scenes.util.SceneLogger
+import app.scenes.animation.ScenesViewModel as SceneHostViewModel
+import app.scenes.animation.ScenesViewModelFactory as SceneViewModelFactory
+import app.util.LogHelper as SceneLogger
 import app.ui.widget.toast.TipHelper
 
 import support.text.codec.TextCodec
@@ -62,7 +62,7 @@ class EnvelopeTestFragment : BaseScenePageFragment() {
                 val bean = envelopeViewModel.envelopeList.value ?: return
                 val envelopes = bean.toMutableList()
                 val animation = createRotateAnimation()
-                animation.setAnimationListener(OpenAnimationListener(this@EnvelopeTestFragment))
+                animation.setAnimationListener(AnimationCallbackListener(this@EnvelopeTestFragment))
                 (getBinding() as ScenesFragmentEnvelopeTestBinding).ivLoading.animation = animation
                 envelopeViewModel.apply {
                     pendingCount = 1
@@ -86,8 +86,8 @@ class EnvelopeTestFragment : BaseScenePageFragment() {
         })
 
         envelopeViewModel.envelopeList.observe(viewLifecycleOwner, Observer<List<EnvelopeItem>> { list ->
-            ((getSharedViewModel() as SceneHostViewModel).getSceneConfig() as? EnvelopeSceneConfig)?.apply {
-                this.envelopes = list
+            ((getSharedViewModel() as SceneHostViewModel).getSceneConfigOrThrow() as? EnvelopeSceneConfig)?.apply {
+                this.menuItems = list
             }
             val binding = getBinding() as ScenesFragmentEnvelopeTestBinding
             if (HiddenCalls.call(byteArrayOf(), 94, binding.recyclerView) == null) {
@@ -129,14 +129,14 @@ class EnvelopeTestFragment : BaseScenePageFragment() {
                 Color.parseColor(StringCodec.decode(byteArrayOf(), 151))
             )
         }
-        (getSharedViewModel() as SceneHostViewModel).sceneState.observe(this, SceneStateObserver(this))
+        (getSharedViewModel() as SceneHostViewModel).adLoadedData.observe(this, VisibilityObserver(this))
 
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.layoutTitleBar.titleBarBg.apply {
             setBackgroundResource(android.R.color.transparent)
         }
         binding.layoutTitleBar.toolbar.apply {
-            title = (getSharedViewModel() as SceneHostViewModel).getSceneInfo().title
+            title = (getSharedViewModel() as SceneHostViewModel).getSceneAdUnit().title
             navigationIcon = null
         }
     }

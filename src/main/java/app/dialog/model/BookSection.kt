@@ -1,6 +1,6 @@
 package app.dialog.model
 
-import com.example.app.phrase.data.model.PhraseRecord
+import app.phrase.data.model.PhraseRecord
 
 data class BookSection(
 

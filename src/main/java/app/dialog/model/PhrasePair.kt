@@ -3,7 +3,7 @@ package app.dialog.model
 import app.text.format.strings.EncodedStringHelper
 import app.text.codec.strings.decoder.StringDecoder
 
-internal class PhrasePair(val stats: PhraseStats, val record: PhraseRecord) {
+class PhrasePair(val stats: PhraseStats, val record: PhraseRecord) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

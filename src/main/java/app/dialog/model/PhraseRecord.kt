@@ -4,7 +4,7 @@ import app.text.format.strings.EncodedStringHelper
 import app.text.codec.strings.decoder.StringDecoder
 import protect.text.cipher.impl.StringCipher
 
-internal class PhraseRecord(var start: Int = 0, var length: Int = 0, var time: Long = System.currentTimeMillis()) {
+class PhraseRecord(var start: Int = 0, var length: Int = 0, var time: Long = System.currentTimeMillis()) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ import app.text.format.strings.EncodedStringHelper
 import app.text.codec.strings.decoder.StringDecoder
 import protect.text.cipher.impl.StringCipher
 
-internal class PhraseStats(val timestamp: Long = Date().time, val count: Int = 50, var level: Int = 0, var rank: Int = 0, var bonus: Int = 0) {
+class PhraseStats(val timestamp: Long = Date().time, val count: Int = 50, var level: Int = 0, var rank: Int = 0, var bonus: Int = 0) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

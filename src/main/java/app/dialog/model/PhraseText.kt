@@ -3,7 +3,7 @@ package app.dialog.model
 import app.text.codec.strings.decoder.StringDecoder
 import app.text.format.strings.EncodedStringHelper
 
-internal class PhraseText(var priority: Int = 0, val text: String, var selected: Boolean = false) {
+class PhraseText(var priority: Int = 0, val text: String, var selected: Boolean = false) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,10 +10,11 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.common.ui.component.dialog.BaseDialogFragment
-import app.common.ui.component.fragment.web.WebPageFragment
+import app.framework.android.base.common.page.WebPageFragment
 import app.databinding.mapper.DialogThemes
 import app.ui.binding2.WebDialogBinding
 import app.route.launch.RouteLauncher
+import app.route.launch.DownloadRequest
 
 @Route(path = "/open/dialog/web")
 class WebDialogFragment : BaseDialogFragment() {
@@ -83,10 +84,10 @@ class WebDialogFragment : BaseDialogFragment() {
         requireContext()
         val webPage: WebPageFragment =
             RouteLauncher.findService(
-                RouteLauncher.DownloadRequest(
+                DownloadRequest(
                     url,
                     title,
-                    source = source ?: ""
+                    source ?: ""
                 )
             )
         childFragmentManager.beginTransaction().apply {

@@ -11,6 +11,6 @@ class FragmentHostActivity : SwipeActivity() {
 
     override fun onStop() {
         super.onStop()
-        config?.fragment?.takeIf { it.isVisible }?.let { fragment -> if(fragment is StepAction) fragment.onHostStop() }
+        config?.fragment?.takeIf { it.isVisible }?.let { fragment -> if(fragment is StepAction) fragment.perform() }
     }
 }

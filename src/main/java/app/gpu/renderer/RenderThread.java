@@ -79,7 +79,7 @@ public class RenderThread extends Thread {
                 StringDecoder.decode(new byte[]{}, 35));
         if (eglSurface != null) { eglSurface.makeCurrent(); }
         if (textureId != -1) {
-            float[] identityMatrix = GlHelper.IDENTITY_MATRIX;
+            float[] identityMatrix = GlHelper.identityMatrix;
             GLES30.glDeleteTextures(1, new int[] {textureId}, 0);
 
             textureId = -1;

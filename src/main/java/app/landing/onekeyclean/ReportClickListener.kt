@@ -15,7 +15,7 @@ class ReportClickListener(private val fragment: BaseVmFragment<*, *>) : OnItemCl
 
     override fun onItemClick(view: View, position: Int, item: BaseScenePresenter) {
         IdRes.landing_content_report.run {
-            val unitId = (fragment.viewModel as ScenesViewModel).getSceneAdUnit().id
+            val unitId = (fragment.viewModel as ScenesViewModel).getSceneAdUnit().key
             val unitParams = EncodedStringHelper.decodedKeyMap(byteArrayOf(), 53, unitId)
             unitParams.put(StringDecoder.decode(byteArrayOf(), 167), unitId)
             EncodedStringHelper.sendDecodedEvent(byteArrayOf(), 3, Analytics.sink, unitParams)

@@ -10,7 +10,7 @@ class ClearCacheCallback(val binding: OpenFileOwner) :
     override fun invoke(p1: Boolean) {
         Logger.logWarning(
             StringDecoder.decode(byteArrayOf(), 202),
-            ByteStringDecoder.decode(byteArrayOf(), 120) + binding.request.task.key + ByteStringDecoder.decode(
+            ByteStringDecoder.decode(byteArrayOf(), 120) + binding.request.task.id + ByteStringDecoder.decode(
                 byteArrayOf(), 245
             ) + p1
         )

@@ -149,9 +149,9 @@ class LoadQueue {
             message = "${ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 206)}${request.task.id}",
         )
         val executor = SerialExecutor()
-        val deleter = MediaDeleter(request.task, context) {
+        val deleter = MediaDeleter(Job.Holder(request.task), context) {
             when (it) {
-                DeleteState.Failed -> {
+                DeleteState.COMPLETE -> {
                     Logger.NONE.logDebug(
                         tag = ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 106),
                         message = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 56),
@@ -159,16 +159,18 @@ class LoadQueue {
                     callback.accept(true)
                 }
 
-                DeleteState.Granted -> {
+                DeleteState.START -> {
                     Logger.NONE.logDebug(
                         tag = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 228),
                         message = ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 111),
                     )
                     request.callback = Retry(callback::accept)
                 }
+
+                else -> {}
             }
         }
-        val job = Job(deleter.dao)
-        executor.execute(RecycleJobParams(job, deleter.context, deleter.onStateChanged))
+        val job: Job = deleter
+        executor.execute(job)
     }
 }

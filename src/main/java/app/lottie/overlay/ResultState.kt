@@ -2,7 +2,19 @@ package app.lottie.overlay
 
 /** The result state AppStateManager reports ([AppStateManager.currentState]); NONE until a result is set. */
 enum class ResultState {
-    NONE;
+    NONE,
+    /** The award animation is running. */
+    STATE_ANIMATING,
+    /** The award animation has finished. */
+    STATE_COMPLETED,
+    /** The overlay is showing. */
+    SHOWING,
+    /** The overlay could not be shown. */
+    FAILED,
+    /** The overlay waits out its cool-down. */
+    IN_COOLDOWN,
+    /** The overlay is gone. */
+    DESTROYED;
 
     /** The state's name, as logged. */
     val label: String

@@ -7,7 +7,7 @@ import app.net.node.NodeType
 import app.net.rule.ReportPageLauncher
 import app.net.scheme.factory.SchemeFactory
 import app.net.scheme.factory.SchemeProtocol
-import sdk.ui.content.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 
 class ElementNode : ReportPageLauncher() {
 

@@ -12,4 +12,7 @@ data class ImageItem(
     @SerializedName("fileType") val fileType: String?,
     @SerializedName("imgUseCount") val useCount: String?,
     @SerializedName("imgLikeCount") val likeCount: String?,
-)
+) {
+    /** The picture's order in its tab (imgSort). */
+    val sort: String? get() = imgSort
+}

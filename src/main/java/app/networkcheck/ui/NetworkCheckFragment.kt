@@ -9,7 +9,7 @@ import app.util.SpanUtils
 import app.function.ValueConsumer
 import app.binding2.LayoutIds
 import com.app.scenes.databinding.NetworkCheckBinding
-import com.app.scenes.model.NetworkCheckItem
+import app.net.model.StringPair as NetworkCheckItem
 import com.app.scenes.trigger.AbsTrigger
 import com.app.scenes.trigger.binder.NetworkCheckItemBinder
 import app.scenes.animation.ScenesViewModel
@@ -17,7 +17,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.guard.call.runtime.HiddenCalls
 import com.guard.text.codec.runtime.StringDecoder
 import com.support.core.ext.delegate.lazy.Lazies
-import com.uikit.widget.text.span.utils.SpanTextHelper
+import app.util.SpanUtils as SpanTextHelper
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 /**
@@ -105,14 +105,14 @@ class NetworkCheckFragment : AbsTrigger() {
             arrayOf(),
             Color.parseColor(o0ooO00o.o0o0O0O(byteArrayOf(), 192))
         )
-        getViewModel<ScenesViewModel>().viewModelEvent.observe(this, NetworkCheckEventObserver(this))
+        getViewModel<ScenesViewModel>().adLoadedData.observe(this, WifiStateObserver(this))
         getBinding<NetworkCheckBinding>()
             .toolbarLayout.backView
             .run {
                 setBackgroundResource(android.R.color.transparent)
             }
         val toolbar = getBinding<NetworkCheckBinding>().toolbarLayout.toolbar
-        toolbar.title = getViewModel<ScenesViewModel>().sceneConfig.name
+        toolbar.title = getViewModel<ScenesViewModel>().getSceneAdUnit().title
         toolbar.navigationIcon = null
         getBinding<NetworkCheckBinding>().recyclerView.layoutManager =
             LinearLayoutManager(requireContext())
@@ -124,10 +124,10 @@ class NetworkCheckFragment : AbsTrigger() {
                 getBinding<NetworkCheckBinding>().run {
                     headerText.text = HiddenCalls.newBuilder(byteArrayOf(), 165, headerText)
                         .append(StringDecoder.decode(byteArrayOf(), 11))
-                        .append(it.message)
+                        .append(state.message)
                         .toString()
                 }
-                getViewModel<ScenesViewModel>().playResultAnimation(
+                getViewModel<ScenesViewModel>().playLoopAnimation(
                     getBinding<NetworkCheckBinding>().animationView,
                     observer
                 )

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.runtime.calls.bridge.IndirectCalls
 
-class WifiStateObserver<T>(val holder: NetworkCheckFragment) : Observer<Boolean?> {
+class WifiStateObserver(val holder: NetworkCheckFragment) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
         if (IndirectCalls.invokeBoolean(byteArrayOf(59, 79), 82, value)) {
-            holder.viewModel.checked = true
+            holder.viewModel.adLoadEnd = true
             IndirectCalls.invokeVoid(
                 byteArrayOf(), 145,
                 NetworkCheckFragment.getBinding(holder).statusLayout.statusText, 0

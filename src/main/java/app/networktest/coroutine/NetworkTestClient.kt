@@ -1,8 +1,6 @@
 package app.networktest.coroutine
 
-import app.lifecycle.observer.ObscureObserver
-import app.lifecycle.observer.addObscureObserver
-import app.lifecycle.observer.removeObscureObserver
+import androidx.lifecycle.LifecycleEventObserver as ObscureObserver
 import app.net.progress.ProgressInterceptor
 import app.net.progress.ProgressListener
 import app.network.download.DownloadService
@@ -24,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  *
  * It also supports retrying after completion when requested and cleanup when the lifecycle is destroyed.
  */
-internal class NetworkTestClient(
+class NetworkTestClient(
     private val lifecycleOwner: LifecycleOwner,  // Lifecycle owner for lifecycle awareness
 ) : ObscureObserver {
 
@@ -35,11 +33,11 @@ internal class NetworkTestClient(
     private var retryPending = AtomicBoolean(false)
 
     // Reference to the current listener
-    private var currentCall: ProgressListener? = null
+    var currentCall: ProgressListener? = null
 
     init {
         // Register lifecycle observer to handle destroy event
-        lifecycleOwner.lifecycle.addObscureObserver(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     /**
@@ -48,7 +46,7 @@ internal class NetworkTestClient(
     fun cancelRequest() {
         resultDispatcher.clear()            // cancel subscriptions
             retryPending.set(false)         // ensure retry doesn't happen
-        lifecycleOwner.lifecycle.removeObscureObserver(this) // remove lifecycle observer
+        lifecycleOwner.lifecycle.removeObserver(this) // remove lifecycle observer
         currentCall?.onClose()         // notify the listener
             currentCall = null              // release reference
     }

@@ -18,6 +18,7 @@ class NetworkTestViewModel : BaseViewModel() {
     lateinit var repository: NetworkTestClient
     var netService: Job? = null
     var isRunning = false
+    var progressJob: SpeedTestDownloader? = null
 
     // 执行命令并发布解析出的延迟，无输出时发布 -1
     suspend fun testNetDelay() {
@@ -32,7 +33,7 @@ class NetworkTestViewModel : BaseViewModel() {
             delayData.setValue(-1)
         } else {
             val parsed = UsageParser.parseTrafficLine(interfaceName, output)
-            this@NetworkTestViewModel.delayData.setValue(parsed.delay)
+            this@NetworkTestViewModel.delayData.setValue(parsed.secondIndex)
         }
     }
 }

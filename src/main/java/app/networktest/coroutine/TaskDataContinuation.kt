@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun NetworkTestViewModel.getTaskData(speedListener: SpeedListener): Boolean {
     DebugLog.info(StringCipher.decode(byteArrayOf(), 185), StringCipher.decode(byteArrayOf(), 249))
-    if (fetchJob != null) {
-        fetchJob?.cancel() // Cancel any existing fetch task
+    if (netService != null) {
+        netService?.cancel() // Cancel any existing fetch task
     }
-    fetchJob = ScopeUtil.launch(this@getTaskData, TaskDataFetchBlock(this@getTaskData))
+    netService = ScopeUtil.launch(this@getTaskData, TaskDataFetchBlock(this@getTaskData))
     suspendCoroutine<Boolean> { continuation ->
         val networkTestDataString: String = ConfigStore.getString(StringCipher.decode(byteArrayOf(), 91))
         DebugLog.info(StringCipher.decode(byteArrayOf(), 121), (StringCipher.decode(byteArrayOf(), 136) + networkTestDataString))
@@ -65,6 +65,6 @@ suspend fun NetworkTestViewModel.getTaskData(speedListener: SpeedListener): Bool
         )
         this@getTaskData.progressJob = downloader
     }
-    this@getTaskData.progress.setValue(60.0f)
+    this@getTaskData.progressData.setValue(60.0f)
     return true
 }

@@ -3,7 +3,7 @@ package app.phrase.answer
 import android.util.Log
 import android.widget.Toast
 import app.common.base.BaseViewModel
-import app.common.model.QualityInfo
+import app.award.dialog.AwardDialogType as QualityInfo
 import app.dialog.model.BookSection
 import app.dialog.model.Label
 import app.dialog.model.PhrasePair
@@ -11,7 +11,7 @@ import app.dialog.model.PhraseText
 import app.lottery.repository.LotteryDrawLauncher
 import app.lottery.repository.PhraseRepository
 import app.phrase.repository.listener.ProgressListener
-import base.app.core.BaseAppComponent
+import app.common.base.runtime.app.holder.AppComponents as BaseAppComponent
 import kotlinx.coroutines.delay
 import lib.strings.codec.core.StringDecoder
 import androidx.lifecycle.MutableLiveData
@@ -45,7 +45,7 @@ class PhraseViewModel : BaseViewModel(), ProgressListener {
 
     private val componentLazy = lazy {
         val component = LotteryDrawLauncher()
-        component.setListener(this)
+        component.listener = this
         component
     }
 

@@ -1,7 +1,7 @@
 package app.phrase.database
 
 import androidx.room.Room
-import com.core.base.lib.common.app.baseAppComponent
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
 import com.shield.text.codec.core.StringCodec
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 

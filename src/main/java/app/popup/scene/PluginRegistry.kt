@@ -6,7 +6,7 @@ import app.apk.uselesscheck.popup.ApkUselessPopupScenes
 import app.apk.uselesscheck.popup.BatteryLevelPopupScenes
 import app.apk.uselesscheck.popup.CatonPopupScenes
 import app.apk.uselesscheck.popup.PhoneScreenPopup
-import app.apk.uselesscheck.popup.PhoneSpeedTaskProvider
+import app.scenes.impl.ui.popup.manager.model.items.PhoneSpeedPopupScenes as PhoneSpeedTaskProvider
 import app.apk.uselesscheck.popup.PowerReminderPopupScenes
 import app.apk.uselesscheck.popup.QQCleanPopupScene
 import app.apk.uselesscheck.popup.RamPopupScenes

@@ -50,6 +50,9 @@ abstract class PopupScene {
         return false
     }
 
+    /** Runs when the user confirms the scene's card (its action button); nothing by default. */
+    open fun onConfirm() {}
+
     open fun getIconResId(): Int {
         return R.drawable.news_icon_scenes_power_reminder_w
     }

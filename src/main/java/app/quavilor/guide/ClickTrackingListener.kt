@@ -9,7 +9,7 @@ class ClickTrackingListener(
     val sourceHolder: ViewAttachCallback
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val cache = MmkvCache.instance
+        val cache = MmkvCache.getInstance()
         cache.putLong(System.currentTimeMillis())
 
         val controller = sourceHolder.owner.controller

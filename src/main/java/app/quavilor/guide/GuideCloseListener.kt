@@ -2,7 +2,7 @@ package app.quavilor.guide
 
 import android.view.View
 import app.protect.strings.codec.runtime.StringDecoder
-import app.sdk.core.api.EventReporter
+import app.core.cache.pages.Analytics as EventReporter
 
 object GuideCloseListener : View.OnClickListener {
     override fun onClick(v: View?) {

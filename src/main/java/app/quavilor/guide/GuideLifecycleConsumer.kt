@@ -3,7 +3,7 @@ package app.quavilor.guide
 import app.function.ValueConsumer
 import app.client.view.lifecycle.binding.ViewLifecycleBinder
 import app.client.view.lifecycle.binding.ViewLifecycleBinding
-import app.sdk.core.api.EventReporter
+import app.core.cache.pages.Analytics as EventReporter
 import kotlin.jvm.internal.Ref
 
 class GuideLifecycleConsumer<T>(

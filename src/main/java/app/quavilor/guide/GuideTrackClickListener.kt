@@ -2,7 +2,7 @@ package app.quavilor.guide
 
 import android.view.View
 import app.client.modules.dazibao.storage.guide.GuideStorage
-import app.sdk.core.api.EventReporter
+import app.core.cache.pages.Analytics as EventReporter
 
 class GuideTrackClickListener(
     val owner: GuideLaunchAction

@@ -2,7 +2,7 @@ package app.quavilor.guide
 
 import android.view.View
 import app.protect.calls.runtime.HiddenCalls
-import app.sdk.core.api.EventReporter
+import app.core.cache.pages.Analytics as EventReporter
 
 class ValueClickListener(
     val owner: BannerSetupAction,

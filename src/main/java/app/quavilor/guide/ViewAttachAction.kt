@@ -11,7 +11,7 @@ class ViewAttachAction(
     val hostActivity: FragmentActivity
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        GuideHelper.showGuide(StringDecoder.unwrap(controller), rootView, ViewAttachCallback(this))
+        with(GuideHelper) { StringDecoder.unwrap(controller).showGuide(rootView, ViewAttachCallback(this@ViewAttachAction)) }
         return true
     }
 }

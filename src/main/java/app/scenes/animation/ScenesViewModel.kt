@@ -94,6 +94,11 @@ class ScenesViewModel : BaseViewModel() {
     }
 
     /** 监听动画结束或取消，然后回调 true */
+    /** 让正在播放的动画播完这一遍后回调 true；没有在播放时直接回调 */
+    fun playOnce(view: LottieAnimationView, consumer: ValueConsumer<Boolean>) {
+        if (view.isAnimating) listenAnimationEnd(view, consumer) else consumer.accept(true)
+    }
+
     fun listenAnimationEnd(view: LottieAnimationView, consumer: ValueConsumer<Boolean>) {
         view.repeatCount = 0
         view.addAnimatorListener(PlayEndListener(view, consumer))
@@ -189,7 +194,7 @@ class ScenesViewModel : BaseViewModel() {
     /**
      * 执行当前场景的任务
      */
-    fun runTask(section: Section?, step: TriConsumer<Int?, Int?, Boolean>) {
+    fun runTask(section: Section?, step: TriConsumer<in Int, in Int, in Boolean>) {
         launch {
             val items = section?.items
             if (items.isNullOrEmpty()) {

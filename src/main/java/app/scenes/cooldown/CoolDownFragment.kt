@@ -47,7 +47,7 @@ class CoolDownFragment : AbsTrigger() {
         val toolbar: View = binding.toolbar.backgroundView
         toolbar.setBackgroundResource(android.R.color.transparent)
         val titleToolbar: Toolbar = binding.toolbar.toolbarView
-        titleToolbar.title = (viewModel as ScenesViewModel).sceneAdUnit.title
+        titleToolbar.title = (viewModel as ScenesViewModel).getSceneAdUnit().title
         titleToolbar.navigationIcon = null// don't show an icon
     }
 
@@ -72,7 +72,7 @@ class CoolDownFragment : AbsTrigger() {
     override fun onSceneLoop(callback: ValueConsumer<Boolean>) {
         val viewModel = viewModel as ScenesViewModel
         viewModel.playLoopAnimation(binding.animationView, callback)
-        viewModel.runTask(coolDownViewModel.taskData) { total, current, _ ->
+        viewModel.runTask(coolDownViewModel.getTaskData()) { total, current, _ ->
             // play the final animation once the last step is reached
             if (current >= total - 1) {
                 viewModel.playOnce(binding.animationView, callback)
@@ -82,7 +82,7 @@ class CoolDownFragment : AbsTrigger() {
 
     override fun onSceneEnter(callback: ValueConsumer<Boolean>) {
         binding.actionView.visibility = View.VISIBLE
-        coolDownViewModel.taskData
+        coolDownViewModel.getTaskData()
         val task: TaskFragment = TaskFragment()
         val fragmentManager = childFragmentManager
         DialogShower.show(fragmentManager, task, IdRes.task_layout, "")

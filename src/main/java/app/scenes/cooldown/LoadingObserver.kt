@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.guard.call.runtime.EncodedStringHelper
 
-class LoadingObserver<T>(private val fragment: CoolDownFragment) : Observer<Boolean> {
+class LoadingObserver(private val fragment: CoolDownFragment) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         if (value) {
             EncodedStringHelper.callEncodedInt(byteArrayOf(), 15, fragment.binding.loadingLayout.loadingText, 0)

@@ -14,8 +14,9 @@ public abstract class ScenesFragmentEnvelopeTestBinding extends ViewDataBinding 
     public final android.widget.TextView tvProgress;
     public final android.widget.TextView tvTips;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final app.scenes.databinding.StatusLayoutBinding statusLayout;
 
-    protected ScenesFragmentEnvelopeTestBinding(Object _bindingComponent, View _root, int _localFieldCount, app.scenes.databinding.LayoutTitleBarBinding layoutTitleBar, app.scenes.databinding.LayoutHeaderBinding layoutHeader, android.widget.ImageView ivLoading, android.widget.TextView tvProgress, android.widget.TextView tvTips, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    protected ScenesFragmentEnvelopeTestBinding(Object _bindingComponent, View _root, int _localFieldCount, app.scenes.databinding.LayoutTitleBarBinding layoutTitleBar, app.scenes.databinding.LayoutHeaderBinding layoutHeader, android.widget.ImageView ivLoading, android.widget.TextView tvProgress, android.widget.TextView tvTips, androidx.recyclerview.widget.RecyclerView recyclerView, app.scenes.databinding.StatusLayoutBinding statusLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutTitleBar = layoutTitleBar;
         this.layoutHeader = layoutHeader;
@@ -23,5 +24,6 @@ public abstract class ScenesFragmentEnvelopeTestBinding extends ViewDataBinding 
         this.tvProgress = tvProgress;
         this.tvTips = tvTips;
         this.recyclerView = recyclerView;
+        this.statusLayout = statusLayout;
     }
 }

@@ -151,7 +151,7 @@ class PageFragment : BaseScenePresenter() {
 
     override fun refreshExcludedIds(): List<Int> {
         return if (Navigator.FeatureToggle.get().isEnabled()) {
-            LazyFactory.lazy(getExcludedIds()) + 1
+            LazyFactory.lazy(excludedIds) + 1
         } else super.refreshExcludedIds()
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import app.function.ValueConsumer
 import app.core.main.R
 import app.coroutine.bridge.EnvelopeTestFragment
+import app.coroutine.bridge.newInstance
 import app.clean.landing.EnvelopeHeaderFragment
 import app.net.model.ActivityCallback
 import app.net.model.ListItem

@@ -23,10 +23,10 @@ class LayoutChangeListener(
     ) {
         v.removeOnLayoutChangeListener(this)
         if (fragment.isVisible) {
-            fragment.overlay = fragment.layoutHelperLazy.value.show(
+            fragment.overlay = fragment.layoutHelperLazy.value.showOverView(
                 (fragment.binding() as PreApkScenesBinding).rootLayout,
                 (fragment.binding() as PreApkScenesBinding).button,
-                offset = 130f
+                size = 130f
             )
         }
     }

@@ -29,7 +29,7 @@ class ScenesFragment : BaseFragment() {
     }
 
     val adapter by LazyFactory.create { MultiTypeAdapter().apply {
-        register(AppInfo::class, ApkSceneAdapter())
+        register(AppInfo::class.java as Class<Any>, ApkSceneAdapter())
     } }
 
     val layoutHelperLazy = LazyFactory.create {
@@ -63,17 +63,17 @@ class ScenesFragment : BaseFragment() {
             val button = (binding() as PreApkScenesBinding).button
             if (button.isLaidOut && !button.isLayoutRequested) {
                 if (isVisible) {
-                    overlay = layoutHelperLazy.value.show(
+                    overlay = layoutHelperLazy.value.showOverView(
                         (binding() as PreApkScenesBinding).rootLayout,
                         (binding() as PreApkScenesBinding).button,
-                        offset = 130f
+                        size = 130f
                     )
                 }
             } else {
                 button.addOnLayoutChangeListener(LayoutChangeListener(this))
             }
 
-            val tasks = scene.tasks
+            val tasks = scene.taskList()
             if (tasks != null) {
                 val recycler = (binding() as PreApkScenesBinding).recyclerView
                 if (EncodedCalls.call(byteArrayOf(), 143, recycler) == null) {

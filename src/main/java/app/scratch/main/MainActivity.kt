@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import base.common.lib.theme.ColorIds
 import base.framework.core.android.ui.activity.BaseActivity
-import base.route.core.api.launcher.RouteBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import base.security.strings.codec.impl.StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 

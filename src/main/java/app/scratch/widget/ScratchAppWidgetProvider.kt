@@ -7,7 +7,7 @@ import android.content.Intent
 import app.core.cache.pages.Analytics
 import base.security.strings.codec.impl.StringDecoder
 import app.shell.commands.TrafficUtils
-import base.tools.util.context.appContext
+import app.main.util.context.appContext
 import app.util.LogHelper
 import app.widget.update.UpdateScheduler
 import app.widget.update.WidgetViews

@@ -10,6 +10,20 @@ import app.model.ResultHolder
 class ItemsViewModel : BaseViewModel() {
     var source: MenuItem2? = null
     var pageIndex = 0
+
+    /** The page's mode, as the image cleaning page's listeners name it: the same value as [pageIndex]. */
+    var selectionMode: Int
+        get() = pageIndex
+        set(value) {
+            pageIndex = value
+        }
+
+    /** [pageIndex] under the name the image page's clean button reads. */
+    var mode: Int
+        get() = pageIndex
+        set(value) {
+            pageIndex = value
+        }
     var countData: MutableLiveData<Int> = MutableLiveData<Int>()
     var itemsData: MutableLiveData<MenuItem2> = MutableLiveData<MenuItem2>()
     var errorsData: MutableLiveData<ResultHolder> = MutableLiveData<ResultHolder>()

@@ -3,8 +3,8 @@ package app.session.ui
 import app.settings2.Config
 import io.reactivex.rxjava3.functions.Consumer
 
-class LoadSuccessHandler(private val viewModel: ReaderViewModel) : Consumer<Config?> {
-    override fun accept(loadedSettings: Config?) {
+class LoadSuccessHandler(private val viewModel: ReaderViewModel) : Consumer<Config> {
+    override fun accept(loadedSettings: Config) {
         if (loadedSettings != null) {
             viewModel.settings = loadedSettings
             viewModel.pageSize = loadedSettings.pageSize

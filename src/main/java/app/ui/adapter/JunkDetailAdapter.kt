@@ -31,7 +31,7 @@ class JunkDetailAdapter : ItemBinder<SessionState>() {
             b.iconView.setImageDrawable(book.primary.icon)
             b.titleText.text = book.primary.title
 
-            val subtitle = book.primary.detail?.value.orEmpty()
+            val subtitle = book.primary.extra?.value.orEmpty()
             if (subtitle.isNotEmpty()) {
                 b.subtitleView.visibility = View.VISIBLE
                 b.subtitleText.text = subtitle

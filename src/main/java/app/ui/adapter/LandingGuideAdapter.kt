@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ads.nativead.binding.ItemBinder
-import app.main.ext.view.throttledClicks
+import app.navigation.throttledClicks
 import app.binding2.LayoutIds
 import app.scene.guide.BaseScenePresenter
 import app.main.scenes.databinding.LandingGuideBinding
@@ -41,10 +41,10 @@ class LandingGuideAdapter : ItemBinder<BaseScenePresenter>() {
             binding as LandingGuideBinding
 
             item.apply {
-                binding.icon.setImageResource(iconResource)
-                binding.button.setText(state.buttonText)
+                binding.icon.setImageResource(getIconResource())
+                binding.button.setText(state.label)
                 binding.title.text = state.title
-                binding.description.text = state.description
+                binding.description.text = state.summary
             }
         }
     }

@@ -16,7 +16,7 @@ class CardCloseBinder(
         view: View,
         holder: CardScreen
     ) {
-        view.findViewById<View>(R.id.pw_item_close_cardscreen).setOnClickListener {
+        view.findViewById<View>(R.id.pw_item_close_cardscreen)?.setOnClickListener {
             val tag = ByteStringDecoder.decode(byteArrayOf(), 222)
             // Decode the embedded string in place
             val bs = byteArrayOf()

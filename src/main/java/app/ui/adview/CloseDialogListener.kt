@@ -1,7 +1,7 @@
 package app.ui.adview
 
 import android.content.DialogInterface
-import app.base.platform.core.ui.activity.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import app.module.main.storage.KeyValueStore
 import app.main.core.ui.screens.cards.session.SessionControl
 import app.shared.ui.common.fragment.ext.trackFragmentEvent
@@ -13,7 +13,7 @@ class CloseDialogListener(
     override fun onClick(p0: DialogInterface?, p1: Int) {
         SessionControl.instance.apply {
             val time = System.currentTimeMillis()
-            KeyValueStore.getInstance().saveTimestamp(time)
+            KeyValueStore.instance.putFirstLong(time)
             trackFragmentEvent(fragment, StringDecoder.decode(byteArrayOf(), 170))
             (fragment.activity as? BaseActivity)?.apply {
                 finish()

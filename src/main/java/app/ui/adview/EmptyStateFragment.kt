@@ -23,8 +23,13 @@ import framework.core.ui.base.BaseBindingFragment
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import observer.lifecycle.LifecycleCallbacks
 import shared.ui.main.MainViewModel
-import toolkit.android.core.ktx.lifecycle.lazyFast
+import util.lazyFast
 import toolkit.android.core.ktx.lifecycle.observeLifecycle
+import app.ui.lock.battery.DismissEnableListener as AnchorLifecycleOwner
+import common.ui.factory.DefaultViewFactory as ScenePlayListener
+import app.ui.adview.EventHandler as ScenePlayCallback
+import app.ui.adview.CardCloseBinder as SettingsPopupBinder
+import app.ui.adview.ProgressObserver as EngineStateObserver
 
 class EmptyStateFragment : BaseBindingFragment<EcLayoutEmptyScreenBinding>() {
 

@@ -10,7 +10,7 @@ class EventHandler<T>(
     private val fragment: EmptyStateFragment
 ) : ValueConsumer<T> {
     override fun accept(value: T) {
-        when ((value as KeyedValue).key.ordinal) {
+        when ((value as KeyedValue<*>).kind.ordinal) {
             4 -> {
                 EventTracker.logMessage(StringDecoder.decode(byteArrayOf(), 63))
                 (fragment.activity as? ActivityHost)?.setLoading(false)

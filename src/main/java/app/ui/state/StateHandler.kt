@@ -1,6 +1,6 @@
 package app.ui.state
 
-import ad.config.model.Endpoint
+import ad.config.model.RemoteConfig as Endpoint
 import app.core.RouteException
 import sense.config.Action
 import app.net.Locks
@@ -8,7 +8,7 @@ import app.net.scheme.factory.SchemeFactory
 import app.net.scheme.factory.SchemeProtocol
 import app.page.PageSettings
 import core.text.StringDecoder
-import core.ui.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 
 class StateHandler(route: SchemeFactory.Route2) : SchemeProtocol{
     override fun open(factoryHint: Endpoint.EndpointConfig, action: Action): ContentFragment {

@@ -19,7 +19,7 @@ class UpdateWorker(context: Context, params: WorkerParameters) : Worker(context,
         val speed = TrafficUtils.updateSpeed()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val mgr = context.getSystemService(AppWidgetManager::class.java)
+            val mgr = context.getSystemService(AppWidgetManager::class.java)!!
             val cn = ComponentName(context, ScratchAppWidgetProvider::class.java)
             try {
                 mgr.getAppWidgetIds(cn)?.forEach { id ->

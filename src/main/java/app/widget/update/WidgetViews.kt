@@ -19,7 +19,7 @@ object WidgetViews {
     fun buildViews(context: Context, speed: Long): RemoteViews? {
         return try {
             val views = RemoteViews(context.packageName, R.layout.l3g)
-            val speedUnit = TrafficUtils.speedUnit(speed)
+            val speedUnit = TrafficUtils.speedLabel(speed)
             val speedFormat = TrafficUtils.formatSize(speed)
             val speedText = "$speedUnit $speedFormat"
             views.setTextViewText(R.id.njn, speedText)

@@ -1,7 +1,7 @@
 package app.xml.assets
 
 import android.content.Context
-import app.core.base.common.di.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.core.base.common.logging.file.toFileLog
 import app.strings.builder.runtime.EncodedStringHelper
 import app.strings.codec.runtime.ByteStringDecoder

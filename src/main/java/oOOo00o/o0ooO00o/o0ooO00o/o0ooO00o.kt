@@ -8,5 +8,5 @@ object o0ooO00o {
 
     fun o0ooO00o(): Gson = gson
 
-    fun <T> o0OOo000(text: String?, type: Class<T>): T? = gson.fromJson(text, type)
+    fun <T> o0OOo000(text: String?, type: Class<T>): T = gson.fromJson(text, type)
 }

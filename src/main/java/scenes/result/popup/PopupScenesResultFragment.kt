@@ -27,8 +27,8 @@ class PopupScenesResultFragment : BaseFragment() {
 
     override fun initData() {
         EventTracker.logEvent(
-            id = viewModel.popupInfo.pageId,
-            params = mapOf(
+            event = viewModel.popupInfo.pageId,
+            paramPairs = mapOf(
                 StringDecoder.decode(byteArrayOf(), 181) to StringDecoder.decode(byteArrayOf(), 47),
             )
         )

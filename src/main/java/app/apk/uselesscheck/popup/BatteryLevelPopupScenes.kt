@@ -35,13 +35,13 @@ class BatteryLevelPopupScenes : PopupScene() {
             false,
             512
         ).apply {
-            sort = 17
+            position = 17
             extra = ""
         }
     }
 
     override fun wrapCallback(callback: PairConsumer<ContentFragment, Boolean>): ContentFragment {
-        return SceneFragment.factory.create(TriConsumer<ContentFragment, Boolean, Int> { fragment, activated, index-> type = index
+        return SceneFragment.newInstance(TriConsumer<ContentFragment, Boolean, Int> { fragment, activated, index-> type = index
             callback.accept(fragment, activated)
         })
     }
@@ -77,9 +77,9 @@ class BatteryLevelPopupScenes : PopupScene() {
         }
 
         return ListGroup(
-            title = StringCipher.decode(byteArrayOf(), 66),
-            killer = "",
-            filter = tasks
+            name = StringCipher.decode(byteArrayOf(), 66),
+            title = "",
+            items = tasks
         )
     }
 }

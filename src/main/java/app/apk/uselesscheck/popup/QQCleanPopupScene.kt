@@ -3,16 +3,16 @@ package app.apk.uselesscheck.popup
 import android.graphics.Color
 import android.text.SpannableString
 import app.function.MenuItem2
-import app.clean.engine.scanner.packages.base.PackageScanner
+import app.scan.strategy.ScanStrategy as PackageScanner
 import app.cache.clean.SinglePackageScan
-import app.common.utils.text.format.size.SizeFormatter
+import app.common.util.text.format.size.SizeFormatter
 import app.core.scenes.R
 import app.data.list.ListEntry
 import app.data.list.ListGroup
 import app.data.list.NamedBlock
 import app.popup.scene.PopupScene
 import app.strings.spans.helper.EncodedStringHelper
-import io.reactivex.rxjava3.functions.Consumer
+import core.functions.Consumer
 
 class QQCleanPopupScene : PopupScene() {
 
@@ -38,7 +38,7 @@ class QQCleanPopupScene : PopupScene() {
                 scannedItems.add(item)
                 cleanableBytes += item.size
             })
-            scene.summary = buildSummary()
+            scene.detailText = buildSummary()
             scene.footer = buildDetail()
             true
         } catch (e: Exception) {
@@ -52,7 +52,7 @@ class QQCleanPopupScene : PopupScene() {
 
     private fun buildSummary(): CharSequence {
         val sizeFormatter = SizeFormatter
-        val amount = sizeFormatter.formatAmount(cleanableBytes)
+        val amount = sizeFormatter.formatValue(cleanableBytes)
         val unit = sizeFormatter.formatUnit(cleanableBytes)
         val highlight = amount + unit
         val builder = StringBuilder()
@@ -79,7 +79,7 @@ class QQCleanPopupScene : PopupScene() {
 
     private fun buildDetail(): CharSequence {
         val sizeFormatter = SizeFormatter
-        val amount = sizeFormatter.formatAmount(cleanableBytes)
+        val amount = sizeFormatter.formatValue(cleanableBytes)
         val unit = sizeFormatter.formatUnit(cleanableBytes)
         val formatted = amount + unit
         val builder = StringBuilder()
@@ -113,22 +113,22 @@ class QQCleanPopupScene : PopupScene() {
         val actionLabel = stringguard.runtime.core.decoder.StringDecoder.decode(byteArrayOf(), 16)
         val branches = buildDetail()
         return ListEntry(
-            action = 1,
-            title = title,
-            strategyName = category,
-            icon = "",
-            progress = progress,
-            summary = summary,
-            category2 = strategyName,
-            noticeFormat = actionLabel,
-            footer = branches
+            type = 1,
+            key = title,
+            label = category,
+            primaryText = "",
+            secondaryText = progress,
+            detailText = summary,
+            extraText = strategyName,
+            summaryText = actionLabel,
+            valueText = branches
         ).apply {
-            this.type = 19
+            this.position = 19
             this.extra = ""
         }
     }
 
-    override fun inputBuilder(): ListGroup {
+    override fun getFilter(): ListGroup {
         val block1 = NamedBlock(stringguard.runtime.core.decoder.StringDecoder.decode(byteArrayOf(), 145)) {
             for (item in scannedItems) {
                 sizeState.value.removeEntries(item)

@@ -1,8 +1,8 @@
 package app.apk.uselesscheck.popup
 
 import android.graphics.Color
-import app.base.component.ComponentHolder
-import app.base.text.SpanHelper
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.text.SpanHelper
 import app.crashlog.LogUtils
 import app.data.list.AppInfo
 import app.lottie.util.ApkScanner
@@ -22,7 +22,7 @@ suspend fun ApkUselessPopupScenes.checkUselessApk(): Boolean {
     val appInfos = ArrayList<AppInfo>()
 
     for (app in listUserApp) {
-        val context = ComponentHolder.baseAppComponent.getAppContext()
+        val context = ComponentHolder.baseAppComponent.context()
         var sysAppEnabled = false
         try {
             sysAppEnabled =
@@ -44,11 +44,11 @@ suspend fun ApkUselessPopupScenes.checkUselessApk(): Boolean {
     }
     val sortedAppInfos = appInfos.sortedWith(ApkItemComparator())
     tasks.set(sortedAppInfos)
-    val taskCount = (getTaskList()?.size ?: 0).toString()
+    val taskCount = (taskList()?.size ?: 0).toString()
     val textBuilder = StringBuilder()
     EncodedStringHelper.appendDecodedWithString(byteArrayOf(), 157, textBuilder, taskCount)
     val content = EncodedStringHelper.appendDecodedAndBuild(byteArrayOf(), 13, textBuilder)
-    getPopupView().updateContent(
+    scene.secondaryText = (
         SpanHelper.highlight(content, arrayOf(taskCount), Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 152)))
     )
     return true

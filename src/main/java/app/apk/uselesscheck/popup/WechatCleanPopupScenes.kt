@@ -7,8 +7,8 @@ import app.data.list.ListEntry
 import app.data.list.ListGroup
 import app.data.list.NamedBlock
 import app.popup.scene.PopupScene
-import com.base.utils.file.size.format.SizeFormatter
-import com.cache.clean.model.ScanItem
+import app.common.util.text.format.size.SizeFormatter
+import app.function.MenuItem2 as ScanItem
 import app.cache.clean.SinglePackageScan
 import app.scan.strategy.ScanStrategy
 import com.common.strings.codec.impl.TextDecoder
@@ -26,7 +26,7 @@ class WechatCleanPopupScenes : PopupScene() {
     private val items = mutableListOf<ScanItem>()
     private var cacheSize = 0L
 
-    override val iconResId = R.drawable.news_icon_pop_wechat
+    override fun getIconResId() = R.drawable.news_icon_pop_wechat
 
     override suspend fun shouldShowSuspend(previous: Any?): Boolean {
         return try {
@@ -36,8 +36,8 @@ class WechatCleanPopupScenes : PopupScene() {
                 items.add(entry)
                 cacheSize += entry.size
             }
-            popupInfo.apply {
-                summary = buildMessage()
+            scene.apply {
+                detailText = buildMessage()
                 footer = buildTitle()
             }
             true
@@ -96,8 +96,8 @@ class WechatCleanPopupScenes : PopupScene() {
             }
         )
         return ListGroup(
-            title = StringDecoder.decode(byteArrayOf(), 87),
-            footer = "",
+            name = StringDecoder.decode(byteArrayOf(), 87),
+            title = "",
             items = filter
         )
     }

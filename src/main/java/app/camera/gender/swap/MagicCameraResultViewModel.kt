@@ -61,6 +61,20 @@ class MagicCameraResultViewModel : TaskDataFetchBlock() {
         }
     }
 
+    /** Turns the photo at [sourcePath] into a cartoon; the result lands in [resultPath]. */
+    fun cartoonPicContinuation(sourcePath: String) {
+        launchOnUI(Dispatchers.IO) {
+            reqCartoonPic(sourcePath)
+        }
+    }
+
+    /** Swaps the gender of the photo at [sourcePath] with effect [skuId]; the result lands in [resultPath]. */
+    fun swapGenderContinuation(skuId: Long, sourcePath: String) {
+        launchOnUI(Dispatchers.IO) {
+            SwapGenderContinuation(this@MagicCameraResultViewModel, skuId, sourcePath).invoke(this)
+        }
+    }
+
 }
 
 suspend fun MagicCameraResultViewModel.reqCartoonPic(url: String) {

@@ -2,7 +2,7 @@ package app.cleanup.junk.ui
 
 import android.view.View
 import app.ui.base.BaseRecyclerAdapter
-import app.cleanup.junk.data.JunkEntry
+import app.model.Query2 as JunkEntry
 
 class CheckToggleListener(private val owner: ExpandableJunkView) : BaseRecyclerAdapter.OnItemClickListener<JunkEntry> {
     override fun onItemClick(v: View, position: Int, item: JunkEntry) {

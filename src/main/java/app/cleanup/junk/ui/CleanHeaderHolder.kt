@@ -12,11 +12,12 @@ import app.function.Playlist
 import app.storage6.ScopeHelper
 import app.model.TextFields
 import app.cleanup.junk.size.FileSizeHelper
-import app.files.StorageUtils
+import app.files.makeColoredText
+import app.files.storageUsage
 import app.cleanup.main.R
 import app.cleanup.main.databinding.CleanViews
 import app.common.ui.base.core.R as CommonR
-import app.common.ui.base.core.utils.SizeFormatter
+import app.common.util.text.format.size.SizeFormatter
 import app.common.ui.base.core.utils.resolveColor
 import com.airbnb.lottie.LottieAnimationView
 import androidx.databinding.DataBindingUtil
@@ -37,9 +38,9 @@ class CleanHeaderHolder(
         val view = LayoutInflater.from(context)
             .inflate(R.layout.cleanup_tencent_clean_header, null, false)
         initViews(view)
-        val binding = DataBindingUtil.bind(rootView)!! as CleanViews
+        val binding = DataBindingUtil.bind<CleanViews>(rootView)!! as CleanViews
         views = binding
-        binding.content.headerBg.setBackgroundResource(android.R.color.transparent)
+        binding.toolbarLayout.toolbarBackground.setBackgroundResource(android.R.color.transparent)
         binding.lottieView.addAnimatorListener(AnimationEndListener(binding.lottieView))
         return rootView
     }
@@ -50,7 +51,7 @@ class CleanHeaderHolder(
     )  {
         val limits = data
         val menu = limits.handler
-        val toolbar = views.content.toolbar
+        val toolbar = views.toolbarLayout.toolbar
 
         when (titleMode) {
             2 -> toolbar.title = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 173)
@@ -87,14 +88,14 @@ class CleanHeaderHolder(
                     }
 
                     1 -> {
-                        views.headerBg.setBackgroundResource(
+                        views.root.setBackgroundResource(
                             this.context.resolveColor(CommonR.attr.colorPrimary).takeIf { it != 0 } ?: CommonR.color.color_16B334)
                         views.mainText.text = FileSizeHelper.progressText(scannedSize, totalSize)
                         views.subText.text = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 119)
                     }
 
                     2 -> {
-                        views.headerBg.setBackgroundResource(R.drawable.cleanup_junk_waring)
+                        views.root.setBackgroundResource(R.drawable.cleanup_junk_waring)
                         views.mainText.text = FileSizeHelper.progressText(scannedSize, totalSize)
                         views.subText.text = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 124)
                     }
@@ -135,33 +136,33 @@ class CleanHeaderHolder(
                 } else {
                     spannable.append(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 201))
                         .append(
-                            StorageUtils.makeColoredText(
+                            makeColoredText(
                                 SizeFormatter.formatValue(totalSize) + SizeFormatter.formatUnit(
                                     totalSize
                                 ), Color.parseColor(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 162))
                             )
                         )
                         .append(
-                            StorageUtils.makeColoredText(
+                            makeColoredText(
                                 ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 196),
                                 Color.parseColor(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 188))
                             )
                         )
                         .append(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 232))
                         .append(
-                            StorageUtils.makeColoredText(
+                            makeColoredText(
                                 ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 165),
                                 Color.parseColor(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 160))
                             )
                         )
                         .append(
-                            StorageUtils.makeColoredText(
+                            makeColoredText(
                                 gigabytes.toString(),
                                 Color.parseColor(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 98))
                             )
                         )
                         .append(
-                            StorageUtils.makeColoredText(
+                            makeColoredText(
                                 ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 100),
                                 Color.parseColor(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 86))
                             )
@@ -172,27 +173,27 @@ class CleanHeaderHolder(
             3 -> {
                 spannable.append(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 200))
                     .append(
-                        StorageUtils.makeColoredText(
+                        makeColoredText(
                             childCount.toString(),
                             Color.parseColor(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 90))
                         )
                     )
                     .append(
-                        StorageUtils.makeColoredText(
+                        makeColoredText(
                             ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 139),
                             Color.parseColor(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 89))
                         )
                     )
                     .append(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 54))
                     .append(
-                        StorageUtils.makeColoredText(
+                        makeColoredText(
                             ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 148),
                             Color.parseColor(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 18))
                         )
                     )
                     .append(
-                        StorageUtils.makeColoredText(
-                            StorageUtils.getStorageUsage().toString(),
+                        makeColoredText(
+                            storageUsage().toString(),
                             Color.parseColor(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 55))
                         )
                     )

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import app.cleanup.main.R
 import app.cleanup.main.databinding.CleanupRecommendBinding
-import app.cleanup.scene.guide.model.TransferJob
+import app.scene.guide.BaseScenePresenter as TransferJob
 import app.ui.adapter.LandingGuideAdapter
 import app.functional.ActionController
 import androidx.databinding.DataBindingUtil
@@ -31,7 +31,7 @@ class CleanupRecommendCard(context: Context) : BaseCard<List<TransferJob>>(conte
     }
 
     override fun bindData(context: Context, data: List<TransferJob>) {
-        adapter.setItems(data)
+        adapter.items = data
         adapter.notifyDataSetChanged()
     }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import kotlin.properties.Delegates
 
-import app.base.core.sdk.kit.component.baseAppComponent
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
 import app.widget.drawable.Color as ItemAdapter
 import app.cleanup.common.util.getAppContext
-import app.cleanup.data.entity.OwnerInfo
+import app.function.MenuItem2 as OwnerInfo
 import app.cleanup.junk.binder.ChildBinder
 import app.cleanup.junk.binder.SectionBinder
 import app.model.Placement
@@ -35,15 +35,15 @@ import com.drakeet.multitype.MultiTypeAdapter
 class ExpandableJunkView(
     context: Context,
     private var onExpandClick: () -> Unit,
-    private var onCheckedChange: ((Boolean, Query2?) -> Unit),
+    var onCheckedChange: ((Boolean, Query2?) -> Unit),
     private var onChildClick: ((Placement?) -> Unit)
 ) : ViewHost<Any>(context) {
-    private var groupType: Int = 0
-    private var sectionHeaderAdapter: TextFields? = null
-    private lateinit var binding: CleanViewBindings
-    private var items = ArrayList<Query2>()
-    private lateinit var childAdapter: MultiTypeAdapter
-    private lateinit var itemAdapter: MultiTypeAdapter
+    var groupType: Int = 0
+    var sectionHeaderAdapter: TextFields? = null
+    lateinit var binding: CleanViewBindings
+    var items = ArrayList<Query2>()
+    lateinit var childAdapter: MultiTypeAdapter
+    lateinit var itemAdapter: MultiTypeAdapter
     private var expandedState: Boolean by Delegates.observable(true) { _, _, newValue ->
         if (newValue) {
             binding.arrowIcon.setBackgroundResource(
@@ -82,7 +82,7 @@ class ExpandableJunkView(
         attachView(root)
         contentView.layoutParams =
             RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
-        binding = DataBindingUtil.bind(contentView)!! as CleanViewBindings
+        binding = DataBindingUtil.bind<CleanViewBindings>(contentView)!! as CleanViewBindings
         childAdapter = MultiTypeAdapter()
         itemAdapter = MultiTypeAdapter()
         childAdapter.register(Query2::class, ChildBinder().apply {

@@ -1,7 +1,7 @@
 package app.config.check.delay
 
 import java.util.concurrent.TimeUnit
-import com.app.core.proxy.LogSdkBootstrap
+import app.core.cache.pages.SdkBootstrap as LogSdkBootstrap
 import com.guard.text.cipher.impl.ByteStringDecoder
 import com.sdk.base.storage.PrefStore
 import com.sdk.base.work.delay.DelayWorker

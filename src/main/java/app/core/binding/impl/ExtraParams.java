@@ -21,11 +21,11 @@ public class ExtraParams extends app.scenes.databinding.ScenesFragmentEnvelopeTe
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ExtraParams(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ExtraParams(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (app.scenes.databinding.LayoutTitleBarBinding) bindings[1], (app.scenes.databinding.LayoutHeaderBinding) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6]);
+        super(bindingComponent, root, 0, (app.scenes.databinding.LayoutTitleBarBinding) bindings[1], (app.scenes.databinding.LayoutHeaderBinding) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (app.scenes.databinding.StatusLayoutBinding) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

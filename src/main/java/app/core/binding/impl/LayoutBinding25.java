@@ -7,18 +7,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout scenes_fragment_cool_down, in the form data binding generates: binds the root and the views with ids. */
-public class LayoutBinding25 extends ViewDataBinding {
+public class LayoutBinding25 extends app.binding2.CoolDownBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.animation_view, 4);
+        sViewsWithIds.put(android.host.app.R.id.action_view, 5);
+        sViewsWithIds.put(android.host.app.R.id.task_layout, 6);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutBinding25(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LayoutBinding25(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (app.binding2.SceneToolbarBinding) bindings[1], (app.binding2.ReadViewBinding) bindings[2], (app.binding2.WatchTipBinding) bindings[3], (com.airbnb.lottie.LottieAnimationView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.FrameLayout) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -15,16 +15,17 @@ public class LayoutBinding46 extends com.app.scenes.databinding.NetworkCheckBind
         sViewsWithIds.put(android.host.app.R.id.animation_view, 3);
         sViewsWithIds.put(android.host.app.R.id.count_text, 4);
         sViewsWithIds.put(android.host.app.R.id.recycler_view, 5);
+        sViewsWithIds.put(android.host.app.R.id.header_text, 6);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutBinding46(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private LayoutBinding46(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.app.scenes.databinding.ToolbarLayoutBinding) bindings[1], (com.app.scenes.databinding.HeaderLayoutBinding) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.widget.TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+        super(bindingComponent, root, 0, (com.app.scenes.databinding.ToolbarLayoutBinding) bindings[1], (com.app.scenes.databinding.HeaderLayoutBinding) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.widget.TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[6], (com.app.scenes.databinding.StatusLayoutBinding) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,11 +20,11 @@ public class LayoutBinding50 extends app.binding2.SecurityCheckBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutBinding50(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LayoutBinding50(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (app.binding2.ToolbarLayoutBinding) bindings[1], (app.binding2.ResultLayoutBinding) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
+        super(bindingComponent, root, 0, (app.binding2.ToolbarLayoutBinding) bindings[1], (app.binding2.ResultLayoutBinding) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (app.binding2.AdTipBinding) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

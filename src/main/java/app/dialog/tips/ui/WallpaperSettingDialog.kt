@@ -28,7 +28,7 @@ class WallpaperSettingDialog : BaseDialogFragment() {
         super.onActivityCreated(bundle)
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setOnKeyListener(BackKeyListener3())
+        dialog?.setOnKeyListener(BackKeyConsumeListener())
 
         val process = ooOOoOOO.ooOoOO.oO00O0o.o0ooO00o.o0ooO00o.o0OO00OO.oO00O0oo_2()
         binding.progressBar.setIndeterminateDrawable(process)

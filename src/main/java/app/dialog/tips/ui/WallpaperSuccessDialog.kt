@@ -36,7 +36,7 @@ class WallpaperSuccessDialog :BaseDialogFragment(){
 
         binding.lottieAnimation.setAnimation(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 71))
         binding.lottieAnimation.playAnimation()
-        WebScriptHost.instance.loadAd(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 226), binding.adContainer, this, AdStyleHolder(), StateToResultMapper)
+        WebScriptHost.instance.runScript(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 226), binding.adContainer, this, AdStyleHolder(), StateToResultMapper)
         binding.wallpaperAgreement.setOnClickListener {
             AppHelper.openUserAgreement()
             setResultCode(-2)

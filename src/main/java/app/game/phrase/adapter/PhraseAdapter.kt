@@ -56,7 +56,7 @@ internal class PhraseAdapter(var phrases: List<Label>?) : RecyclerView.Adapter<R
     }
 
     class PhraseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: AppCompatImageView = itemView.findViewById(ViewIds.item_phrase_iv)
-        val text: AppCompatTextView = itemView.findViewById(ViewIds.item_phrase_tv)
+        val icon: AppCompatImageView = itemView.findViewById<AppCompatImageView>(ViewIds.item_phrase_iv)!!
+        val text: AppCompatTextView = itemView.findViewById<AppCompatTextView>(ViewIds.item_phrase_tv)!!
     }
 }

@@ -46,8 +46,8 @@ class PhraseAnswerAdapter(list: List<PhraseText>?) :
     }
 
     inner class AnswerViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
-        val text: AppCompatTextView = view.findViewById(R.id.item_phrase_answer_tv)
-        val icon: AppCompatImageView = view.findViewById(R.id.item_phrase_answer_iv)
+        val text: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.item_phrase_answer_tv)!!
+        val icon: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.item_phrase_answer_iv)!!
 
         init {
             view.throttledOnClick(this)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.core.codec.bytes.XorBytes
-import app.base.core.common.page.config.ConfigHolder
+import app.base.core.lib.app.store.ConfigHolder
 import app.base.core.common.page.fragment.BaseFragment
 import app.base.core.common.page.fragment.ExitHost
 import app.base.core.common.page.fragment.ScreenMetrics
@@ -13,16 +13,16 @@ import app.storage.ActivityTracker
 import app.core.ServiceResolver
 import sense.config.SenseConfigService
 import app.game.common.stats.EventTracker
-import ad.config.model.DownloadTask
+import ad.config.model.RouteSpec as DownloadTask
 import app.game.push.databinding.PlaqueAdBinding
 import app.session.control.ChannelFactory
 import app.function.ValueConsumer
-import app.nav.stack.Navigator
+import app.nav.stack.NavigatorImpl as Navigator
 import app.ads.template.model.KeyedValue
 import app.playback.StateChangeListener
 import app.nav.stack.host.ViewHost
 import ad.render.holders.FullRenderHolder
-import app.media.view.click.throttledOnClick
+import app.navigation.throttledOnClick
 import app.text.codec.strings.runtime.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -106,7 +106,7 @@ class PlaqueAdFragment : BaseFragment() {
                 ViewHost((binding as PlaqueAdBinding).mediaContainer),
                 viewLifecycleOwner,
                 FullRenderHolder(),
-                callback = ValueConsumer<KeyedValue> { keyed ->
+                callback = ValueConsumer<KeyedValue<*>> { keyed ->
                     // 只处理部分播放状态
                     val logSession = ChannelFactory.createSession()
                     logSession.log(

@@ -22,8 +22,8 @@ import app.animation.AnimatorHelper
 import app.award.dialog.AwardPresenter
 import app.lottie.overlay.ToastHelper
 import app.base.ui.BaseFragment
-import app.base.ui.BaseViewModel
-import app.camera.CameraSession
+import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
+import ads.storage.MessageRouter as CameraSession
 import ads.storage.RouteType
 import app.dialog.tips.ui.TipsDialogFragment
 import app.camera.result.model.ImageEntry
@@ -38,15 +38,15 @@ import app.magic.result.BitmapBlurTask
 import app.magic.result.MagicResultFactory
 import com.popup.sdk.core.manager.PopupManager
 import app.core.cache.pages.Analytics
-import com.tracking.sdk.event.FeatureSwitch
+import app.core.cache.pages.config.AppFlags as FeatureSwitch
 
 @Route(path = "/magic/camera/result")
 class CameraResultFragment : BaseFragment() {
     private val kv: MMKV = MMKV.defaultMMKV()
 
     private var imageEntry: ImageEntry? = null
-    private var items: List<ImageResult> = ArrayList()
-    private var selectedIndex = 1
+    internal var items: List<ImageResult> = ArrayList()
+    internal var selectedIndex = 1
     private val faceViewModel by lazy {
         AwardPresenter(this)
     }
@@ -61,7 +61,7 @@ class CameraResultFragment : BaseFragment() {
 
     override fun initViews() {
         Analytics.onEvent(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 33))
-        CameraSession.record(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 159))
+        CameraSession.sendTo(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 159))
 
         ARouter.getInstance().inject(this)
 
@@ -73,9 +73,9 @@ class CameraResultFragment : BaseFragment() {
                 ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 92)
         }
 
-        AnimatorHelper.startScaleAnimation(resultBinding.content.generateButton, this, 1.0f, 1.3f, 800L)
+        AnimatorHelper.animate(resultBinding.content.generateButton, this, 1.0f, 1.3f, 800L)
 
-        CameraSession.result.observe(this) {
+        CameraSession.takePhotoData.observe(this) {
             if (it?.isSuccess() != true) return@observe
             val entry = it.data
             if (entry?.bitmap != null) {
@@ -118,8 +118,8 @@ class CameraResultFragment : BaseFragment() {
             }
             items[position].fromCache = true
 
-            val isVisible = items[selectedIndex].placeholder?.visible
-            val image = items[selectedIndex].placeholder?.image
+            val isVisible = items[selectedIndex].result?.visible
+            val image = items[selectedIndex].result?.image
             if (isVisible != true) {
                 resultBinding.content.resultGroup.visibility = View.GONE
                 showFaceImage(imageEntry?.bitmap)
@@ -133,7 +133,7 @@ class CameraResultFragment : BaseFragment() {
                 }
             }
 
-            if (items[selectedIndex].saved) {
+            if (items[selectedIndex].failed) {
                 resultBinding.content.saveButton.isEnabled = false
                 resultBinding.content.saveButton.text =
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 37)
@@ -149,29 +149,29 @@ class CameraResultFragment : BaseFragment() {
         }
         resultBinding.content.feedbackButton.setOnClickListener {
             Analytics.onEvent(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 64))
-            CameraSession.record(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 199))
+            CameraSession.sendTo(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 199))
             val fromCachedOldIndex = items.indexOfFirst { it.fromCache }
             if (fromCachedOldIndex != -1) {
-                val image = items[fromCachedOldIndex].placeholder?.image
-                ToastHelper.show(getString(R.string.result_fail_tips))
+                val image = items[fromCachedOldIndex].result?.image
+                ToastHelper.showIconToast(getString(R.string.result_fail_tips))
             }
         }
         resultBinding.content.generateButton.setOnClickListener {
             Analytics.onEvent(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 122))
-            CameraSession.record(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 17))
+            CameraSession.sendTo(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 17))
             loadResult()
             showDialog(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 22)) {
 
             }
         }
 
-        resultViewModel.resultBase64.observe(this) {
+        resultViewModel.resultPath.observe(this) {
             if (it?.isNotEmpty() == true) {
                 val decode = Base64.decode(it, Base64.DEFAULT)
                 val bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.size)
                 val fromCachedOldIndex = items.indexOfFirst { item -> item.fromCache }
                 if (fromCachedOldIndex != -1) {
-                    items[fromCachedOldIndex].setResult(ImageResult.Placeholder(true, bitmap))
+                    items[fromCachedOldIndex].result = ImageResult.Placeholder(true, bitmap)
                 }
                 resultBinding.content.resultImage.setImageBitmap(bitmap)
                 resultBinding.content.resultGroup.visibility = View.VISIBLE
@@ -180,7 +180,7 @@ class CameraResultFragment : BaseFragment() {
             }
         }
 
-        WebScriptHost.instance.load(
+        WebScriptHost.instance.runScript(
             ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 200),
             resultBinding.content.adContainer, this, o00O00O()
         ) {
@@ -198,7 +198,7 @@ class CameraResultFragment : BaseFragment() {
         val filePath = imageEntry?.path ?: ""
         val routeType = imageEntry?.type ?: RouteType.DEFAULT
         val selected = items.indexOfFirst { it.fromCache }
-        val skuId = if (selected != -1) items[selected].id else -1L
+        val skuId = if (selected != -1) items[selected].size else -1L
         when (routeType) {
             RouteType.FACE -> resultViewModel.changeAgePic(skuId, filePath)
 
@@ -314,7 +314,7 @@ class CameraResultFragment : BaseFragment() {
         PopupManager.show(key, childFragmentManager, onDismiss = onClose)
     }
 
-    private fun showPrompt(message: String, visible: Boolean) {
+    internal fun showPrompt(message: String, visible: Boolean) {
         val extras = ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.ooO00oO(byteArrayOf(), 111, message)
         extras.putString(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 149), message)
         extras.putBoolean(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 6), visible)

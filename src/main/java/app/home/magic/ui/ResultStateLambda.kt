@@ -1,6 +1,6 @@
 package app.home.magic.ui
 
-import com.media.sdk.player.core.state.model.PlaybackState
+import app.playback.PlaybackState
 
 internal object ResultStateLambda : Function1<PlaybackState, Unit> {
     override fun invoke(state: PlaybackState) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import cipher.strings.runtime.text.TextCipher
 
 import com.strings.codec.runtime.text.StringCodec
-import com.studio.app.common.report.EventReporter
+import app.core.cache.pages.Analytics as EventReporter
 import app.cache.download.ImageSaver
 import app.cache.download.NamedStoreProvider
 import com.studio.app.magiccamera.R
@@ -25,11 +25,11 @@ internal class SaveClickListener(
         EventReporter.report(TextCipher.decrypt(byteArrayOf(), 239))
         val saveButton = v as AppCompatButton
         saveButton.isEnabled = false
-        val image = fragment.items[fragment.selectedIndex].placeholder?.image
+        val image = fragment.items[fragment.selectedIndex].result?.image
         NamedStoreProvider.openStore().log(TextCipher.decrypt(byteArrayOf(), 143) + image)
         if (image != null) {
             fragment.lifecycleScope.launch(Dispatchers.Main) {
-                val success = ImageSaver.saveImage(fragment.requireContext(), image)
+                val success = ImageSaver.saveToGallery2(fragment.requireContext(), image)
                 NamedStoreProvider.openStore().log(TextCipher.decrypt(byteArrayOf(), 234) + success)
                 if (success) {
                     fragment.items[fragment.selectedIndex].failed = true

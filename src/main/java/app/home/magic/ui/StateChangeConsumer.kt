@@ -1,7 +1,7 @@
 package app.home.magic.ui
 
 import app.function.ValueConsumer
-import com.media.sdk.player.core.state.model.PlaybackState
+import app.playback.PlaybackState
 
 internal class StateChangeConsumer<T>(
     private val action: () -> Unit,

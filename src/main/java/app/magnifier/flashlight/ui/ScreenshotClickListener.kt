@@ -27,7 +27,7 @@ class ScreenshotClickListener(private val host: PhotoPreviewActivity) : View.OnC
         if (PreviewState.previewVisible) {
             val pageView: View = host.binding.pageList.getChildAt(host.currentPage)
             //通过layout生成Bitmap
-            val photoView: ImageView = pageView.findViewById<PhotoView>(IdRes.photo)
+            val photoView: ImageView = pageView.findViewById<PhotoView>(IdRes.photo)!!
             photoView.isDrawingCacheEnabled = true //开始
             val bitmap = Bitmap.createBitmap(photoView.drawingCache)
             photoView.isDrawingCacheEnabled = false //结束

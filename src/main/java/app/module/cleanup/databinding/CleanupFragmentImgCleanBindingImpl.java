@@ -23,7 +23,7 @@ public class CleanupFragmentImgCleanBindingImpl extends ImgCleanBinding {
 
   private CleanupFragmentImgCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
+        , (android.widget.Button) bindings[1]
         , (android.widget.Button) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,16 +3,16 @@ package app.net.scheme.spi
 import android.os.Bundle
 import app.function.ValueConsumer
 import app.playback.PlaybackState
-import ad.config.model.Endpoint
+import ad.config.model.RemoteConfig as Endpoint
 import ad.config.model.RouteSpec
 import app.core.cache.pages.Analytics
 import sense.config.Action
 import app.net.scheme.factory.SchemeFactory
 import app.net.scheme.factory.SchemeProtocol
-import app.page.PageSettings
+import app.scenes.impl.ui.unlock.config.RecorderConfig as PageSettings
 import lib.connection.Connection
 import lib.strings.StringPool
-import core.ui.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 
 class FragmentFactory(private val route: SchemeFactory.Route2) : SchemeProtocol {
     override fun open(factoryHint: Endpoint.EndpointConfig, action: Action): ContentFragment {
@@ -36,9 +36,9 @@ class FragmentFactory(private val route: SchemeFactory.Route2) : SchemeProtocol 
         bytes1[0] = (bytes1[0].toInt() xor 95).toByte()
         val s01 = String(bytes1, Charsets.UTF_8)
 
-        val consumer: ValueConsumer =
+        val consumer: ValueConsumer<Any?> =
             ActionConsumer(statusBarSpec)
-        val consumer2: ValueConsumer =
+        val consumer2: ValueConsumer<Any?> =
             ActionDispatcher
         val args = Bundle()
         val fragment = BaseFragment()
@@ -58,7 +58,7 @@ class FragmentFactory(private val route: SchemeFactory.Route2) : SchemeProtocol 
         state.enabled = true
 
     }
-    class ActionConsumer(private val spec: RouteSpec) : ValueConsumer {
+    class ActionConsumer(private val spec: RouteSpec) : ValueConsumer<Any?> {
         override fun accept(o: Any?) {
             val action = o as PlaybackState?
             if (action != null) {
@@ -107,7 +107,7 @@ class FragmentFactory(private val route: SchemeFactory.Route2) : SchemeProtocol 
         }
 
     }
-    object ActionDispatcher : ValueConsumer {
+    object ActionDispatcher : ValueConsumer<Any?> {
         override fun accept(o: Any?) {
             val action = o as PlaybackState?
             if (action != null) {

@@ -7,10 +7,10 @@ import app.function.ValueConsumer
 import app.session.control.ChannelFactory
 import core.text.StringDecoder
 
-class ItemClickConsumer(private val owner: BaseFragment) : ValueConsumer {
+class ItemClickConsumer(private val owner: BaseFragment) : ValueConsumer<Any?> {
 
     override fun accept(o: Any?) {
-        val kv: KeyedValue = o as KeyedValue
+        val kv: KeyedValue<*> = o as KeyedValue<*>
         ChannelFactory.createSession().log(StringDecoder.decode(byteArrayOf(), 239) + kv)
         owner.stateConsumer.accept(kv.kind)
         when (kv.kind.ordinal) {

@@ -1,7 +1,7 @@
 package app.ui.lock.battery
 
 import android.content.DialogInterface
-import app.core.base.ui.page.activity.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import app.feed.json.LazyFactory
 import app.session.control.SessionRegistry
 

@@ -17,7 +17,7 @@ class StateObserver<T>(private val action: DustUiListAdapter, private val flag: 
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
         bytes[0] = (15 xor bytes[0].toInt()).toByte()
-        DebugLog.log(
+        DebugLog.i(
             tag,
             String(bytes, Charsets.UTF_8) +
                 ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 252) + event +

@@ -7,7 +7,7 @@ import app.wallpaper.viewmodel.ItemIndexComparator
 class DistinctTypesObserver<T>(val owner: WallpaperMainFragment) : Observer<ImageList> {
     override fun onChanged(value: ImageList) {
         owner.viewModel.typeList.postValue(
-            value.images.distinctBy { it.type }.sortedWith(ItemIndexComparator()).map { it.type }
+            value.images.orEmpty().distinctBy { it.type }.sortedWith(ItemIndexComparator()).map { it.type }
         )
 
     }

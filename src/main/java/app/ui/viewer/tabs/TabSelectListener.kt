@@ -16,7 +16,7 @@ class TabSelectListener(val owner: WallpaperMainFragment) : TabLayout.OnTabSelec
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        NamedStoreProvider.getLogStore().addOperationLog(StringBuilder()
+        NamedStoreProvider.openStore().addOperationLog(StringBuilder()
         .append(o0ooO00o.o0o0O0O(byteArrayOf(), 232))
         .append(tab?.position)
         .append(StringDecoder.decode(byteArrayOf(), 185))

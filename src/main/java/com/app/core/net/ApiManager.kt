@@ -14,9 +14,9 @@ class ApiManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ApiManager() }
+        private val sharedInstance by lazy { ApiManager() }
 
         @JvmStatic
-        fun getInstance(): ApiManager = instance
+        fun getInstance(): ApiManager = sharedInstance
     }
 }

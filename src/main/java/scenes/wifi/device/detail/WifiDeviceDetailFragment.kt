@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import vendor.text.codec.util.TextDecoder
 
 @Route(path = "/scenes/fragment/wifi_device_detail")
-class WifiDeviceDetailFragment : BaseVmFragment<DefaultViewModel, NetworkCheckDetailBinding>() {
+class WifiDeviceDetailFragment : BaseVmFragment<NetworkCheckDetailBinding, DefaultViewModel>() {
 
     val adapterLazy by lazy<ActionController> {
         return@lazy ActionController().apply {
@@ -30,7 +30,7 @@ class WifiDeviceDetailFragment : BaseVmFragment<DefaultViewModel, NetworkCheckDe
         get() = adapterLazy
 
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): DefaultViewModel {
         return ViewModelProvider(requireActivity(), ViewModelFactory()).get(DefaultViewModel::class.java)
     }
 
@@ -49,7 +49,7 @@ class WifiDeviceDetailFragment : BaseVmFragment<DefaultViewModel, NetworkCheckDe
             if (IndirectCalls.invokeObject(byteArrayOf(), 3, binding.recyclerView) == null) {
                 binding.recyclerView.adapter = adapter
             }
-            adapter.submit(data)
+            adapter.items = data
             adapter.notifyDataSetChanged()
 
         }

@@ -42,6 +42,14 @@ class CameraHomeTabTest {
         assertNull(fragment.view)
     }
 
+    /** The result page by its route (the camera opens it with the picture it made): it stops at the binding tag check too. */
+    @Test
+    fun cameraResultPageStopsAtTheBindingTagCheck() {
+        val page = TabRoutes.open("/magic/camera/result")
+        assertEquals(CameraResultFragment::class.java.name, page?.javaClass?.name)
+        assertNotNull(TabRoutes.stopInDataBinding(page as Fragment))
+    }
+
     /** One result tab a type, in the order of the types' numeric sort keys (10 after 2). */
     @Test
     fun resultTabsAreTheDistinctTypesInSortOrder() {

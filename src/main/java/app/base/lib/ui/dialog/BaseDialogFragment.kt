@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +29,9 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     abstract fun initData()
 
+    /** The dialog window's background; clear unless the dialog gives another. */
+    open fun getBackgroundDrawable(): Drawable = ColorDrawable(Color.TRANSPARENT)
+
     fun sendResult(code: Int) {
         resultCode = code
     }
@@ -47,7 +51,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setBackgroundDrawable(getBackgroundDrawable())
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -5,9 +5,9 @@ import app.core.feature.lifecycle.dialog.AppLog
 import app.cache2.MmkvCache
 import app.crashlog.LogUtils
 import app.text.codec.strings.decoder.StringDecoder
-import app.view.animation.AnimationHost
-import lib.ByteArrayDecoder.Connection
-import lib.ByteArrayDecoder.TabSource
+import androidx.lifecycle.LifecycleEventObserver as AnimationHost
+import androidx.lifecycle.Lifecycle as Connection
+import androidx.lifecycle.LifecycleOwner as TabSource
 import lib.text.codec.strings.TextDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -24,9 +24,9 @@ class LaunchTimer : AnimationHost {
 
     val resumeEnabled = AtomicBoolean(false)
 
-    override fun onStateChanged(source: TabSource, event: Connection.DetailStep) {
+    override fun onStateChanged(source: TabSource, event: Connection.Event) {
         when(event) {
-            Connection.DetailStep.ON_RESUME -> {
+            Connection.Event.ON_RESUME -> {
                 val firstLaunchTime = MmkvCache.getInstance().mmkv.decodeLong(TextDecoder.decode(byteArrayOf(), 143), 0L)
 
                 val attr4Enabled = if (firstLaunchTime <= 1000) {
@@ -34,7 +34,7 @@ class LaunchTimer : AnimationHost {
                         StringDecoder.decode(byteArrayOf(), 74),
                         StringDecoder.decode(byteArrayOf(), 0xa8))
 
-                    TypedCache.getInstance().getEntry(4)?.value?.invoke() ?: false
+                    TypedCache.instance.getEntry(4)?.value?.invoke() ?: false
                 } else {
                     val lastLaunchTime = MmkvCache.getInstance().mmkv.decodeLong(StringDecoder.decode(byteArrayOf(), 17), 0L)
                     if (lastLaunchTime <= 1000) {
@@ -65,7 +65,7 @@ class LaunchTimer : AnimationHost {
                         if (nowTime - lastShownTime >= launchCountThreshold) {
                             launchCount++
                             lastShownTime = nowTime
-                            TypedCache.getInstance().getEntry(5)?.value?.invoke() ?: false
+                            TypedCache.instance.getEntry(5)?.value?.invoke() ?: false
                         } else false
                     } else false
                 }
@@ -75,6 +75,7 @@ class LaunchTimer : AnimationHost {
                     StringDecoder.decode(byteArrayOf(), 0xbf) + attr4Enabled)
                 resumeEnabled.set(attr4Enabled)
             }
+            else -> {}
         }
     }
 

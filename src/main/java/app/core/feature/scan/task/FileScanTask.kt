@@ -9,7 +9,7 @@ import app.function.MediaItem
 import app.function.MenuItem2
 import app.catalog.model.ItemDetails
 import app.util.text2.TextUtils2
-import app.base.di.component.graph.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import io.reactivex.rxjava3.functions.Consumer
 
 class FileScanTask : ScanTask() {
@@ -82,7 +82,7 @@ class FileScanTask : ScanTask() {
         }
 
         running.set(true)
-        val base = FileUtils2.instance.externalStorageRoot
+        val base = FileUtils2.getExternalStorageRoot()
 
         if (base.isEmpty()) {
             Log.e(
@@ -106,7 +106,7 @@ class FileScanTask : ScanTask() {
                 if (root.isEmpty()) root = info.category ?: ""
 
                 // Relative path of the item under the storage root
-                val subPath = TextUtils2.resolvePath(info)
+                val subPath = TextUtils2.firstNonEmpty(info)
 
                 if (subPath.isNullOrEmpty()) continue
 
@@ -120,7 +120,7 @@ class FileScanTask : ScanTask() {
             var icon: Drawable? = null
             try {
                 val pi = pm.packageManager.getPackageInfo(label, 0)
-                icon = pi.applicationInfo.loadIcon(pm.packageManager)
+                icon = pi.applicationInfo?.loadIcon(pm.packageManager)
             } catch (_: PackageManager.NameNotFoundException) {
                 // ignore lookup failure
             }
@@ -135,11 +135,11 @@ class FileScanTask : ScanTask() {
             callback.accept(
                 MenuItem2(
                     level = maxDepth,
-                    category = root,
-                    path = label,
-                    cover = icon,
-                    weight = totalWeight,
-                    items = children
+                    title = root,
+                    subtitle = label,
+                    icon = icon,
+                    size = totalWeight,
+                    children = children
                 )
             )
         }

@@ -25,15 +25,15 @@ abstract class ScanTask : Scanner {
     ): MediaItem {
         // Translate nullable [description] and [attributes] fields so that the output type is always non-null
         return MediaItem(
-            path = path,
-            level = level,
-            rank = rank,
-            category = attributes ?: "", // If [attributes] is null, use an empty string
+            url = path,
+            flags = level,
+            position = rank,
+            title = attributes ?: "", // If [attributes] is null, use an empty string
             description = description ?: "", // If [description] is null, use an empty string
-            timestamp = 0L,
-            weight = weight,
-            label = category,
-            cover = cover
+            duration = 0L,
+            size = weight,
+            author = category,
+            uri = cover
         )
     }
 }

@@ -7,18 +7,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout wallpaper_ad_setting_success_dialog, in the form data binding generates: binds the root and the views with ids. */
-public class CleanupTask extends ViewDataBinding {
+public class CleanupTask extends app.wallpaper.live.home.databinding.WallpaperSuccessDialogBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.lottie_animation, 1);
+        sViewsWithIds.put(android.host.app.R.id.ad_container, 2);
+        sViewsWithIds.put(android.host.app.R.id.wallpaper_agreement, 3);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CleanupTask(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CleanupTask(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.airbnb.lottie.LottieAnimationView) bindings[1], (android.widget.FrameLayout) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,16 +17,17 @@ public class DialogMoneyTaskBinding extends app.award.databinding.MoneyTaskBindi
         sViewsWithIds.put(android.host.app.R.id.tv_tip, 3);
         sViewsWithIds.put(android.host.app.R.id.progress_view, 4);
         sViewsWithIds.put(android.host.app.R.id.btn_open, 5);
+        sViewsWithIds.put(android.host.app.R.id.iv_award_icon, 6);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogMoneyTaskBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DialogMoneyTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.RelativeLayout) bindings[4], (android.widget.TextView) bindings[5]);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (app.cash.progress.CashProgressView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.ImageView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -27,7 +27,7 @@ public class DialogRedPacketBinding extends app.databinding.LibcommonDialogRedPa
     }
 
     private DialogRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.RelativeLayout) bindings[5], (android.widget.TextView) bindings[6]);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (app.cash.progress.CashProgressView) bindings[5], (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

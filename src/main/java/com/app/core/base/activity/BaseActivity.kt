@@ -1,7 +1,7 @@
 package com.app.core.base.activity
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import app.platform.common.base.activity.BaseVmActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModel
  * On create: the window is set up ([configureWindow]), then the data is read ([initData]) and the
  * view model's values are observed ([observeLiveData]).
  */
-abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
+abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : BaseVmActivity() {
 
-    lateinit var binding: B
-    lateinit var viewModel: VM
+    override lateinit var binding: B
+    override lateinit var viewModel: VM
 
     abstract fun layoutId(): Int
 
@@ -25,6 +25,11 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActi
     open fun observeLiveData() {}
 
     open fun configureWindow() {}
+
+    /** Loads the page's data again, as when it was opened. */
+    open fun refresh() {
+        initData(null)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,6 +8,9 @@ class ConfigHolder private constructor() {
         synchronized(data) { data[key] = value }
     }
 
+    /** The value handed over under [key], or null. */
+    fun get(key: String): Any? = synchronized(data) { data[key] }
+
     companion object {
         private val shared by lazy { ConfigHolder() }
 

@@ -1,7 +1,7 @@
 package app.core.base.common.network.interceptor
 
 import app.core.cache.pages.Analytics
-import app.core.base.common.network.ResponseDecryptor
+import ad.config.StringDecryptor as ResponseDecryptor
 import app.util.text.codec.strings.ByteStringDecoder
 import okhttp3.Interceptor
 import okhttp3.Response

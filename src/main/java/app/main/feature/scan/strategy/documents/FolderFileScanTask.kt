@@ -12,7 +12,7 @@ import app.storage6.FileUtils2
 import app.text.build.helper.EncodedStringHelper
 import app.text.decode.codec.bytes.StringDecoder
 import codec.text.bytes.decode.TextDecoder
-import io.reactivex.rxjava3.functions.Consumer
+import core.functions.Consumer
 
 /**
  * 目录文件扫描策略
@@ -23,13 +23,13 @@ class FolderFileScanTask : ScanStrategy() {
     override fun scan(callback: Consumer<MenuItem2>): Boolean {
         // 1. 创建虚拟分类根节点
         val categoryItem = MenuItem2(
-            id = 3,
-            name = TextDecoder.decode(byteArrayOf(), 47),
-            icon = TextDecoder.decode(byteArrayOf(), 193),
+            type = 3,
+            title = TextDecoder.decode(byteArrayOf(), 47),
+            subtitle = TextDecoder.decode(byteArrayOf(), 193),
             children = null,
-            pathNode = KeyValue(
+            extra = KeyValue(
                 value = StringDecoder.decode(byteArrayOf(), 46),
-                keyPath = StringDecoder.decode(byteArrayOf(), 170)
+                key = StringDecoder.decode(byteArrayOf(), 170)
             )
         )
 
@@ -56,8 +56,8 @@ class FolderFileScanTask : ScanStrategy() {
                                 matchedFiles.add(
                                     Attachment(
                                         id = file.lastModified(),
-                                        url = file.absolutePath,
-                                        time = file.length()
+                                        name = file.absolutePath,
+                                        timestamp = file.length()
                                     )
                                 )
                             }
@@ -73,21 +73,21 @@ class FolderFileScanTask : ScanStrategy() {
 
         matchedFiles.forEach { file ->
             val item = MediaItem(
-                state = 0,
-                type = 3,
+                position = 0,
+                flags = 3,
                 title = StringDecoder.decode(byteArrayOf(), 36),
-                kind = StringDecoder.decode(byteArrayOf(), 76),
-                id = file.id,
-                time = file.time,
-                title1 = file.url,
-                pathNode = ItemRecord(
+                author = StringDecoder.decode(byteArrayOf(), 76),
+                duration = file.id,
+                size = file.timestamp,
+                description = file.name,
+                source = ItemRecord(
                     id = (1L..Long.MAX_VALUE).random(), // 随机生成记录ID
-                    url = file.url,
+                    url = file.name,
                     description = TextDecoder.decode(byteArrayOf(), 161)
                 )
             )
             mediaList.add(item)
-            totalWeightedSize += file.time
+            totalWeightedSize += file.timestamp
         }
 
         // 5. 更新分类项

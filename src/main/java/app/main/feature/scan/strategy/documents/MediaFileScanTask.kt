@@ -1,6 +1,6 @@
 package app.main.feature.scan.strategy.documents
 
-import app.di.component.base.app.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.media.store.MediaLibrary
 import app.function.KeyValue
 import app.function.MediaItem
@@ -8,7 +8,7 @@ import app.function.MenuItem2
 import app.scan.strategy.ScanStrategy
 import app.text.decode.codec.bytes.StringDecoder
 import codec.text.bytes.decode.TextDecoder
-import io.reactivex.rxjava3.functions.Consumer
+import core.functions.Consumer
 
 /**
  * 媒体库文件扫描策略
@@ -19,13 +19,13 @@ class MediaFileScanTask : ScanStrategy() {
     override fun scan(callback: Consumer<MenuItem2>): Boolean {
         // 1. 创建虚拟分类根节点
         val categoryItem = MenuItem2(
-            id = 2,
-            name = TextDecoder.decode(byteArrayOf(), 166),
-            icon = TextDecoder.decode(byteArrayOf(), 248),
+            type = 2,
+            title = TextDecoder.decode(byteArrayOf(), 166),
+            subtitle = TextDecoder.decode(byteArrayOf(), 248),
             children = null,
-            pathNode = KeyValue(
+            extra = KeyValue(
                 value = TextDecoder.decode(byteArrayOf(), 120),
-                keyPath = StringDecoder.decode(byteArrayOf(), 99)
+                key = StringDecoder.decode(byteArrayOf(), 99)
             )
         )
 
@@ -33,10 +33,10 @@ class MediaFileScanTask : ScanStrategy() {
         val mediaLibrary = MediaLibrary()
         val baseAppComponent = ComponentHolder.baseAppComponent
         val mediaList = mediaLibrary.queryImages(
-            scanPath = baseAppComponent.rootPath(),
-            dirType = TextDecoder.decode(byteArrayOf(), 71),
-            pageNum = 1,
-            pageSize = Int.MAX_VALUE // 不限制结果数量
+            context = baseAppComponent.context(),
+            selection = TextDecoder.decode(byteArrayOf(), 71),
+            offset = 1,
+            limit = Int.MAX_VALUE // 不限制结果数量
         )
 
         // 3. 构建MediaItem列表
@@ -45,14 +45,14 @@ class MediaFileScanTask : ScanStrategy() {
 
         for (file in mediaList) {
             val mediaItem = MediaItem(
-                state = 0,
-                type = 1,
+                position = 0,
+                flags = 1,
                 title = TextDecoder.decode(byteArrayOf(), 197),
-                kind = TextDecoder.decode(byteArrayOf(), 179),
-                id = file.id ?: 0L, // 可空值转为非空，null时默认0
-                time = file.size,
-                title1 = file.url ?: "", // 可空值转为非空，null时默认""
-                pathNode = file,
+                author = TextDecoder.decode(byteArrayOf(), 179),
+                duration = file.id ?: 0L, // 可空值转为非空，null时默认0
+                size = file.size,
+                description = file.url ?: "", // 可空值转为非空，null时默认""
+                source = file,
             )
             mediaItems.add(mediaItem)
             totalWeightedSize += file.size

@@ -1,7 +1,7 @@
 package app.scenes.impl.ui.unlock.config
 
 import android.content.Context
-import host.ui.content.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 
 class RecorderConfig(val context: Context, val repository: ContentFragment) {
     var lastTimeKey: String = ""

@@ -17,6 +17,7 @@ object FileLog {
         fun storeName(message: String) = out.log(message)
         fun setName(message: String) = out.log(message)
         fun append(message: String) = out.log(message)
+        fun addOperationLog(message: String) = out.log(message)
         fun remove(message: String) = out.log(message)
         fun debug(message: String) = out.debug(message)
     }

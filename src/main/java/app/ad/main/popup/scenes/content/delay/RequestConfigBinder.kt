@@ -1,5 +1,6 @@
 package app.ad.main.popup.scenes.content.delay
 
+import app.ad.delay.PopupScenesViewModel
 import app.function.ValueConsumer
 import app.playback.RequestConfig
 import ad.render.holders.SimpleRenderHolder

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import shared.text.decode.bytes.ByteStringDecoder
 
 internal class PhoneSpeedPopupScenes : PopupScene() {
-    override fun getIconResId(): Int = R.mipmap.news_tp_pop_yxsdbm
+    override fun getIconResId(): Int = R.drawable.news_tp_pop_yxsdbm
 
     override fun createScene() =
         ListEntry(
@@ -31,7 +31,7 @@ internal class PhoneSpeedPopupScenes : PopupScene() {
             position = 7
         }
 
-    override fun getTaskData(): ListGroup {
+    override fun getFilter(): ListGroup {
         val blocks = ArrayList<NamedBlock>()
         blocks.add(
             NamedBlock(StringCodec.decode(byteArrayOf(), 67)) {

@@ -1,0 +1,37 @@
+package app.common.storage
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.magnifier.data.model.UrlItem
+
+/** The addresses of the saved pictures, newest first; [urls] gives the current list to observers. */
+class UrlStore private constructor() {
+
+    private val list = ArrayList<UrlItem>()
+    private val data = MutableLiveData<List<UrlItem>>(emptyList())
+
+    val urls: LiveData<List<UrlItem>> get() = data
+
+    fun add(url: String) {
+        synchronized(list) {
+            list.removeAll { it.url == url }
+            list.add(0, UrlItem(url))
+            publish()
+        }
+    }
+
+    fun delete(url: String) {
+        synchronized(list) {
+            if (list.removeAll { it.url == url }) publish()
+        }
+    }
+
+    private fun publish() {
+        data.postValue(ArrayList(list))
+    }
+
+    companion object {
+        @JvmStatic
+        val instance: UrlStore by lazy { UrlStore() }
+    }
+}

@@ -1,0 +1,11 @@
+package app.route.launch
+
+import app.framework.android.base.common.page.WebPageFragment
+
+/** Finds the pages a request routes to. */
+object RouteLauncher {
+
+    /** The web page for [request] (the page the router gives for it, see [createWebPage]). */
+    @JvmStatic
+    fun findService(request: DownloadRequest): WebPageFragment = request.createWebPage()
+}

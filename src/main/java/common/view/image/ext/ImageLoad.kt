@@ -1,0 +1,10 @@
+package common.view.image.ext
+
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
+
+/** Shows the drawable [resId] in this view, loaded through Glide. */
+fun ImageView.loadImageRes(@DrawableRes resId: Int) {
+    Glide.with(this).load(resId).into(this)
+}
