@@ -6,8 +6,8 @@ import app.model.item.VideoItem
 import app.ui.base.BaseRecyclerAdapter
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
-class ItemSelectListener(val outer: ListChangeObserver) : BaseRecyclerAdapter.OnItemClickListener<Any?> {
-    override fun onItemClick(view: View?, position: Int, item: Any?) {
+class ItemSelectListener(val outer: ListChangeObserver<*>) : BaseRecyclerAdapter.OnItemClickListener<Any?> {
+    override fun onItemClick(view: View, position: Int, item: Any?) {
         val video = item as VideoItem
         val controller = outer.screen
 

@@ -14,7 +14,7 @@ import app.cache.download.NamedStoreProvider
 import app.core.cache.pages.Analytics
 import app.navigation.ViewClicks
 import app.network.Connection
-import app.ui.base.BaseDialogFragment
+import app.ui.dialog.base.BaseDialogFragment
 import app.ui.view.wallpaper.databinding.WallpaperDialogLockScreenTipBinding
 import app.util.EncodedStringHelper
 import app.util.StringDecoder

@@ -51,6 +51,21 @@ class PopupHelper : CardScreen {
         if (popupAnimAfterMeasure || view.measuredWidth == 0) {
             view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         }
+        showAtGravity(window, anchor, yGravity, xGravity)
+    }
+
+    fun dismiss() {
+        popupWindow?.dismiss()
+    }
+
+    override fun onClose() {
+        dismiss()
+    }
+}
+
+/** Shows [window] (its content measured) at [anchor], placed by [yGravity] and [xGravity] as [PopupHelper.show] says. */
+internal fun showAtGravity(window: android.widget.PopupWindow, anchor: View, yGravity: Int, xGravity: Int) {
+    val view = window.contentView
         val w = view.measuredWidth
         val h = view.measuredHeight
         val x = when (xGravity) {
@@ -68,13 +83,4 @@ class PopupHelper : CardScreen {
             else -> -(anchor.height + h) / 2
         }
         window.showAsDropDown(anchor, x, y)
-    }
-
-    fun dismiss() {
-        popupWindow?.dismiss()
-    }
-
-    override fun onClose() {
-        dismiss()
-    }
 }

@@ -49,23 +49,7 @@ open class AnimationHost {
         val window = popupWindow ?: create().popupWindow ?: return
         val view = window.contentView
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        val w = view.measuredWidth
-        val h = view.measuredHeight
-        val x = when (xGravity) {
-            1 -> -w
-            2 -> anchor.width
-            3 -> 0
-            4 -> anchor.width - w
-            else -> (anchor.width - w) / 2
-        }
-        val y = when (yGravity) {
-            1 -> -(anchor.height + h)
-            2 -> 0
-            3 -> -anchor.height
-            4 -> -h
-            else -> -(anchor.height + h) / 2
-        }
-        window.showAsDropDown(anchor, x, y)
+        app.ui.widget.popup.showAtGravity(window, anchor, yGravity, xGravity)
     }
 
     fun close() {
