@@ -19,7 +19,7 @@ import app.cleanup.actions.VideoCleanFragment
 import app.cleanup.media.model.MediaCategory
 import app.core.ui.selection.Selection
 import app.session.state.ItemsViewModel
-import app.core.data.config.store.holder.ConfigHolder
+import app.lib.common.util.data.holder.ConfigHolder
 import app.util.invoke.hidden.CallHelper
 import app.util.text.codec.bytes.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -106,10 +106,10 @@ class CyleLorActivity : BaseVmActivity<ActivityCyleLorBinding, ItemsViewModel>()
 
         when (fragment) {
             is CleanupFragment3 -> {
-                (fragment as CleanupFragment3).viewModel?.onResult(requestCode, resultCode)
+                (fragment as CleanupFragment3).loadQueue?.onResult(requestCode, resultCode)
             }
             is VideoCleanFragment -> {
-                (fragment as VideoCleanFragment).viewModel?.onResult(requestCode, resultCode)
+                (fragment as VideoCleanFragment).loadQueue?.onResult(requestCode, resultCode)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -8,9 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import album.cleanup.ui.AlbumCleanupFragment
 import app.gallery.delete.MediaDeleter
 import app.gallery.jobs.Job
+import app.gallery.jobs.SerialExecutor
 import app.gallery.ui.StateChangeLambda
+import app.gallery.viewmodel.GalleryViewModel
 import app.model.item.ItemRecord
+import app.ui.base.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -39,12 +45,15 @@ class PageController {
     /** A horizontal list of the preview screen (the pages, or the thumbnail strip). */
     class Strip(val recyclerView: RecyclerView)
 
-    /** Views of the preview screen the controller writes: [textView] shows the position label. */
+    /** Views of the album screen the controller writes: [textView] shows the chosen album's title. */
     class Binding(val textView: TextView)
 
     /** List of items shown as images (a page, a thumbnail or a selected item). */
     class ItemListAdapter : RecyclerView.Adapter<ItemListAdapter.Holder>() {
         private val list: MutableList<ItemRecord> = ArrayList()
+
+        /** Hears of a click on an item. */
+        var listener: BaseRecyclerAdapter.OnItemClickListener<ItemRecord>? = null
 
         class Holder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 
@@ -70,11 +79,14 @@ class PageController {
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = list[position]
             Glide.with(holder.imageView).load(item.path ?: item.url).into(holder.imageView)
+            holder.imageView.setOnClickListener { listener?.onItemClick(it, holder.bindingAdapterPosition, item) }
         }
     }
 
-    /** The activity that shows the preview. */
+    /** The activity that shows the album. */
     var host: Activity? = null
+    /** Reads the chosen album's photos ([update]). */
+    var viewModel: GalleryViewModel? = null
     lateinit var binding: Binding
     /** The big page list. */
     lateinit var pageStrip: Strip
@@ -104,8 +116,11 @@ class PageController {
     /** Called after a removal has been applied to the lists. */
     var onRemoved: (() -> Unit)? = null
 
-    /** Position label "n/total", written to [Binding.textView]. */
-    var positionText: String? by TextUpdater(null, this)
+    /** The chosen album's title, written to [Binding.textView]. */
+    var title: String? by TextUpdater(null, this)
+
+    /** The page area whose count label [app.gallery.ui.RemovePhotoCoroutine] writes. */
+    var pageHolder: Any? = null
 
     fun finish() {
         host?.finish()
@@ -120,19 +135,18 @@ class PageController {
         refresh()
     }
 
-    /** Rewrites the position label from the current index and item count. */
+    /** Keeps the page index inside the list of items. */
     fun refresh() {
         if (pagerState.selectedIndex >= items.size) pagerState.selectedIndex = maxOf(0, items.size - 1)
-        if (this::binding.isInitialized) {
-            positionText = if (items.isEmpty()) "0/0" else "${pagerState.selectedIndex + 1}/${items.size}"
-        }
     }
 
-    /** Re-reads the chosen album's [pages]/[label]/[path] into the screen. */
+    /** Shows the chosen album ([pages] holds its title, [label] its kind, [path] where it is) and reads its photos. */
     fun update() {
+        (pages as? String)?.let { if (this::binding.isInitialized) title = it }
+        pages = pageHolder
         refresh()
-        itemAdapter.notifyDataSetChanged()
-        thumbAdapter.notifyDataSetChanged()
+        val context = host ?: return
+        viewModel?.getMediaData(context, path ?: return, 0, 0, label ?: return)
     }
 
     /** Takes [item] out of the preview; the screen closes when nothing is left. */
@@ -158,6 +172,14 @@ class PageController {
     }
 
     companion object {
+        /** Moves [item] to the recycle bin in the background; the result comes back to [StateChangeLambda]. */
+        @JvmStatic
+        fun recycle(controller: PageController, item: ItemRecord) {
+            val context = controller.host ?: return
+            val deleter = MediaDeleter(Job.Holder(item), context, StateChangeLambda(controller, item))
+            GlobalScope.launch(Dispatchers.IO) { SerialExecutor().execute(deleter) }
+        }
+
         /** Deletes [item] again (after a failed try); the result comes back to [StateChangeLambda]. */
         @JvmStatic
         fun reload(controller: PageController, item: ItemRecord) {

@@ -5,6 +5,7 @@ import app.common.codec.bytes.strings.ByteStringDecoder
 import app.common.text.builder.EncodedStringHelper
 import support.codec.text.strings.StringDecoder
 import androidx.lifecycle.LifecycleOwner as TabSource
+import app.reactive.core.internal.stream.model.request.TaskDataFetchBlock
 
 class RequestConfig(val name: String, var owner: TabSource?=null, var link: ViewFactory?=null, var size: Long=0, var level: Int=0)
 {
@@ -14,6 +15,8 @@ class RequestConfig(val name: String, var owner: TabSource?=null, var link: View
 	var index: Int = 0
 	var extra: ViewFactory? = null
 	var headers: HashMap<String, String>? = null
+	/** The task the request runs for. */
+	lateinit var task: TaskDataFetchBlock
 
 	fun putProperty(key: String, value: String)
 	{

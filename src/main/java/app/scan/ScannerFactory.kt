@@ -30,6 +30,7 @@ object ScannerFactory {
         ).also { list.addAll(it) }
 
         return JobQueue(JobConfig().apply {
+            setId(2)
             setConcurrency(concurrency)
             setCleaners(list)
             this.callback = listener
@@ -51,6 +52,7 @@ object ScannerFactory {
         ).also { list.addAll(it) }
 
         return JobQueue(JobConfig().apply {
+            setId(4)
             setConcurrency(concurrency)
             setCleaners(list)
             this.callback = listener

@@ -79,7 +79,7 @@ class JunkDetailFragment : BaseVmFragment<JunkDetailBinding, JunkDetailViewModel
                     ConfigHolder.instance = ConfigHolder()
                 }
                 ConfigHolder.instance!!.put(StringDecoder.decode(byteArrayOf(), 107), selectedOperations)
-                Navigator.getInstance().open(cleaningContext, 10)
+                Navigator.getInstance().launch(cleaningContext, 10)
             }
 
             viewModel.finishEvent.setValue(true)

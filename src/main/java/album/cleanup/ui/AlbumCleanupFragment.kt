@@ -20,7 +20,7 @@ class AlbumCleanupFragment : BaseDialogFragment() {
 
     lateinit var binding: AlbumCleanupDialogBinding
 
-    var items: List<VideoItem> = ArrayList()
+    var items: MutableList<VideoItem> = ArrayList()
 
     override fun getDialogWidth(): Int {
         val resources = ComponentHolder.baseAppComponent.context().resources

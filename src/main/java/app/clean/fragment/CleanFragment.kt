@@ -27,7 +27,6 @@ import app.cleanup.junk.ui.ExpandableJunkView
 import app.cleanup.junk.ui.ToolbarBackListener
 import app.function.MediaItem
 import app.executor.jobs.JobQueue as ScanTask
-import app.main.scan.engine.manager.JobManager
 import app.scan.ScannerFactory
 import app.executor.jobs.JobQueue
 import app.scene.guide.Navigator
@@ -46,6 +45,10 @@ class CleanFragment : BaseVmFragment<CleanActivity, SessionViewModel>() {
     private var scanTask: ScanTask? = null
     private lateinit var scanHelper: CleanupRecommendCard
     internal var pageType: Int = 2
+
+    /** The page's views, once its layout is bound. */
+    internal val requireBinding: CleanActivity
+        get() = binding
     internal val items: ArrayList<MediaItem> = ArrayList()
 
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_tencent_clean
@@ -106,7 +109,7 @@ class CleanFragment : BaseVmFragment<CleanActivity, SessionViewModel>() {
         if (installedTarget) {
             val task = scanTask ?: return
             Log.d(o0ooO00o.o0o0O0O(byteArrayOf(), 195), TextCipher.decode(byteArrayOf(), 129))
-            val pageName = when (task.id) {
+            val pageName = when (task.type) {
                 2 -> o0ooO00o.o0o0O0O(byteArrayOf(), 191)
                 4 -> o0ooO00o.o0o0O0O(byteArrayOf(), 116)
                 else -> o0ooO00o.o0o0O0O(byteArrayOf(), 179)
@@ -114,7 +117,7 @@ class CleanFragment : BaseVmFragment<CleanActivity, SessionViewModel>() {
             val params = OutlinedCalls.mapWith(byteArrayOf(), 101, pageName)
             params.put(o0ooO00o.o0o0O0O(byteArrayOf(), 38), pageName)
             OutlinedCalls.report(byteArrayOf(), 198, EventReporter, params)
-            JobManager.instance().start(task)
+            JobQueue.instance().enqueue(task)
         } else {
             val header = bindings
             header.views.animationView.apply {
@@ -156,7 +159,7 @@ class CleanFragment : BaseVmFragment<CleanActivity, SessionViewModel>() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        JobManager.instance().jobs().remove(pageType)
+        JobQueue.instance().pendingIds.remove(pageType)
     }
 
     override fun onReleaseResources() {}

@@ -4,7 +4,7 @@ import android.view.View
 
 class ToggleViewsAction(val fragment: CleanFragment) : () -> Unit {
     override fun invoke() {
-        fragment.binding.recommendContainer.visibility = View.VISIBLE
-        fragment.binding.expandableContainer.visibility = View.GONE
+        fragment.requireBinding.resultLayout.visibility = View.VISIBLE
+        fragment.requireBinding.progressLayout.visibility = View.GONE
     }
 }

@@ -14,6 +14,10 @@ data class HistoryRecord(
     override fun equals(other: Any?): Boolean {
         return other != null && other is HistoryRecord && other.recordId == this.recordId
     }
+    /** The kind of the record (the tab of the recycle bin it is listed in): its [path]. */
+    val parentId: String?
+        get() = path
+
     fun hasPath(): Boolean {
         return path != null && path.contains(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 250))
     }

@@ -9,7 +9,7 @@ internal suspend inline fun cleanSuspendLambda(
     jobQueue: JobQueue,
     packages: List<String>,
     listener: PairConsumer<*, *>?,
-    progress: ((Boolean) -> Unit)?,
+    noinline progress: ((Boolean) -> Unit)?,
 ) {
     jobQueue.save(packages, listener, progress, 0L)
 }

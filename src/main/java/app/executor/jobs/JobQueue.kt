@@ -3,8 +3,12 @@ package app.executor.jobs
 import androidx.lifecycle.MutableLiveData
 import app.function.Limits
 import app.function.MediaItem
+import app.function.PairConsumer
 import app.main.scan.engine.job.JobConfig
+import app.main.scan.engine.manager.JobManager
 import app.scan.strategy.ScanStrategy
+import app.storage6.FileUtils2
+import kotlinx.coroutines.delay
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -48,6 +52,9 @@ class JobQueue(config: JobConfig) {
     }
 
     val id: Int = config.id
+
+    /** The job's type (the page type it scans for), which its config gives as its id. */
+    val type: Int get() = id
     val packages: List<ScanStrategy>? = config.cleaners
     val callback: Callback? = config.callback
 
@@ -83,4 +90,41 @@ class JobQueue(config: JobConfig) {
     }
 
     suspend fun scan() = JunkScanLambda(this).scan()
+
+    /** The scanners a clean walks again ([PendingJobsRunner]). */
+    val jobs: List<ScanStrategy> get() = packages.orEmpty()
+
+    /** Cleared to stop a clean before its next scanner. */
+    val canRun = AtomicBoolean(true)
+
+    /** Paths of the entries the running clean removes. */
+    @Volatile
+    private var cleanPaths: Set<String> = emptySet()
+
+    /** Whether [item] is one of the entries the running clean removes. */
+    fun matches(item: MediaItem): Boolean = item.url in cleanPaths
+
+    /**
+     * The clean: after [delay] ms walks the job's scanners again and removes each entry found at one of
+     * [packages] (paths); [listener] hears of each (entry, removed), [progress] of the end (true when all are gone).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun save(packages: List<String>, listener: PairConsumer<*, *>?, progress: ((Boolean) -> Unit)?, delay: Long) {
+        delay(delay)
+        cleanPaths = packages.toSet()
+        val removed = HashSet<String>()
+        PendingJobsRunner(this) { entry ->
+            val gone = FileUtils2.delete(entry.url)
+            if (gone) removed.add(entry.url)
+            (listener as PairConsumer<MediaItem, Boolean>?)?.accept(entry, gone)
+        }.run()
+        cleanPaths = emptySet()
+        progress?.invoke(removed.containsAll(packages))
+    }
+
+    companion object {
+        /** The manager that runs the scans and keeps the started ones by type. */
+        @JvmStatic
+        fun instance(): JobManager = JobManager.getInstance()
+    }
 }

@@ -4,14 +4,9 @@ import album.cleanup.ui.AlbumCleanupFragment
 import app.functional.ActionController
 import app.model.item.VideoItem
 
-/** The album list of AlbumCleanupFragment is an ArrayList held as List: empty it in place. */
-fun List<VideoItem>.clear() {
-    (this as MutableList<VideoItem>).clear()
-}
-
-/** Appends the new album items (each a VideoItem) to the fragment's list in place. */
-fun List<VideoItem>.addAll(elements: List<*>) {
-    (this as MutableList<VideoItem>).addAll(elements.map { it as VideoItem })
+/** Appends the new album items (each a VideoItem) to the fragment's list. */
+fun MutableList<VideoItem>.addAll(elements: List<*>) {
+    addAll(elements.map { it as VideoItem })
 }
 
 /** The fragment's list adapter (its lazily built MultiType adapter). */

@@ -27,6 +27,10 @@ class CleanupFragment : BaseVmFragment<CleanupBinding, RecycledViewModel>() {
     var selected = false
     private lateinit var name: String
 
+    /** The kind of records the page lists (its tab's name). */
+    val currentId: String
+        get() = name
+
     override fun getLayoutId(): Int = R.layout.drarerio_fragment_recycled
 
     override fun createViewModel(): RecycledViewModel {
@@ -103,6 +107,7 @@ class CleanupFragment : BaseVmFragment<CleanupBinding, RecycledViewModel>() {
                 adapter.notifyDataSetChanged()
             }
         })
+        SelectionState.getInstance().selectedItems.observe(this, SelectionCountObserver(this))
         SelectionState.getInstance().lSelectionCount.observe(this,object : Observer<Int>{
             override fun onChanged(t: Int) {
                 if (t==0){

@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import androidx.lifecycle.Observer
 import com.gallery.base.utils.ResUtils as AppResources
-import app.model.item.ItemRecord
+import app.data.model2.HistoryRecord
 import app.strings.builder.encoded.EncodedStringHelper
 import lib.strings.codec.bytes.ByteStringDecoder
 
@@ -11,7 +11,7 @@ import lib.strings.codec.bytes.ByteStringDecoder
  */
 class SelectionCountObserver<T>(val holder: CleanupFragment) : Observer<T> {
     override fun onChanged(t: T) {
-        val items = t as List<ItemRecord>
+        val items = t as List<HistoryRecord>
         holder.pendingItems.clear()
         holder.pendingItems.addAll(items)
 

@@ -6,10 +6,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding2.LayoutIds
 import app.common.util.text.format.size.SizeFormatter
 import app.databinding.ScenesFragmentJunkBinding
+import app.lib.common.util.data.holder.ConfigHolder
+import app.function.MediaItem
 import app.function.TriConsumer
 import app.function.ValueConsumer
 import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.ScenesViewModelFactory
+import support.codec.text.strings.StringDecoder
 
 /**
  * The junk-clean scene's working page (shown by the clean card scene before its result): plays the
@@ -43,8 +46,8 @@ class JunkScanFragment : BaseVmFragment<ScenesFragmentJunkBinding, BaseViewModel
         }
         // The loading title shows while the scene's ad is ready
         scenesViewModel.adLoadedData.observe(viewLifecycleOwner, LandingVisibilityObserver<Boolean>(this))
-        // Publishes the size of the items the clean steps work on (none handed over: 0)
-        junkViewModel.setItems(junkViewModel.items)
+        // Publishes the size of the items the clean steps work on: those the junk detail page handed over
+        junkViewModel.setItems(ConfigHolder.instance.get(StringDecoder.decode(byteArrayOf(), 107)) as? List<MediaItem>)
     }
 
     override fun initViews() {

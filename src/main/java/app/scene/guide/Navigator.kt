@@ -32,6 +32,9 @@ class Navigator {
     /** Opens the scene registered for [type], as [open] does. */
     fun navigate(context: Context, type: Int): Boolean = open(context, type)
 
+    /** Launches the scene registered for [type], as [open] does. */
+    fun launch(context: Context, type: Int): Boolean = open(context, type)
+
     /** Whether the scenes' feature switch is on. */
     fun isEnabled(): Boolean = CacheManager.instance.isFeatureEnabled()
 

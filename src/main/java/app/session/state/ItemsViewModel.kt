@@ -24,6 +24,20 @@ class ItemsViewModel : BaseViewModel() {
         set(value) {
             pageIndex = value
         }
+
+    /** The page type the media page was opened from (2 or 4), as the page's host sets it: [pageIndex]. */
+    var sourceType: Int
+        get() = pageIndex
+        set(value) {
+            pageIndex = value
+        }
+
+    /** The group of items the page lists, as the page's host hands it over: [source]. */
+    var menuItem: MenuItem2?
+        get() = source
+        set(value) {
+            source = value
+        }
     var countData: MutableLiveData<Int> = MutableLiveData<Int>()
     var itemsData: MutableLiveData<MenuItem2> = MutableLiveData<MenuItem2>()
     var errorsData: MutableLiveData<ResultHolder> = MutableLiveData<ResultHolder>()

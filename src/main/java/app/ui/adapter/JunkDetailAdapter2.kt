@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.framework.core.base.util.format.size.toDisplayText
 import ads.nativead.binding.ItemBinder
-import app.main.common.ext.throttledOnClick
+import app.navigation.throttledOnClick
 import app.binding2.LayoutIds
 import app.main.feature.databinding.CleanupItemJunkDetailParentBinding
 import app.net.model.Track
@@ -20,21 +20,21 @@ class JunkDetailAdapter2 : ItemBinder<Track>() {
     }
 
 
-    inner class JunkDetailViewHolder(v: View) : BindingHolder(v), View.OnClickListener {
+    inner class JunkDetailViewHolder(v: View) : BindingHolder<Track>(v), View.OnClickListener {
         init {
             v.throttledOnClick(this)
             (binding as CleanupItemJunkDetailParentBinding).ivAction.throttledOnClick(this)
         }
 
-        override fun bind(`object`: Any) {
+        override fun bindItem(`object`: Track) {
             `object` as Track
             binding as CleanupItemJunkDetailParentBinding
             binding.setJunkGroup(`object`)
-            binding.tvSize.text = `object`.visible.toDisplayText()
+            binding.tvSize.text = `object`.duration.toDisplayText()
         }
         override fun onClick(v: View) {
             val pos = layoutPosition
-            listener?.onItemClick(v, pos, adapter().items()[pos] as Track)
+            listener?.onItemClick(v, pos, adapter.items[pos] as Track)
         }
     }
 }

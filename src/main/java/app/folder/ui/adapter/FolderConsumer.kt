@@ -5,11 +5,11 @@ import app.ads.template.model.KeyedValue
 import app.playback.RequestConfig
 import app.reactive.core.internal.stream.model.request.TaskDataFetchBlock
 
-internal object FolderConsumer : ValueConsumer {
+internal object FolderConsumer : ValueConsumer<Any?> {
     override fun accept(
         t: Any?
     ) {
         // Lê a tarefa da configuração recebida; o valor não é usado
-        val taskDataFetchBlock: TaskDataFetchBlock = ((t as KeyedValue).value as RequestConfig).task
+        val taskDataFetchBlock: TaskDataFetchBlock = ((t as KeyedValue<*>).value as RequestConfig).task
     }
 }

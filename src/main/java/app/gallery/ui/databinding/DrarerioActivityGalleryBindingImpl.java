@@ -10,16 +10,30 @@ public class DrarerioActivityGalleryBindingImpl extends DrarerioActivityGalleryB
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(app.gallery.ui.R.id.close_button, 1);
+    sViewsWithIds.put(app.gallery.ui.R.id.title_text, 2);
+    sViewsWithIds.put(app.gallery.ui.R.id.count_text, 3);
+    sViewsWithIds.put(app.gallery.ui.R.id.page_list, 4);
+    sViewsWithIds.put(app.gallery.ui.R.id.thumb_list, 5);
+    sViewsWithIds.put(app.gallery.ui.R.id.selection_list, 6);
+    sViewsWithIds.put(app.gallery.ui.R.id.delete_button, 7);
   }
   // views
   public final android.widget.LinearLayout mboundView0;
 
   public DrarerioActivityGalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private DrarerioActivityGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

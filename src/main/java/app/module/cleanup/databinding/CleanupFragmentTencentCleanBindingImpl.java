@@ -14,12 +14,14 @@ public class CleanupFragmentTencentCleanBindingImpl extends CleanActivity {
     sViewsWithIds.put(cleanup.R.id.section_container, 1);
     sViewsWithIds.put(cleanup.R.id.expandable_container, 2);
     sViewsWithIds.put(cleanup.R.id.recommend_container, 3);
+    sViewsWithIds.put(cleanup.R.id.progress_layout, 4);
+    sViewsWithIds.put(cleanup.R.id.result_layout, 5);
   }
   // views
   public final android.widget.LinearLayout mboundView0;
 
   public CleanupFragmentTencentCleanBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private CleanupFragmentTencentCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -27,6 +29,8 @@ public class CleanupFragmentTencentCleanBindingImpl extends CleanActivity {
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.FrameLayout) bindings[4]
+        , (android.widget.FrameLayout) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,6 +16,12 @@ class JobManager private constructor() {
 
     fun jobs(): MutableMap<Int, JobQueue> = jobs
 
+    /** The started jobs by type, as the pages that started them remove them. */
+    val pendingIds: MutableMap<Int, JobQueue> get() = jobs
+
+    /** Starts [job] in the background and keeps it under its type, as [start] does. */
+    fun enqueue(job: JobQueue) = start(job)
+
     fun start(job: JobQueue) {
         jobs[job.id] = job
         job.enabled.set(true)

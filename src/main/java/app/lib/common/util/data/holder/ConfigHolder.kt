@@ -13,6 +13,6 @@ class ConfigHolder {
 
     companion object {
         @JvmStatic
-        var instance: ConfigHolder? = null
+        var instance: ConfigHolder = ConfigHolder()
     }
 }
