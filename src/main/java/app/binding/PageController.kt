@@ -10,6 +10,7 @@ import app.gallery.delete.MediaDeleter
 import app.gallery.jobs.Job
 import app.gallery.jobs.SerialExecutor
 import app.gallery.ui.StateChangeLambda
+import app.gallery.ui.holder.PageHolder
 import app.gallery.viewmodel.GalleryViewModel
 import app.model.item.ItemRecord
 import app.ui.base.BaseRecyclerAdapter
@@ -120,7 +121,7 @@ class PageController {
     var title: String? by TextUpdater(null, this)
 
     /** The page area whose count label [app.gallery.ui.RemovePhotoCoroutine] writes. */
-    var pageHolder: Any? = null
+    var pageHolder: PageHolder? = null
 
     fun finish() {
         host?.finish()

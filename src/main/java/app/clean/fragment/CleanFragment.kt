@@ -45,11 +45,11 @@ class CleanFragment : BaseVmFragment<CleanActivity, SessionViewModel>() {
     private var scanTask: ScanTask? = null
     private lateinit var scanHelper: CleanupRecommendCard
     internal var pageType: Int = 2
+    internal val items: ArrayList<MediaItem> = ArrayList()
 
     /** The page's views, once its layout is bound. */
     internal val requireBinding: CleanActivity
         get() = binding
-    internal val items: ArrayList<MediaItem> = ArrayList()
 
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_tencent_clean
 
