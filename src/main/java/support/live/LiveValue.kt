@@ -11,4 +11,9 @@ open class LiveValue<T> : MutableLiveData<T>() {
     fun publish(value: T) {
         setValue(value)
     }
+
+    /** Sets [value] from any thread (posted to the main thread), telling the observers. */
+    fun update(value: T) {
+        postValue(value)
+    }
 }

@@ -13,13 +13,14 @@ import ad.engine.core.channel.status.CallbackRegistry
 import ad.engine.core.channel.status.ChannelTypes
 import ad.engine.core.channel.status.ConnectionOptions
 import ad.engine.core.channel.status.ConnectionState
-import ad.engine.core.channel.status.LoadResult
 import ad.engine.core.data.prefs.PrefStore
 import ad.engine.flags.ActiveFlagStore
 import ad.engine.task.fetch.TaskDataFetchBlock
 import ad.runtime.env.check.FeatureSwitch
 import ads.mediaview.video.AdEventLogger
 import app.init4.SdkInitializer
+import app.sdk.SdkResult
+import app.sdk.SdkState
 import app.settings4.CacheRefreshObserver
 import ad.sdk.bootstrap.observer.RefreshCoordinator
 import app.autosize.AutoSizeListener
@@ -31,7 +32,7 @@ import app.logging4.LogHelper
 import ad.text.codec.core.impl.TextDecoder
 import androidx.appcompat.app.nat.vm.CoNat
 import androidx.appcompat.app.nat.vmn.Utils
-import lib.live.LiveValue
+import support.live.LiveValue
 import lib.text.codec.impl.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import me.jessyan.autosize.AutoSizeConfig
@@ -134,19 +135,19 @@ class SdkConfigImpl : SdkConfig {
     override fun init(context: Context) {
         if (!initialized.compareAndSet(false, true)) return
         Analytics.record(TextDecoder.decode(byteArrayOf(), 136))
-        val initializer = SdkInitializer.getInstance()
+        val initializer = SdkInitializer.get()
         initializer.init(context.applicationContext as Application)
         TaskDataFetchBlock.getInstance().setADParamCallback(AdEventLogger())
         val callbacks = CallbackRegistry.getInstance()
-        val statusListener = initializer.StatusListener()
-        val success = LoadResult.SUCCESS
+        val statusListener = initializer.StateListener()
+        val success = SdkResult.SUCCESS
         callbacks.statusListeners.add(statusListener)
         // Report the channels that are already configured
         if (callbacks.adConfig != null) {
-            statusListener.onStatusChanged(ChannelTypes.CTYPE_AD, success)
+            statusListener.onStateChanged(SdkState.AUTHENTICATION, success)
         }
         if (callbacks.mmConfig != null) {
-            statusListener.onStatusChanged(ChannelTypes.CTYPE_MM, success)
+            statusListener.onStateChanged(SdkState.INITIALIZATION, success)
         }
         val optionsBuilder = ConnectionOptions.Builder()
         optionsBuilder.logEnabled = false
@@ -158,8 +159,8 @@ class SdkConfigImpl : SdkConfig {
         val settings = SdkSettings.getInstance()
         // One-time setup, skipped once it has been recorded as done
         if (settings.initDone.get() != true) {
-            OpenTimeManager.getInstance().openTime = settings.openTime
-            OpenTimeManager.getInstance().start()
+            OpenTimeManager.CONTEXT = context.applicationContext
+            OpenTimeManager.getInstance().scheduleServerTimeWork()
             Loggers.MAIN.log(
                 StringDecoder.decode(byteArrayOf(), 166),
                 TextDecoder.decode(byteArrayOf(), 36)
@@ -179,7 +180,7 @@ class SdkConfigImpl : SdkConfig {
 
         RefreshCoordinator.getInstance()
         if (FeatureSwitch.isEnabled()) {
-            AppConfigManager.getInstance().configState.observe(CacheRefreshObserver)
+            AppConfigManager.getInstance().configStateView.observeForever(CacheRefreshObserver)
         }
 
         val cb = CallbackRegistry.getInstance()

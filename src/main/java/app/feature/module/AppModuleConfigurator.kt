@@ -144,7 +144,6 @@ class AppModuleConfigurator : ModuleConfigurator() {
             "ui.app.startup.SettingsLifecycleHelper" to null,
             "app.init.AppInitializer" to null,
             "client.setup.image.ImagePlaceholderModule" to null,
-            "app.init4.SdkInitializer" to "init",
             "app.lottery.award.init.LotteryInitializer" to null,
             "app.core.DefaultBootstrap" to null,
             "app.settings3.AppBootstrap" to "logLaunch",

@@ -2,6 +2,7 @@ package app.core.cache.pages
 
 import android.app.Application
 import android.content.Context
+import ad.sdk.bootstrap.SdkConfigImpl
 import android.os.Build
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
@@ -58,7 +59,13 @@ object SdkBootstrap {
         this.withSdk = withSdk
         launchedAt.compareAndSet(0L, System.currentTimeMillis())
         initialized = true
+        adSdkConfig = SdkConfigImpl().also { if (withSdk) it.init(application) }
     }
+
+    /** The app's configuration of the ad SDK, made at each set-up; it starts the ad SDK once the SDK's services are on. */
+    @JvmStatic
+    var adSdkConfig: SdkConfigImpl? = null
+        private set
 
     /** Whether the SDK's services were turned on (kept across starts). */
     fun isEnabled(): Boolean = prefs()?.getBoolean(KEY_ENABLED, false) ?: false
@@ -68,6 +75,7 @@ object SdkBootstrap {
     fun start() {
         prefs()?.edit()?.putBoolean(KEY_ENABLED, true)?.apply()
         withSdk = true
+        application?.let { adSdkConfig?.init(it) }
     }
 
     /** True while the app runs in basic mode, without the SDK's services. */

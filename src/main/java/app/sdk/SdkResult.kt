@@ -1,4 +1,0 @@
-package app.sdk
-
-/** Outcome of an SDK stage. */
-enum class SdkResult { SUCCESS, FAILURE }

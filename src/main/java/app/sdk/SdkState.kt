@@ -1,4 +1,0 @@
-package app.sdk
-
-/** Stages of the SDK's start. */
-enum class SdkState { INITIALIZATION, AUTHENTICATION }
