@@ -64,7 +64,7 @@ class SplashAdFragment : BaseFragment<SplashAdBinding>() {
             }
             if (manager != null) {
                 val transaction = manager.beginTransaction()
-                transaction.show(fragment)
+                transaction.remove(fragment)
                 transaction.commitAllowingStateLoss()
             }
         }
