@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import ads.core.schedule.AdScheduler
 import app.navigation.PermissionRequester
+import app.function.KeyValue
 import app.usage.clock.UsageClock
 import com.qq.e.base.IStart
 import common.core.AnalyticsHub
@@ -128,7 +129,8 @@ open class LaunchActivity :
         }
 
         addStep(this, stepRunner) { continuation ->
-            continuation.resume(true)
+            val pending = AtomicInteger(1)
+            StartupTask(SimpleStartupActivity.Captures(KeyValue(javaClass.simpleName), this), pending, CountdownResumer(pending, continuation)).execute()
         }
 
         addStep(this, stepRunner) { continuation ->
