@@ -4,6 +4,13 @@ import android.os.Bundle
 import android.util.Log
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.data.cache2.TypedCache
+import app.splash.ConsentCheckAction
+import app.splash.ConsentPromptAction
+import app.splash.SplashViewModel
+import app.splash.SplashViewModelFactory
+import app.state.TypedFlag
 import app.drawer.tiles.DownloadItem
 import app.drawer.tiles.EmulatorCheckTask
 import app.drawer.tiles.FavoriteItem
@@ -61,6 +68,10 @@ class MainActivity : ContentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The hot-start steps (AppResumeObserver) act on this screen while its splash view model lives; it clears them.
+        ViewModelProvider(this, SplashViewModelFactory())[SplashViewModel::class.java]
+        TypedCache.instance.addEntry(TypedFlag(1, ConsentCheckAction(this)))
+        TypedCache.instance.addEntry(TypedFlag(3, ConsentPromptAction(this)))
         intent.data?.let { ARouter.getInstance().build(it).navigation(this) }
         items.addAll(tabItems(TILES.map { it() }))
 

@@ -41,6 +41,8 @@ import lib.monitor.core.Monitor
 import lib.monitor.core.selection.SelectionController
 import lib.support.text.codec.TextDecoder
 import app.main.MainActivity
+import app.splash.lifecycle.AppResumeObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 
 class GMIT : AppLog() {
     companion object {
@@ -166,6 +168,7 @@ class GMIT : AppLog() {
                 application2.unregisterActivityLifecycleCallbacks(callbackManager5)
 
                 application2.registerActivityLifecycleCallbacks(bgTracker)
+                ProcessLifecycleOwner.get().lifecycle.addObserver(AppResumeObserver.instance)
 
                 AppScopeManager.init(AppComponents.baseAppComponent.application())
 
