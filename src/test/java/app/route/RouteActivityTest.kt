@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import ads.storage.RouteType
 import app.permission.PermissionActivity
 import app.settings.SettingsStore
 import com.alibaba.android.arouter.launcher.ARouter
@@ -20,9 +21,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The deep-link router: a VIEW link whose path a module registered in SettingsStore opens that page
- * through ARouter and the router closes; an unknown path opens nothing. (Its other branch, known route
- * types, splits the path at a hidden delimiter; the emptied delimiter list leaves one segment, so that
- * branch is not reached.)
+ * through ARouter and the router closes. A link of a known route type (RouteType, the magic camera's
+ * effect types, whose route is the link's second segment) should open the route-type page; the path is
+ * split at a hidden delimiter, which the code leaves as an empty list, so the path stays one segment and
+ * the link goes to the SettingsStore lookup instead, where it is not registered: it opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class RouteActivityTest {
@@ -49,8 +51,8 @@ class RouteActivityTest {
     }
 
     @Test
-    fun unknownLinkOpensNothing() {
-        val router = Robolectric.buildActivity(RouteActivity::class.java, link("/nothing/here")).setup().get()
+    fun knownRouteTypeLinkStopsAtTheHiddenDelimiter() {
+        val router = Robolectric.buildActivity(RouteActivity::class.java, link("/camera/${RouteType.AGEING.route}/42")).setup().get()
         assertFalse(router.isFinishing)
         assertNull(shadowOf(router).nextStartedActivity)
     }
