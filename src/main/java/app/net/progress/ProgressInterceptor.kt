@@ -8,7 +8,7 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
 import okio.Source
-import okio.Okio
+import okio.buffer
 
 /** OkHttp interceptor that reports the bytes of each response body to [listener] as they are read. */
 class ProgressInterceptor(private val listener: ProgressListener) : Interceptor {
@@ -24,7 +24,7 @@ class ProgressInterceptor(private val listener: ProgressListener) : Interceptor 
         private val listener: ProgressListener,
     ) : ResponseBody() {
 
-        private val source: BufferedSource by lazy { Okio.buffer(counting(body.source())) }
+        private val source: BufferedSource by lazy { counting(body.source()).buffer() }
 
         override fun contentType(): MediaType? = body.contentType()
 

@@ -4,7 +4,7 @@ import android.provider.Settings
 import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.core.cache.pages.SdkBootstrap
 import app.util.text.codec.bytes.ByteStringDecoder
-import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 import support.util.text.codec.StringDecoder
 
 object ParamSigner {
@@ -16,9 +16,9 @@ object ParamSigner {
         val joined = joinPairs(params)
         val key = SdkBootstrap.config.appKey
         val signed = joined + ByteStringDecoder.decode(byteArrayOf(), 142) + key
-        val digest = ByteString.encodeUtf8(signed).md5().hex()
+        val digest = signed.encodeUtf8().md5().hex()
         params.add(Pair(ByteStringDecoder.decode(byteArrayOf(), 148), digest))
-        return ByteString.encodeUtf8(joinPairs(params)).base64()
+        return joinPairs(params).encodeUtf8().base64()
     }
 
     @JvmStatic
