@@ -19,6 +19,9 @@ object ConfigAccessor {
     @JvmStatic
     fun loadConfigData(): ConfigData? = AppConfigManager.getInstance().getConfig() as? ConfigData
 
+    /** The config data (loadConfigData), as the console reads it. */
+    val data: ConfigData? get() = loadConfigData()
+
     @JvmStatic
     fun getParams(): Map<String, String>? = loadConfigData()?.params
 

@@ -9,10 +9,10 @@ abstract class AbsTrigger {
     abstract suspend fun doWork(): Boolean
 
     /** Delay until the next run of the schedule [requestCode]. */
-    open fun getRepeatInterval(requestCode: Int): Long = 0L
+    open fun getRepeatInterval(requestCode: Int): Long = getRemainingDelay(requestCode)
 
-    /** Delay left before the first run, given the scheduled [delay]. */
-    open fun getRemainingDelay(delay: Int): Long = getRepeatInterval(delay)
+    /** Delay left until the job is due again, given the schedule [delay]. */
+    open fun getRemainingDelay(delay: Int): Long = 0L
 
     companion object {
         /**

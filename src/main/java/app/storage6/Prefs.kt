@@ -12,6 +12,10 @@ object Prefs {
         StringDecoder.decode(byteArrayOf(), 178)
     }
 
+    val instance: Prefs get() = this
+
+    fun <T> put(key: String, value: T) = put2(key, value)
+
     fun getString(key: String, defValue: String = ""): String {
         return preferences.getString(key, defValue) ?: defValue
     }

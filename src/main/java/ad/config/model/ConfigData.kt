@@ -26,6 +26,9 @@ class ConfigData {
 
     fun getRemoteConfig(): RemoteConfig? = remoteConfig
 
+    /** The pop-up settings under the name the console reads them. */
+    val fieldB: RemoteConfig? get() = remoteConfig
+
     /** The deep-link tasks (DeeplinkManager). */
     val fieldD: TaskList? = null
 

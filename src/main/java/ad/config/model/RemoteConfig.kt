@@ -22,6 +22,11 @@ class RemoteConfig {
 
     fun getInstallDelaySeconds(): Long? = installDelaySeconds
 
+    /** Seconds between two checks of the pop-up (the console shows it). */
+    private val interval: Long? = null
+
+    fun interval(): Long = interval ?: 0L
+
     /** One entry of the remote configuration as the console lists it: its kind, name, id and values. */
     class ConfigItem(
         val kind: String? = null,

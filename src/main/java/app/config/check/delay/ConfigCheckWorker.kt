@@ -6,7 +6,7 @@ import app.cache.store.AppConfigManager
 import com.guard.text.cipher.impl.ByteStringDecoder
 import app.logging4.LogHelper
 import com.sdk.base.log.tracker.AppLog
-import com.sdk.base.work.delay.DelayScheduler
+import app.consumer.ProxyWorker as DelayScheduler
 import com.sdk.base.work.delay.DelayWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
