@@ -21,6 +21,8 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun decodeFloat(key: String, defaultValue: Float): Float = prefs.getFloat(key, defaultValue)
     fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
 
+    fun containsKey(key: String): Boolean = prefs.contains(key)
+
     fun removeValueForKey(key: String) { prefs.edit().remove(key).commit() }
 
     companion object {

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.core.EventSink
 import app.core.cache.pages.SdkBootstrap
 import com.base.common.crypto.bytes.ByteDecoder
-import com.base.common.util.log.core.LogBuilderFactory
+import app.lib.base.common.util.log.FileLog as LogBuilderFactory
 import com.base.common.util.storage.prefs.AppPreferences
 import com.google.common.util.concurrent.ListenableFuture
 import com.shared.runtime.common.support.debug.DebugFlags
@@ -69,7 +69,7 @@ internal class AliveWorker(context: Context, parameters: WorkerParameters) : Lis
                     if (difference < 0) {
                         completer.set(Result.success())
                         logger.warn(StringDecoder.decode(byteArrayOf(), 31))
-                        WorkScheduler.schedule(abs(difference) / 1000L + 1L)
+                        WorkScheduler.schedulePeriodic(abs(difference) / 1000L + 1L)
                         return@launch
                     }
                 }
@@ -110,7 +110,7 @@ internal class AliveWorker(context: Context, parameters: WorkerParameters) : Lis
                         )
                         LogBuilderFactory.debug("$label $formattedDate")
                     }
-                    WorkScheduler.schedule(delay)
+                    WorkScheduler.schedulePeriodic(delay)
                 }
             }
             logPrefix

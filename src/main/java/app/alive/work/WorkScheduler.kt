@@ -30,7 +30,7 @@ object WorkScheduler {
         if (disabled) return
 
         val workManager = WorkManager.getInstance(context)
-        val workInfosFuture = workManager.getWorkInfosForUniqueWork(FetchWorker.WORK_NAME)
+        val workInfosFuture = workManager.getWorkInfosForUniqueWork(AppAliveWorker.prefsName)
 
         workInfosFuture.addListener(
             ResultEnqueuer(workInfosFuture, seconds, workManager),
@@ -70,7 +70,7 @@ object WorkScheduler {
         val keepAliveWork = configureRequest(OneTimeWorkRequest.Builder(AliveWorker::class.java), seconds)
             .build()
 
-        workManager.enqueueUniqueWork(AliveWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, keepAliveWork)
+        workManager.enqueueUniqueWork(AliveWorker.workName, ExistingWorkPolicy.REPLACE, keepAliveWork)
 
         EventRelayProvider.eventRelay().info(
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 236) + seconds +
@@ -94,18 +94,18 @@ object WorkScheduler {
             // Skips while an earlier fetch request is still unfinished.
             if (workInfoState?.isFinished != false) {
                 val keepAliveWork =
-                    configureRequest(OneTimeWorkRequest.Builder(FetchWorker::class.java), delay)
+                    configureRequest(OneTimeWorkRequest.Builder(AppAliveWorker::class.java), delay)
                         .setConstraints(Constraints.NONE)
                         .build()
 
-                workManager.enqueueUniqueWork(FetchWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, keepAliveWork)
+                workManager.enqueueUniqueWork(AppAliveWorker.prefsName, ExistingWorkPolicy.REPLACE, keepAliveWork)
 
                 EventRelayProvider.eventRelay().info(
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 49) + delay +
                         StringCodec.decode(byteArrayOf(), 87)
                 )
             } else {
-                EventRelayProvider.eventRelay().warn(FetchWorker.WORK_NAME + StringCodec.decode(byteArrayOf(), 13))
+                EventRelayProvider.eventRelay().warn(AppAliveWorker.prefsName + StringCodec.decode(byteArrayOf(), 13))
             }
         }
     }

@@ -22,6 +22,9 @@ object FileLog {
     fun log(message: String) = write(Log.INFO, defaultTag, message)
 
     @JvmStatic
+    fun debug(message: String) = write(Log.DEBUG, defaultTag, message)
+
+    @JvmStatic
     fun error(message: String) = write(Log.ERROR, defaultTag, message)
 
     @JvmStatic
