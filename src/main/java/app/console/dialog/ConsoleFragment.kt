@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.common.core.account.privilege.PrivilegeManager
-import app.common.core.support.storage.kv.prefs.Prefs
-import app.proxy.client.appproxy.config.ConfigController
-import ad.config.ConfigData
+import app.common.base.util.storage.kv.prefs.Prefs
+import ad.config.ConfigAccessor as ConfigController
+import ad.config.model.ConfigData
 import ad.config.model.RemoteConfig
 import app.proxy.client.appproxy.databinding.OlConsoleBinding
 import app.proxy.client.appproxy.info.AppConfig

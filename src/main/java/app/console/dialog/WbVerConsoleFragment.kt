@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WbVerConsoleFragment: BaseConsoleFragment() {
-    companion object
+    companion object {}
     lateinit var adapter: ConsoleBinding
 
     override fun getRecyclerView(): RecyclerView {
@@ -48,7 +48,7 @@ class WbVerConsoleFragment: BaseConsoleFragment() {
         }
         val items = ArrayList<ConsoleItem>((versions?.size ?: 0) + 2)
 
-        val mkeyInfo = XmlAssetLoader.Impl(StringDecoder.decode(byteArrayOf(), 242), ByteStringDecoder.decode(byteArrayOf(), 241))
+        val mkeyInfo = XmlAssetLoader.AssetSource(StringDecoder.decode(byteArrayOf(), 242), ByteStringDecoder.decode(byteArrayOf(), 241))
         val hasKeys = withContext(Dispatchers.IO) { mkeyInfo.entries }?.isNotEmpty() ?: false
         if (hasKeys) {
             addItem(items, LabelledSequence(StringDecoder.decode(byteArrayOf(), 181), mkeyInfo, ByteStringDecoder.decode(byteArrayOf(), 173)))

@@ -7,18 +7,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout nqdt_layout_console, in the form data binding generates: binds the root and the views with ids. */
-public class NqdtLayoutConsoleBinding extends ViewDataBinding {
+public class NqdtLayoutConsoleBinding extends app.core.cache.pages.binding.ConsoleBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.console_title, 1);
+        sViewsWithIds.put(android.host.app.R.id.list, 2);
+    }
+
+    private final android.widget.TextView mboundView1;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public NqdtLayoutConsoleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private NqdtLayoutConsoleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -41,12 +49,23 @@ public class NqdtLayoutConsoleBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        synchronized (this) { mDirtyFlags = 0; }
+        long dirtyFlags;
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        if ((dirtyFlags & 0x1L) != 0) {
+            mboundView1.setText(mTitle);
+        }
     }
 }
