@@ -19,11 +19,11 @@ import app.base.lib.ui.common.adapter.BaseListAdapter
 import app.base.lib.ui.common.adapter.BindingViewHolder
 import app.base.lib.ui.common.fragment.BaseBindingFragment
 import app.common.util.app.AppInfo
-import app.common.util.app.LogUtil
-import app.common.util.app.action.VersionClickAction
-import app.common.util.component.manager.ComponentManager
+import app.logging3.LogUtil
+import app.console.dialog.PasswordDialogTask as VersionClickAction
+import app.common.base.runtime.app.holder.AppComponents as ComponentManager
 import app.open.main.R
-import app.open.main.config.AppConfig
+import app.crashlog.ConfigStore as AppConfig
 import app.open.main.databinding.OpenFragmentAboutBinding
 import app.open.main.databinding.OpenItemAboutOpt2Binding
 import app.open.main.variant.Variant

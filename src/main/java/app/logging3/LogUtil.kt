@@ -18,5 +18,7 @@ object LogUtil {
         logger.log("$s1 $s2")
     }
 
+    fun logd(message: String) = logger.debug(message)
+
 
 }

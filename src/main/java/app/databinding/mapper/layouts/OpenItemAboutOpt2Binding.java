@@ -45,7 +45,7 @@ public class OpenItemAboutOpt2Binding extends app.open.main.databinding.OpenItem
     }
 
     @Override
-    public void setItem(Object item) {
+    public void setItem(app.about.AboutFragment.MenuItem2 item) {
         this.mItem = item;
         synchronized (this) { mDirtyFlags |= 0x1L; }
         super.requestRebind();

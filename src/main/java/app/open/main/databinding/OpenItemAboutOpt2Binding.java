@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OpenItemAboutOpt2Binding extends ViewDataBinding {
     public final android.view.View itemLayout;
 
-    protected Object mItem;
+    protected app.about.AboutFragment.MenuItem2 mItem;
 
     protected OpenItemAboutOpt2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View itemLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemLayout = itemLayout;
     }
 
-    public abstract void setItem(@Nullable Object item);
+    public abstract void setItem(@Nullable app.about.AboutFragment.MenuItem2 item);
 
     @Nullable
-    public Object getItem() {
+    public app.about.AboutFragment.MenuItem2 getItem() {
         return mItem;
     }
 }

@@ -8,4 +8,7 @@ object AppComponents {
 
     @JvmStatic
     val current: BaseAppComponent get() = baseAppComponent
+
+    @JvmStatic
+    fun getInstance(): AppComponents = this
 }
