@@ -1,7 +1,7 @@
 package app.remote.sign
 
 import ad.config.ActionRecord
-import ad.config.ConfigData
+import ad.config.model.ConfigData
 import app.network.model.ApiResponse
 import app.network.model.SyncJob
 import kotlinx.coroutines.Deferred
