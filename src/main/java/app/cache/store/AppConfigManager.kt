@@ -12,18 +12,29 @@ import app.remote.sign.ParamSigner
 /**
  * Holds the app's remote configuration and makes its requests (app.remote.sign.ApiService, signed by
  * ParamSigner) at the server the setting `config_server_url` names. [configStateView] carries each
- * response of the config request, [configState] the last one, [getConfig] the data of the last
- * successful one (null until one arrived); [autoConfigState] is the last answer of the activation
+ * response of the config request, [configState] the last one, [getConfig] its data when it succeeded
+ * (null until one arrived); [autoConfigState] is the last answer of the activation
  * request. A request that fails leaves an error response (code -1) in its state.
  */
 class AppConfigManager private constructor() {
 
-    val configStateView = MutableLiveData<ApiResponse<*>?>()
-
+    /** The last response given to [configStateView], at once on every thread. */
     @Volatile
     @get:JvmName("configStateValue")
     var configState: ApiResponse<*>? = null
         private set
+
+    val configStateView: MutableLiveData<ApiResponse<*>?> = object : MutableLiveData<ApiResponse<*>?>() {
+        override fun setValue(value: ApiResponse<*>?) {
+            configState = value
+            super.setValue(value)
+        }
+
+        override fun postValue(value: ApiResponse<*>?) {
+            configState = value
+            super.postValue(value)
+        }
+    }
 
     @Volatile
     var autoConfigState: ApiResponse<ActionRecord>? = null
@@ -46,7 +57,6 @@ class AppConfigManager private constructor() {
     suspend fun requestConfig(force: Boolean): Boolean {
         if (!force && configState?.isSuccessful() == true) return true
         val response = call { api.fetchAppConfig(ParamSigner.sign(ParamSigner.buildParams())).await() }
-        configState = response
         configStateView.postValue(response)
         return response.isSuccessful()
     }

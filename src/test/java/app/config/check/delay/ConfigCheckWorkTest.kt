@@ -51,12 +51,14 @@ class ConfigCheckWorkTest {
         AppContext.application = app
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val manager = AppConfigManager.instance
+        val config = manager.configState
+        val record = manager.autoConfigState
 
         SyncManager.getInstance().start()
-        waitFor { manager.configState != null && work(app, FreeTimeRule::class.java) != null }
+        waitFor { manager.configState !== config && work(app, FreeTimeRule::class.java) != null }
         // the activation request is queued 2 s after the check
         WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(work(app, FreeTimeRule::class.java)!!.id)
-        waitFor { manager.autoConfigState != null }
+        waitFor { manager.autoConfigState !== record }
 
         assertTrue(manager.configState!!.isError)
         assertTrue(manager.getActionRecord()!!.isError)

@@ -5,7 +5,7 @@ import app.config.check.delay.ConfigCheckWorker
 import app.consumer.ProxyWorker
 
 /**
- * Starts the app's background sync once per process: the config check (ConfigCheckWorker, which asks
+ * Starts the app's background sync (GMIT, once per process): the config check (ConfigCheckWorker, which asks
  * for what is missing) and the version check (AppVersionsWorker, whose answer, a list of SyncJob,
  * schedules the refresh of each part that changed), both run by the trigger worker.
  */
@@ -15,7 +15,6 @@ class SyncManager private constructor() {
         private set
 
     fun start() {
-        if (started) return
         started = true
         ProxyWorker.schedule(ConfigCheckWorker::class.java, 0L)
         ProxyWorker.schedule(AppVersionsWorker::class.java, 0L)

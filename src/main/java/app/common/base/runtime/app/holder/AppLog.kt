@@ -3,15 +3,20 @@ package app.common.base.runtime.app.holder
 import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
+import androidx.work.Configuration as WorkConfiguration
 import app.lib.base.common.host.delegate.ApplicationDelegate
 import app.storage6.AppContext
 
 /**
  * Application base of the app: publishes the application in [AppComponents] and [AppContext] and hands the
  * Application's lifecycle to its delegate. A subclass names its delegate as the nested class
- * `AppDelegate`, built with the Application (`class AppDelegate(application: Application)`).
+ * `AppDelegate`, built with the Application (`class AppDelegate(application: Application)`). It gives
+ * WorkManager its configuration, so that WorkManager starts when first asked where the start-up
+ * provider has not started it (the start-up queues the background sync).
  */
-open class AppLog : Application() {
+open class AppLog : Application(), WorkConfiguration.Provider {
+
+    override val workManagerConfiguration: WorkConfiguration get() = WorkConfiguration.Builder().build()
 
     var delegate: ApplicationDelegate? = null
         private set
