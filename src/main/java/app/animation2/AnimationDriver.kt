@@ -33,6 +33,9 @@ abstract class AnimationDriver(
 
     abstract fun start(view: View, duration: Long, vararg values: Float)
 
+    /** Runs the animation on [view] over [values] for [duration] ms ([start]). */
+    fun animate(view: View, duration: Long, vararg values: Float) = start(view, duration, *values)
+
     abstract fun pause()
 
     abstract fun resume()

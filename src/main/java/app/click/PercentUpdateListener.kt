@@ -9,6 +9,6 @@ class PercentUpdateListener(private val host: UserWalletView) : ValueAnimator.An
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animation.animatedValue as Float
         val currentPercent = value
-        host.binding.valueText.text = DensityUtils.formatDp(currentPercent, 2)
+        host.binding.valueText.text = with(DensityUtils) { currentPercent.formatDp(2) }
     }
 }

@@ -22,6 +22,13 @@ class Slider private constructor() {
 
     fun getValueState(): MutableLiveData<Float> = valueState
 
+    /** The balance as the games watch it ([getValueState]) and read it ([readValue]). */
+    val goldData: MutableLiveData<Float> get() = valueState
+    val gold: Float get() = readValue()
+
+    /** The balance as the scratch-card game reads its progress. */
+    fun currentProgress(): Float = readValue()
+
     /** Loads the stored balance once. */
     fun initializeIfNeeded() {
         if (!initialized) {

@@ -21,14 +21,14 @@ class AwardPresenter(hostView: LifecycleOwner) {
     var repository = AwardRepository(hostView)
 
     fun requestWithCountdown(
-        dialog: BaseDialogFragment,
+        view: BaseDialogFragment,
         fragmentManager: FragmentManager,
-        s: String,
-        callback: (Int) -> Unit
+        tag: String,
+        onCountdownEnd: (Int) -> Unit
     ) {
         repository.post {
-            dialog.dialogScope(fragmentManager, s).subscribeBy {
-                callback(it.toInt())
+            view.dialogScope(fragmentManager, tag).subscribeBy {
+                onCountdownEnd(it.toInt())
             }
         }
     }
@@ -58,6 +58,10 @@ class AwardPresenter(hostView: LifecycleOwner) {
             }
         }
     }
+
+    /** [show], as the game pages call it. */
+    fun showDialog(dialog: DialogFragment, fragmentManager: FragmentManager, tag: String, callback: (Int) -> Unit) =
+        show(dialog, fragmentManager, tag, callback)
 
     companion object
 }

@@ -16,7 +16,7 @@ class AwardTextObserver(
     override fun onChanged(event: AnimationEvent) {
         if (event.isUpdate()) {
             val dialog = viewModel.dialog
-            val textView: TextView = dialog.binding.tvAwardName
+            val textView: TextView = dialog.binding.tvAmount
             val text = "${event.name}元"
             val name = event.name
             val color = Color.parseColor(EncodedStrings.decode(byteArrayOf(), 179))

@@ -3,7 +3,6 @@ package app.dialog.action
 import android.content.Context
 import app.core.analytics.events.EventLogger
 import app.security.strings.codec.impl.ByteStringDecoder
-import app.ui.main.screen.binding.ScratchersHomeBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
 import java.io.File
@@ -32,35 +31,35 @@ public class AnimationAssetLoader public constructor(
             file.delete()
         }
         val fragment = owner.fragment
-        val defaultIndex = ScratchersHomeFragment.defaultAnimationIndex
-        fragment.viewModel()
+        val defaultIndex = ScratchersHomeFragment.START_INDEX
+        fragment.viewModel
         // Pick one of the image asset folders at random
         val variant = IntRange(0, 5).random(Random.Default)
         when (variant) {
             0 -> {
-                val animationView: LottieAnimationView = (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                val animationView: LottieAnimationView = owner.fragment.binding.layoutScratcher.lottieView
                 animationView.setImageAssetsFolder(StringCipher.decode(byteArrayOf(), 185))
             }
             1 -> {
-                val animationView: LottieAnimationView = (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                val animationView: LottieAnimationView = owner.fragment.binding.layoutScratcher.lottieView
                 animationView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 31))
             }
             2 -> {
-                val animationView: LottieAnimationView = (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                val animationView: LottieAnimationView = owner.fragment.binding.layoutScratcher.lottieView
                 animationView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 121))
             }
             3 -> {
-                val animationView: LottieAnimationView = (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                val animationView: LottieAnimationView = owner.fragment.binding.layoutScratcher.lottieView
                 animationView.setImageAssetsFolder(StringCipher.decode(byteArrayOf(), 243))
             }
             4 -> {
-                val animationView: LottieAnimationView = (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+                val animationView: LottieAnimationView = owner.fragment.binding.layoutScratcher.lottieView
                 animationView.setImageAssetsFolder(StringCipher.decode(byteArrayOf(), 108))
             }
         }
-        (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+        owner.fragment.binding.layoutScratcher.lottieView
                 .setComposition(composition)
-        (owner.fragment.requireBinding() as ScratchersHomeBinding).content.animationView
+        owner.fragment.binding.layoutScratcher.lottieView
                 .playAnimation()
     }
 

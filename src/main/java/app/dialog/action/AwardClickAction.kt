@@ -12,7 +12,7 @@ class AwardClickAction(
     override fun invoke(operation: Int) {
         if(operation == DialogInterface.BUTTON_POSITIVE) {
             host.homeState.requestWithCountdown(
-                view = RedPacketSuccessFragment.create(amount),
+                view = RedPacketSuccessFragment.newInstance(amount),
                 fragmentManager = host.parentFragmentManager,
                 tag = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 202),
                 onCountdownEnd = RefreshBalanceAction(this)
@@ -20,11 +20,11 @@ class AwardClickAction(
         }
         else {
             if(host.soundEnabled) {
-                val adContent = host.homeStateLazy.adContent
-                adContent.ctaButton.performClick()
+                val adContent = host.binding.layoutScratcher
+                adContent.imgPlay.performClick()
             }
 
-            host.playEffects()
+            host.playProgressAnimation()
         }
     }
 }

@@ -13,11 +13,11 @@ class AwardResultHandler(
 
     override fun invoke(event: PlaybackEvent) {
         when(event) {
-            PlaybackEvent.AWARD_SUCCESS -> {
+            PlaybackEvent.SUCCESS -> {
                 callback.host.viewModel.applyState(item)
             }
 
-            PlaybackEvent.AWARD_ERROR -> {
+            PlaybackEvent.ERROR -> {
                 ToastHelper.instance
                     .showIconToast(callback.host.getString(R.string.get_award_err))
             }

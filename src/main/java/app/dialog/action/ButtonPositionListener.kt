@@ -5,7 +5,6 @@ import android.widget.ImageButton
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import app.ui.main.screen.binding.ScratchersHomeBinding
 import app.ui.main.shared.components.TooltipPopup
 import utils.ui.metrics.units.DimensionUtils
 
@@ -24,24 +23,16 @@ public class ButtonPositionListener public constructor(
         oldBottom: Int
     ) {
         view.removeOnLayoutChangeListener(this)
-        val button: ImageButton = (fragment.requireBinding() as ScratchersHomeBinding).content.actionButton
+        val button: ImageButton = fragment.binding.layoutScratcher.imgPlay
         val halfWidth: Int = button.width / 2
         val activity: FragmentActivity = fragment.requireActivity()
         val offsetX: Int = halfWidth - DimensionUtils.dpToPx(activity, 40)
         val otherActivity: FragmentActivity = fragment.requireActivity()
         val offsetY: Int = DimensionUtils.dpToPx(otherActivity, 10)
-        val value: TooltipPopup = fragment.tooltipLazy.value as TooltipPopup
-        val container: ConstraintLayout = (fragment.requireBinding() as ScratchersHomeBinding).content.tooltipContainer
-        val anchor: AppCompatImageButton = (fragment.requireBinding() as ScratchersHomeBinding).content.actionButton
-        TooltipPopup.show(
-            value,
-            container,
-            anchor,
-            offsetX,
-            offsetY,
-            0.0f,
-            16
-        )
+        val value: TooltipPopup = fragment.scratchersState
+        val container: ConstraintLayout = fragment.binding.layoutScratcher.tooltipContainer
+        val anchor: AppCompatImageButton = fragment.binding.layoutScratcher.imgPlay
+        value.showOverlay(container, anchor, offsetX, offsetY)
     }
 
 }

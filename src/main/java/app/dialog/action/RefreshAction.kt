@@ -5,7 +5,7 @@ class RefreshAction(
 ) : (Int) -> Unit {
 
     override fun invoke(reason: Int) {
-        host.revealView()
-        host.playEffects()
+        ScratchersHomeFragment.showCeiling(host)
+        host.playProgressAnimation()
     }
 }

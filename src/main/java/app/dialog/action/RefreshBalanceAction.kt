@@ -6,8 +6,8 @@ public class RefreshBalanceAction public constructor(
     val holder: BalanceRefreshTask
 ) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(value: Int) {
-        ScratchersHomeFragment.refreshBalance(holder.host)
-        holder.host.updateBalanceViews()
+        ScratchersHomeFragment.showCeiling(holder.host)
+        holder.host.playProgressAnimation()
     }
 
 }

@@ -16,7 +16,7 @@ import com.framework.base.core.network.api.service.ApiServices
 import com.framework.base.http.request.ApiObservable
 import com.framework.base.http.request.ApiRequest
 import com.jakewharton.rxbinding4.view.clicks
-import com.scratch.app.common.anim.translateByAlpha
+import app.animation.animateWithDefaults as translateByAlpha
 import com.scratch.app.common.base.BaseVmVbFragment
 import com.scratch.app.common.base.ToastEvent
 import com.scratch.app.common.card.CardDialogLauncher
@@ -152,6 +152,9 @@ class ScratchersHomeFragment : BaseVmVbFragment<ScratchersScratcherViewModel, Ga
 
     }
 
+    /** The page a gold card's reward goes to. */
+    class AwardCallback(val host: ScratchersHomeFragment)
+
     companion object {
         const val START_INDEX = 0
 
@@ -161,7 +164,7 @@ class ScratchersHomeFragment : BaseVmVbFragment<ScratchersScratcherViewModel, Ga
             if (ceiling.visibility != View.VISIBLE) {
                 fragment.binding.layoutScratcher.ceiling.visibility = View.VISIBLE
             }
-            ScratchersViewInfoTransUtils.translate(
+            ScratchersViewInfoTransUtils.animateFlight(
                 fragment.binding.container,
                 fragment.binding.layoutScratcher.ceiling,
                 fragment.binding.toolbar.targetView(),
@@ -189,10 +192,10 @@ class ScratchersHomeFragment : BaseVmVbFragment<ScratchersScratcherViewModel, Ga
 
             viewModel.currentGoldCardValue.observe(this@ScratchersHomeFragment, object : Observer<ScratcherResult> {
                 override fun onChanged(card: ScratcherResult) {
-                    CardDialogLauncher.show(
+                    CardDialogLauncher.executeScript(
                         ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 232),
                         childFragmentManager,
-                        GoldCardCallback(this, card)
+                        GoldCardCallback(this@ScratchersHomeFragment, card)
                     )
                 }
             })
@@ -229,9 +232,9 @@ class ScratchersHomeFragment : BaseVmVbFragment<ScratchersScratcherViewModel, Ga
             }
 
             // the controller hands over its progress live data to be observed by this fragment
-            val observeProgress = object : (MutableLiveData<*>) -> Unit {
-                override fun invoke(liveData: MutableLiveData<*>) {
-                    liveData.observe(this@ScratchersHomeFragment, ProgressObserver<Any?>(this))
+            val observeProgress = object : (MutableLiveData<app.animation2.AnimationEvent>) -> Unit {
+                override fun invoke(liveData: MutableLiveData<app.animation2.AnimationEvent>) {
+                    liveData.observe(this@ScratchersHomeFragment, ProgressObserver<Any?>(this@ScratchersHomeFragment))
                 }
             }
 
@@ -256,7 +259,7 @@ class ScratchersHomeFragment : BaseVmVbFragment<ScratchersScratcherViewModel, Ga
                         )
                     )
                         .deliverOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(onNext = PlayResponseHandler(this))
+                        .subscribeBy(onNext = PlayResponseHandler(this@ScratchersHomeFragment))
                 }
             })
 

@@ -1,7 +1,6 @@
 package app.dialog.action
 
 import androidx.lifecycle.Observer
-import app.ui.main.screen.binding.ScratchersHomeBinding
 import app.ui.main.shared.components.state.WalletState
 import app.util.text.number.parse.ext.StringParsing
 import widgets.wallet.WalletBalanceView
@@ -12,7 +11,7 @@ public class WalletBalanceObserver<T> public constructor(
     override fun onChanged(o: WalletState) {
         val state = o
         if (state.isUpdate()) {
-            val walletBalanceView: WalletBalanceView = (owner.fragment.requireBinding() as ScratchersHomeBinding).walletBalanceView
+            val walletBalanceView: WalletBalanceView = owner.binding.toolbar.targetView()
             val balance: String? = state.name
             val parsed: Float? = if (balance != null) StringParsing.toFloatOrNull(balance) else null
             val floatValue: Float = parsed ?: 0.0f

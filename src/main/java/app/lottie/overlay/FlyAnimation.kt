@@ -171,8 +171,8 @@ object FlyAnimation {
      * Интерфейс слушателя для событий анимации.
      */
     interface AnimationListener {
-        fun onAnimationStart(animation: Animator)
-        fun onAnimationEnd(animation: Animator)
+        fun onAnimationStart(animation: Animator?)
+        fun onAnimationEnd(animation: Animator?)
         fun update(value: Float)
     }
 }

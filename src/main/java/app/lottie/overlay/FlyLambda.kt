@@ -11,11 +11,11 @@ import androidx.lifecycle.MutableLiveData
  */
 class FlyLambda(
     private val dispatchTask: AppCompatActivity,
-    private val listener: FlyAnimation.AnimationListener?,
-    private val coinImage: ImageView,
-    private val fromBounds: FlyAnimation.Bounds,
-    private val toBounds: FlyAnimation.Bounds,
-    private val container: ViewGroup,
+    val listener: FlyAnimation.AnimationListener?,
+    val coinImage: ImageView,
+    val fromBounds: FlyAnimation.Bounds,
+    val toBounds: FlyAnimation.Bounds,
+    val container: ViewGroup,
     delay: Long
 ) : Lambda<Unit>(1), (MutableLiveData<Float>) -> Unit {
     override fun invoke(animationState: MutableLiveData<Float>) {

@@ -1,7 +1,7 @@
 package app.lottie.overlay
 
 import androidx.lifecycle.Observer
-import app.core.base.common.util.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.animation2.AnimationEvent
 import app.shared.text.crypt.decode.LottieAnimVariantDecoder
 
@@ -16,13 +16,13 @@ class OverlayEventObserver<T>(
                     try {
                         owner.listener?.update(Name.toFloat())
                         FlyAnimation.interpolateViewBounds(
-                            imageView = owner.imageView,
-                            fromBounds = owner.fromBounds,
-                            toBounds = owner.toBounds,
-                            fraction = Name.toFloat()
+                            owner.coinImage,
+                            owner.fromBounds,
+                            owner.toBounds,
+                            Name.toFloat()
                         )
                     } catch (e: Exception) {
-                        FileLog.LogBuilderFactory(LottieAnimVariantDecoder(byteArrayOf(), 200))
+                        FileLog.LogBuilder(LottieAnimVariantDecoder(byteArrayOf(), 200))
                             .error(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 225) + e.message)
                     }
                 }
@@ -33,7 +33,7 @@ class OverlayEventObserver<T>(
             }
 
             animationEvent.isEnd() -> {
-                owner.container.removeView(owner.imageView)
+                owner.container.removeView(owner.coinImage)
                 owner.listener?.onAnimationEnd(animationEvent.animator)
             }
         }

@@ -14,7 +14,11 @@ enum class ResultState {
     /** The overlay waits out its cool-down. */
     IN_COOLDOWN,
     /** The overlay is gone. */
-    DESTROYED;
+    DESTROYED,
+    /** States 7 to 9, which AppStateManager.reportState reports; no code of this build names them. */
+    STATE_7,
+    STATE_8,
+    STATE_9;
 
     /** The state's name, as logged. */
     val label: String

@@ -18,6 +18,11 @@ import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
  *********************/
 
 object ToastHelper {
+
+    /** The helper itself, for callers that reach it as an instance. */
+    @JvmStatic
+    val instance: ToastHelper
+        get() = this
     fun showIconToast(text: String, icon: View? = null, withIcon: Boolean = true, duration: Int = Toast.LENGTH_SHORT) {
         val context = ComponentHolder.baseAppComponent.context()
 

@@ -3,7 +3,6 @@ package app.lottery.dial.ui
 import androidx.lifecycle.Observer
 import app.animation2.AnimationEvent
 import app.feed.json.LazyFactory
-import app.lottery.ui.LotteryBinding
 
 /**
  * Extracted lambda implementation class.
@@ -12,8 +11,8 @@ class GoldObserver(
     private val owner: LotteryDialFragment
 ) : Observer<AnimationEvent> {
     override fun onChanged(event: AnimationEvent ) {
-        if (event.isUpdate) {
-            (owner.dialogHelper as LotteryBinding).walletView.setUserGold(event.name?.let { LazyFactory.parseFloat(it) } ?: 0.0f)
+        if (event.isUpdate()) {
+            owner.binding.header.setWalletBalance(event.name?.let { LazyFactory.parseFloat(it) } ?: 0.0f)
         }
         return
     }

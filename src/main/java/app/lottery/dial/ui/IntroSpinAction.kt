@@ -7,8 +7,8 @@ class IntroSpinAction(
     private val fragment: LotteryDialFragment
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int ) {
-        LotteryDialFragment.playIntroAnimation(fragment)
-        LotteryDialFragment.spinWheel(fragment)
+        fragment.playIntroAnimation()
+        fragment.spinWheel()
         return
     }
 }

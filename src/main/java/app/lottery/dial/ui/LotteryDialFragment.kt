@@ -22,7 +22,7 @@ import com.app.game.common.dialog.BigRewardDialog
 import com.app.game.common.dialog.CommonRewardDialog
 import com.app.game.common.dialog.ExtraRewardDialog
 import com.app.game.common.dialog.RewardTaskDialog
-import app.store.KvStore
+import app.cache2.MmkvCache as KvStore
 import com.app.game.common.util.FlyAnimHelper
 import com.app.game.common.util.GoldSound
 import com.app.game.common.util.PageTracker
@@ -54,7 +54,7 @@ import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O
 @Route(path = "/lottery/dial")
 class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
 
-    private val logger get() = LogManager.getLogger(LotteryDialFragment::class.java.simpleName)
+    val logger get() = LogManager.getLogger(LotteryDialFragment::class.java.simpleName)
     val dialogHelper by lazy { AwardPresenter(this) }
     var currentRotation: Float = 0F
     var goldAmount: Float = 0F
@@ -189,19 +189,19 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
 
         // 设置转盘奖项
         viewModel.lotteryInfo.observe(this) {
-            binding.content.residue.setAutoNum(it.remaining)
-            binding.content.residue.setAutoLottery(it.autoLottery)
+            binding.content.residue.autoNum = it.remaining
+            binding.content.residue.autoLottery = it.autoLottery
             prizeList = it.prizes
             prizeAdapter = PrizeAdapter(prizeList)
             val gridLayoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.HORIZONTAL, false)
             binding.content.list.layoutManager = gridLayoutManager
             binding.content.list.adapter = prizeAdapter
-            prizeAdapter?.setOnItemClickListener(PrizeClickCallback(this))
+            prizeAdapter?.setOnItemChildClickListener(PrizeClickCallback(this))
         }
 
         // 抽奖次数
         viewModel.remainingCount.observe(this) {
-            binding.content.residue.setAutoNum(it)
+            binding.content.residue.autoNum = it
         }
         // 奖项
         viewModel.prizeData.observe(this) {
@@ -228,7 +228,7 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
 
     override fun initData() {}
 
-    private fun isAutoLottery(): Boolean = viewModel.lotteryInfo.value?.autoLottery!!
+    fun isAutoLottery(): Boolean = viewModel.lotteryInfo.value?.autoLottery!!
 
     private fun spinOnClick() {
         if (binding.content.hint.isVisible) {
@@ -297,10 +297,10 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
         if (!binding.icon.isVisible) {
             binding.icon.isVisible = true
         }
-        FlyAnimHelper.play(
+        FlyAnimHelper.animateFlight(
             binding.container,
             binding.icon,
-            binding.header.binding.icon,
+            binding.header.walletInfo,
             4,
             IntroAnimCallback(this)
         )
@@ -309,7 +309,7 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
     // 按动画类型的序号创建对应的动画实现
     private fun createAnimator(
         type: AnimType,
-        callback: (MutableLiveData<Any>) -> Unit
+        callback: (MutableLiveData<app.animation2.AnimationEvent>) -> Unit
     ): BaseAnimator {
         return when (type.ordinal) {
             0 -> LinearAnimator(this, callback)

@@ -15,35 +15,31 @@ class LotteryStateObserver(
 ) : Observer<AnimationEvent> {
 
     override fun onChanged(event: AnimationEvent) {
-        if (event.isStart) {
-            LotteryDialFragment.getLogger(owner).log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 1))
+        if (event.isStart()) {
+            owner.logger.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 1))
             owner.selectedIndex = owner.selectedIndex + 1
-        } else if (event.isEnd) {
-            LotteryDialFragment.getLogger(owner).log(StringDecoder.decode(byteArrayOf(), 192))
+        } else if (event.isEnd()) {
+            owner.logger.log(StringDecoder.decode(byteArrayOf(), 192))
             // On every fifth end event the counter resets and the result is routed through the script host
             if (owner.selectedIndex == 5) {
                 owner.selectedIndex = 0
                 WebScriptHost.instance.executeScript(
-                    script = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 224),
-                    manager = owner.childFragmentManager,
+                    containerId = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 224),
+                    fragmentManager = owner.childFragmentManager,
                 ) { state ->
                     when (state) {
-                        PlaybackState.Initializing -> {
+                        PlaybackState.SUCCESS -> {
                             owner.lastResult?.let { item ->
-                                owner.handleSpinRequest(
+                                owner.showPrizeDialog(
                                     item.weight,
-                                    Slider.ValueInitializer(
-                                        Slider.formatter.create(),
-                                        false,
-                                        1
-                                    )
+                                    Slider.instance.increment(number = 1, skip = false)
                                 )
                             }
                         }
-                        PlaybackState.Completed -> {
+                        PlaybackState.COMPLETED -> {
                             AppStateManager.reportState()
                         }
-                        PlaybackState.Loading -> {
+                        PlaybackState.ERROR -> {
                             ToastHelper.instance.showIconToast(
                                 owner.getString(StringResIds.get_award_err)
                             )
@@ -53,13 +49,9 @@ class LotteryStateObserver(
                 }
             } else {
                 owner.lastResult?.let { item ->
-                    owner.handleSpinRequest(
+                    owner.showPrizeDialog(
                         item.weight,
-                        Slider.ValueInitializer(
-                            Slider.formatter.create(),
-                            false,
-                            1
-                        )
+                        Slider.instance.increment(number = 1, skip = false)
                     )
                 }
             }

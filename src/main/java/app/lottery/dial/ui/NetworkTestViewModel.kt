@@ -7,8 +7,8 @@ class NetworkTestViewModel(
     private val connection: Connection
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int ) {
-        LotteryDialFragment.playIntroAnimation(connection.fragment)
-        LotteryDialFragment.spinWheel(connection.fragment)
+        connection.fragment.playIntroAnimation()
+        connection.fragment.spinWheel()
         return
     }
 }

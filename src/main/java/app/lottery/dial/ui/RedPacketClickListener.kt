@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class RedPacketClickListener(
     private val owner: LotteryDialFragment
 ) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int ) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int ) {
         if (view.id == ViewIds.lottery_small_red_packet_btn) {
 
             when (position) {
@@ -27,9 +27,9 @@ class RedPacketClickListener(
             adapter.notifyItemChanged(position)
             owner.requestLottery(
                 owner.prizeList.get(position).prizeId,
-                Slider.ValueInitializer(Slider.formatter.create(), false, 1)
+                Slider.instance.increment(number = 1, skip = false)
             )
-            owner.viewModel.resultHolder.value?.ranges?.get(position)?.wrapped = false
+            owner.viewModel.lotteryInfo.value?.prizes?.get(position)?.wrapped = false
             owner.viewModel.refresh()
         }
         return

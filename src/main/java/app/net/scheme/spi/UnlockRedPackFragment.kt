@@ -10,7 +10,7 @@ import app.function.ValueConsumer
 import app.nav.stack.NavigatorImpl
 import app.nav.stack.host.HostFactory
 import app.navigation.throttledClicks
-import app.playback.AppLog
+import app.playback.PlaybackState as AppLog
 import app.session.control.ChannelFactory
 import app.ui.base.BaseFragment
 import app.ui.binding.UnlockRedPackPlusBinding
@@ -54,11 +54,11 @@ class UnlockRedPackFragment : BaseFragment() {
             deeplinkLog.accept(kv.kind)
             when (kv.kind) {
                 AppLog.COMPLETED,
-                AppLog.FAILED -> {
+                AppLog.ERROR -> {
                     finishActivity()
                 }
 
-                AppLog.DISMISSED -> {
+                AppLog.CLOSE_BTN -> {
                     finishActivity()
                 }
 

@@ -16,16 +16,18 @@ public class ScratchLayoutBinding extends com.scratch.app.game.databinding.Scrat
         sViewsWithIds.put(android.host.app.R.id.img_play, 2);
         sViewsWithIds.put(android.host.app.R.id.lottie_view, 3);
         sViewsWithIds.put(android.host.app.R.id.marquee_view, 4);
+        sViewsWithIds.put(android.host.app.R.id.sound_control, 5);
+        sViewsWithIds.put(android.host.app.R.id.tooltip_container, 6);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ScratchLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ScratchLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.view.View) bindings[4]);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageButton) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView) bindings[4], (android.widget.CompoundButton) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -45,6 +47,13 @@ public class ScratchLayoutBinding extends com.scratch.app.game.databinding.Scrat
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setVm(com.scratch.app.scratchers.viewmodel.ScratchersScratcherViewModel vm) {
+        this.mVm = vm;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        requestRebind();
     }
 
     @Override

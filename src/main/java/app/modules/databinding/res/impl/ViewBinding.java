@@ -26,7 +26,7 @@ public class ViewBinding extends com.scratch.app.game.databinding.GameScratchFra
     }
 
     private ViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.FrameLayout) bindings[2], (com.scratch.app.game.databinding.ScratchLayoutScratchersBinding) bindings[3]);
+        super(bindingComponent, root, 0, (widget.titlebar.TitleBar) bindings[1], (android.widget.FrameLayout) bindings[2], (com.scratch.app.game.databinding.ScratchLayoutScratchersBinding) bindings[3]);
         setContainedBinding(this.layoutScratcher);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,4 +1,4 @@
 package com.scratch.app.common.util
 
-/** State of the scratch-card home screen, made once for it (ScratchersStateFactory); its users read no member. */
-class ScratchersState
+/** The pointer the scratch-card home shows over its play button: [app.lottie.overlay.LottieOverlayConfig]. */
+typealias ScratchersState = app.lottie.overlay.LottieOverlayConfig

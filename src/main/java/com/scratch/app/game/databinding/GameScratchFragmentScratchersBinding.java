@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout game_scratch_fragment_scratchers, in the form data binding generates: the views its users read. */
 public abstract class GameScratchFragmentScratchersBinding extends ViewDataBinding {
-    public final android.view.View toolbar;
+    public final widget.titlebar.TitleBar toolbar;
     public final android.widget.FrameLayout container;
     public final com.scratch.app.game.databinding.ScratchLayoutScratchersBinding layoutScratcher;
 
-    protected GameScratchFragmentScratchersBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View toolbar, android.widget.FrameLayout container, com.scratch.app.game.databinding.ScratchLayoutScratchersBinding layoutScratcher) {
+    protected GameScratchFragmentScratchersBinding(Object _bindingComponent, View _root, int _localFieldCount, widget.titlebar.TitleBar toolbar, android.widget.FrameLayout container, com.scratch.app.game.databinding.ScratchLayoutScratchersBinding layoutScratcher) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.container = container;

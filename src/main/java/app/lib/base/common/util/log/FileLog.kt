@@ -74,6 +74,7 @@ object FileLog {
         fun append(message: String) = write(Log.INFO, tag, message)
         fun write(message: String) = write(Log.INFO, tag, message)
         fun info(message: String) = write(Log.INFO, tag, message)
+        fun track(message: String) = write(Log.INFO, tag, message)
         fun debug(message: String) = write(Log.DEBUG, tag, message)
         fun warn(message: String) = write(Log.WARN, tag, message)
         fun error(message: String) = write(Log.ERROR, tag, message)

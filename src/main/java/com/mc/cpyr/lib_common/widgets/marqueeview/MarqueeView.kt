@@ -16,10 +16,17 @@ import android.widget.ViewFlipper
 class MarqueeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewFlipper(context, attrs) {
 
     var messages: MutableList<CharSequence> = ArrayList()
+        private set
+    /** Time a message stays before the next flips in, in ms. */
+    var interval = 3000
     var position = 0
     var isAnimating = false
     var hasCustomDuration = false
     var animDuration = 0L
+
+    fun setMessages(list: List<CharSequence>) {
+        messages = list.toMutableList()
+    }
 
     /** A single-line text view showing [message]. */
     fun createItemView(message: CharSequence): View = TextView(context).apply {

@@ -1,0 +1,4 @@
+package app.dialog.action
+
+/** The scratch request whose animation is loaded: [PlayResponseHandler]. */
+typealias AnimationLoadTask = PlayResponseHandler

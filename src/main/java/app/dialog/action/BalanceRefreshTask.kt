@@ -1,0 +1,4 @@
+package app.dialog.action
+
+/** The red-packet card's close whose reward refreshes the balance: [AwardClickAction]. */
+typealias BalanceRefreshTask = AwardClickAction

@@ -1,0 +1,4 @@
+package app.dialog.action
+
+/** The page whose wallet the progress animation counts: [ScratchersHomeFragment]. */
+typealias WalletObserverTask = ScratchersHomeFragment

@@ -1,0 +1,4 @@
+package app.lottery.dial.ui
+
+/** The close of the big reward dialog: [ResumeAction]. */
+typealias BigRewardCallback = ResumeAction

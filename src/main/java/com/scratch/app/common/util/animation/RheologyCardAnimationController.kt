@@ -1,0 +1,4 @@
+package com.scratch.app.common.util.animation
+
+/** The scratch card's progress as two looping view properties: [app.animation2.ParallelAnimation]. */
+typealias RheologyCardAnimationController = app.animation2.ParallelAnimation

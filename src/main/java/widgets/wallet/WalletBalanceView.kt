@@ -1,0 +1,4 @@
+package widgets.wallet
+
+/** The wallet balance a title bar shows: [app.wallet.UserWalletView]. */
+typealias WalletBalanceView = app.wallet.UserWalletView
