@@ -1,0 +1,99 @@
+package app.lottery.dial.ui
+
+import android.animation.ValueAnimator
+import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import app.animation2.AnimationEvent
+import app.award.dialog.AwardSuccessDialog
+import app.common.base.runtime.app.holder.AppComponents
+import app.common.base.runtime.app.holder.BaseAppComponent
+import app.home.TabRoutes
+import app.sync.presenter.SyncPresenter
+import com.app.game.lottery.dial.presenter.LotteryConfigConsumer
+import com.app.game.lottery.dial.presenter.LotteryConfigErrorConsumer
+import com.kit.core.util.WeightedRandom
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.IOException
+
+/** The lottery dial: its page by route, the end of a wheel turn, and the dial's state its view model keeps. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LotteryDialTest {
+
+    @Before
+    fun setUp() {
+        val app = TabRoutes.init()
+        AppComponents.baseAppComponent = BaseAppComponent(app)
+        MMKV.initialize(app)
+    }
+
+    /**
+     * The dial by its route (the lottery activity asks for it by a hidden route, so it is reached by its
+     * own): its layout stops in data binding, at the mapper's hidden tag check, so no spin button shows.
+     */
+    @Test
+    fun dialByItsRouteStopsAtTheBindingTagCheck() {
+        val page = TabRoutes.open("/lottery/dial")
+        assertEquals(LotteryDialFragment::class.java.name, page?.javaClass?.name)
+        assertNotNull(TabRoutes.stopInDataBinding(page as LotteryDialFragment))
+    }
+
+    /**
+     * A spin ends (the wheel's animation reports its end to the observer the page gives it): the prize
+     * drawn, here a common one, opens the common reward dialog with its unit of gold. The page is
+     * held before its view (which would stop at the binding tag) and the wheel's result set as a spin sets it.
+     */
+    @Test
+    fun aWheelTurnsEndOpensThePrizesDialog() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dial = LotteryDialFragment()
+        activity.supportFragmentManager.beginTransaction()
+            .add(dial, "dial").setMaxLifecycle(dial, Lifecycle.State.CREATED).commitNow()
+        val spin = WeightedRandom<IntRange>()
+        spin.add(WeightedRandom.Item(IntRange(20, 50)), 60)
+        dial.lastResult = spin.next()
+        WheelAnimObserver(dial).onChanged(AnimationEvent.End(ValueAnimator()))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = activity.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>()
+        assertEquals(1, shown.size)
+        assertEquals(1f, shown[0].goldNum, 0.001f)
+    }
+
+    /** Without a config the dial starts from its saved state, and without one from the default dial. */
+    @Test
+    fun theDialsStateComesFromTheConfigElseTheSavedStateElseTheDefault() {
+        val first = SyncPresenter()
+        LotteryConfigConsumer(first).accept("")
+        val info = first.lotteryInfo.value!!
+        assertEquals(30, first.remainingCount.value)
+        assertEquals(listOf(5, 10, 15), info.prizes.map { it.step })
+
+        info.remaining = 12
+        info.prizes[0].progress = 5
+        info.prizes[0].completed = true
+        first.saveLotteryInfo(info)
+
+        val next = SyncPresenter()
+        LotteryConfigErrorConsumer(next).accept(IOException("offline"))
+        assertEquals(12, next.remainingCount.value)
+        assertEquals(5, next.lotteryInfo.value!!.prizes[0].end)
+        assertEquals(true, next.prizeData.value!![0].wrapped)
+
+        val configured = SyncPresenter()
+        LotteryConfigConsumer(configured).accept("""{"total":10,"remaining":3,"autoLottery":true,"prizes":[{"start":1,"end":0,"step":2}]}""")
+        assertEquals(3, configured.remainingCount.value)
+        assertEquals(true, configured.lotteryInfo.value!!.autoLottery)
+    }
+}
