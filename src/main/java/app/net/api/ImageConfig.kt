@@ -1,4 +1,4 @@
 package app.net.api
 
-/** Answer of the image-config request (imgCfg/v1); nothing reads its fields yet. */
-class ImageConfig
+/** Answer of the image-config request (imgCfg/v1): the page of change-background templates. */
+typealias ImageConfig = ImageList2

@@ -9,10 +9,13 @@ import app.common.base.runtime.app.holder.BaseAppComponent
 import app.home.TabRoutes
 import app.net.api.ImageItem2
 import app.net.api.ImageList2
+import android.view.View
+import com.alibaba.android.arouter.exception.HandlerException
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +65,16 @@ class CameraHomeTabTest {
         )))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("a", "b", "c"), model.pageTypes.value)
+    }
+
+    /**
+     * A tap on the home page's title leads where the title bar's back button leads: the page of its
+     * route, which is a hidden string (its key, 196, is no route path), so ARouter stops there.
+     */
+    @Test
+    fun titleTapStopsAtTheBackButtonsHiddenRoute() {
+        val stop = runCatching { ToolbarNavAction(View(TabRoutes.init())) }.exceptionOrNull()
+        assertTrue(stop is HandlerException)
+        assertTrue(stop!!.message!!.contains("must be start with '/'"))
     }
 }

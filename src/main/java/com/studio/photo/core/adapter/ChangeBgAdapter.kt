@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-/** Cards of one change-background tab: each template's picture sized to its column, and its name. */
+/** Cards of one change-background tab: each template's picture (its URL) sized to its column, and its order key. */
 class ChangeBgAdapter(items: MutableList<CameraResultItem>) :
     BaseQuickAdapter<CameraResultItem, BaseViewHolder>(R.layout.change_bg_item_show_image, items) {
 
@@ -24,6 +24,6 @@ class ChangeBgAdapter(items: MutableList<CameraResultItem>) :
             width = if (item.width > 0) item.width else ViewGroup.LayoutParams.MATCH_PARENT
             height = if (item.height > 0) item.height else ViewGroup.LayoutParams.WRAP_CONTENT
         }
-        Glide.with(image).load(item.title).centerCrop().into(image)
+        Glide.with(image).load(item.thumbnailUrl).centerCrop().into(image)
     }
 }
