@@ -19,6 +19,10 @@ object MessageRouter {
     val takePhotoType: RouteType get() = type
     var currentIndex = -1
 
+    /** Rotation and lens facing (-1: none, a picked picture) of the picture the scan page compresses, under the names it reads. */
+    var maxWidth = 0
+    var maxHeight = -1
+
     /** The photo taken or picked for the current effect (null when taking it failed). */
     @JvmField
     val takePhotoData = LiveValue<Resource<ImageEntry>?>()

@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import common.feature.photo.compress.ImageCompressTask
 import ads.storage.MessageRouter
 import app.cache.download.NamedStoreProvider
-import common.feature.photo.scan.dialog.PhotoScanDialogFragment
-import common.feature.photo.scan.dialog.ScanDialogCallback
+import app.ui.loading.LoadingDialogFragment as PhotoScanDialogFragment
+import app.ui.loading.NavigateHomeAction as ScanDialogCallback
 import app.feed.json.LazyFactory
 import common.ui.base.kit.screen.activity.BaseActivity
 import common.util.invoke.dynamic.DynamicInvoker

@@ -9,4 +9,8 @@ object NamedStoreProvider {
 
     @JvmStatic
     fun openStore(): FileLog.LogBuilder = FileLog.createLogBuilder(storeName)
+
+    /** [openStore] under the name the scan page calls. */
+    @JvmStatic
+    fun getInstance(): FileLog.LogBuilder = openStore()
 }
