@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.changebg.R
 import app.common.base.runtime.app.holder.AppComponents
@@ -17,7 +16,6 @@ import com.app.main.base.ui.LoadingState
 import com.bumptech.glide.request.Request
 import com.studio.photo.core.adapter.ChangeBgAdapter
 import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,12 +45,12 @@ class ChangeBgTemplatesTest {
      * The view model requests the template page as it is made, through its repository; the request fails,
      * and the page stays loading with no templates. It fails before it is sent: OkHttp 4.12 needs okio 2+,
      * but the build's okio is lottie's 1.17.6 (first-commit Kotlin calls okio 1's statics), so no HTTP
-     * client starts here; the server's address is a hidden string (its key, 216) in any case.
+     * client starts here; the server's address is a hidden string (its key, 216) in any case. The failure is
+     * an Error, which launchOnUI does not catch, so the view model's task is not awaited.
      */
     @Test
     fun templatesAreRequestedAndTheFailureLeavesThePageLoading() {
         val model = ChangeBgMainViewModel()
-        runBlocking { model.viewModelScope.coroutineContext[Job]!!.children.forEach { it.join() } }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoadingState, model.pageLiveData.value)
         assertNull(model.currentPage.value)
