@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.net.progress
 
 import okhttp3.Interceptor

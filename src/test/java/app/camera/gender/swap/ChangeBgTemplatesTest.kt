@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.changebg.R
 import app.common.base.runtime.app.holder.AppComponents
@@ -11,11 +12,11 @@ import app.common.base.runtime.app.holder.BaseAppComponent
 import app.net.api.ImageItem2
 import app.net.api.ImageList2
 import app.storage6.AppContext
-import com.app.core.camera.model.repo.BgRepository
 import com.app.main.base.ui.LoadingState
 import com.bumptech.glide.request.Request
 import com.studio.photo.core.adapter.ChangeBgAdapter
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,21 +43,21 @@ class ChangeBgTemplatesTest {
     }
 
     /**
-     * The view model requests the template page as it is made, through its repository; the request fails,
-     * and the page stays loading with no templates. It fails before it is sent: OkHttp 4.12 needs okio 2+,
-     * but the build's okio is lottie's 1.17.6 (first-commit Kotlin calls okio 1's statics), so no HTTP
-     * client starts here; the server's address is a hidden string (its key, 216) in any case. The failure is
-     * an Error, which launchOnUI does not catch, so the view model's task is not awaited.
+     * The view model requests the template page as it is made (through its repository); the server's
+     * address is a hidden string, so the request fails, the failure is logged and the page stays loading.
      */
     @Test
     fun templatesAreRequestedAndTheFailureLeavesThePageLoading() {
         val model = ChangeBgMainViewModel()
+        runBlocking { model.viewModelScope.coroutineContext[Job]!!.children.forEach { it.join() } }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoadingState, model.pageLiveData.value)
         assertNull(model.currentPage.value)
 
-        val failure = runCatching { runBlocking { RepositoryFactory().fetchPage() } }.exceptionOrNull()!!
-        assertTrue(failure.stackTrace.any { it.className == BgRepository::class.java.name && it.methodName == "fetchPage" })
+        val failure = runCatching { runBlocking { RepositoryFactory().fetchPage() } }.exceptionOrNull()
+        assertTrue(failure is IllegalArgumentException)
+        // the hidden address decodes to its key, 216, which is no URL
+        assertTrue(failure!!.message!!.contains("216"))
     }
 
     /** One tab's list: its type's templates in sort order, each card loading the template's URL. */
