@@ -9,7 +9,7 @@ import android.os.Build
 import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.common.kit.android.logging.file.FileLog
 import app.common.kit.text.codec.StringDecoder
-import app.core.Callback2 as Connection
+import app.core.base.startup.Connection
 import app.callback.CallbackRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

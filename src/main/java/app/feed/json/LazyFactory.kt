@@ -85,7 +85,7 @@ object LazyFactory {
     fun scope(): CoroutineScope = GlobalScope
 
     @JvmStatic
-    fun createScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    fun createScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @JvmStatic
     fun createMainScope(): CoroutineScope = MainScope()

@@ -22,6 +22,7 @@ import app.core.base.launch.options.LaunchSettings
 import text.lookup.Size2 as PageFragment
 import app.core.base.sdk.SdkConfig
 import app.core.base.startup.CoreStrings
+import app.core.base.startup.Connections
 import app.storage.ActivityTracker
 import app.storage.BaseStartupTask
 import app.core.base.startup.task.ForegroundTracker
@@ -170,6 +171,8 @@ class GMIT : AppLog() {
                 AppScopeManager.init(AppComponents.baseAppComponent.application())
 
                 SyncManager.getInstance().start()
+
+                Connections.completeAll()
             }
 
             if (isSubProcess) {
