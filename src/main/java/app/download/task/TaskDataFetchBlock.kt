@@ -35,7 +35,6 @@ object TaskDataFetchBlock {
     /** The state of download [taskId] (a DownloadManager STATUS_ value) and its URL. */
     @JvmStatic
     fun queryStatus(taskId: Long): DownloadService.DownloadStatus {
-        if (taskId <= 0) return DownloadService.DownloadStatus(STATUS_UNKNOWN, "")
         downloadManager().query(DownloadManager.Query().setFilterById(taskId))?.use { cursor ->
             if (cursor.moveToFirst()) {
                 val status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
@@ -48,7 +47,8 @@ object TaskDataFetchBlock {
 
     /** The state of the download whose id was stored as text ([taskId] empty: none was queued). */
     @JvmStatic
-    fun queryStatus(taskId: String): DownloadService.DownloadStatus = queryStatus(taskId.toLongOrNull() ?: 0L)
+    fun queryStatus(taskId: String): DownloadService.DownloadStatus =
+        taskId.toLongOrNull()?.let { queryStatus(it) } ?: DownloadService.DownloadStatus(STATUS_UNKNOWN, "")
 
     @JvmStatic
     fun queryDownload(taskId: Long): DownloadService.DownloadStatus = queryStatus(taskId)
