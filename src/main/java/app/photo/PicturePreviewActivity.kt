@@ -27,6 +27,10 @@ class PicturePreviewActivity : BaseActivity() {
 
     var imagePath: String? = ""
 
+    /** What the page hands on to the next one when it is left through its action button. */
+    @JvmField
+    var extraData: String? = null
+
     override fun setupWindow() {
         val currentWindow = window
         val decor = HiddenCalls.callForView(byteArrayOf(), 180, currentWindow, 0)
@@ -66,5 +70,8 @@ class PicturePreviewActivity : BaseActivity() {
     }
 
     class ClickHandler
+
+    /** The page as its presenter calls it back (ActionClickListener reads the page as `this$0`). */
+    class PreviewCallback(@JvmField val `this$0`: PicturePreviewActivity)
 
 }

@@ -26,6 +26,7 @@ import com.app.news.main.R
 import com.app.news.main.databinding.NewsActivityNdBinding
 import common.ui.factory.DefaultViewFactory as AdLoadCallback
 import app.ui.web.BrowserController
+import app.ui.web.DownloadProgressObserver
 import app.ui.web.DownloadStarter
 import app.ui.web.NoOpConsumer
 import app.ui.web.PageEventClient
@@ -161,6 +162,7 @@ class WebPageActivity : BaseActivity<NewsActivityNdBinding, BrowserController>()
                 }
             }
         })
+        viewModel.progressData.observe(this, DownloadProgressObserver(this))
     }
 
     override fun configureWindow() {

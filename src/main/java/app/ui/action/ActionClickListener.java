@@ -5,7 +5,7 @@ import android.view.View;
 import ads.storage.MessageRouter;
 import app.camera.core.media.presenter.ActionPresenter;
 import app.camera.core.media.presenter.BaseActionPresenter;
-import app.log.core.file.writer.impl.FileLog;
+import app.common.core.util.log.FileLog;
 import app.routing.core.nav.launcher.RouteBuilder;
 import app.security.text.codec.impl.TextDecoder;
 import app.core.cache.pages.Analytics;
@@ -29,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
             PicturePreviewActivity.PreviewCallback callback = presenter.callback;
             if (callback != null) {
                 Analytics.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 137));
-                MessageRouter.INSTANCE.send(StringDecoder.decode(new byte[]{}, 240));
+                MessageRouter.INSTANCE.sendTo(StringDecoder.decode(new byte[]{}, 240));
                 callback.this$0.finish();
             }
         } else if (action == 2) {
@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
             if (callback != null) {
                 FileLog.write(TextDecoder.decode(new byte[]{}, 247));
                 Analytics.INSTANCE.onEvent(TextDecoder.decode(new byte[]{}, 144));
-                MessageRouter.INSTANCE.send(TextDecoder.decode(new byte[]{}, 237));
+                MessageRouter.INSTANCE.sendTo(TextDecoder.decode(new byte[]{}, 237));
                 PicturePreviewActivity activity = callback.this$0;
                 RouteBuilder.getInstance()
                         .build(StringDecoder.decode(new byte[]{}, 54))

@@ -2,13 +2,12 @@ package com.app.news.main.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import app.main.news.feature.databinding.WebBinding;
 
-public abstract class NewsActivityNdBinding extends ViewDataBinding {
+public abstract class NewsActivityNdBinding extends WebBinding {
   public final android.widget.ImageView backButton;
   public final android.widget.TextView titleView;
   public final android.widget.ImageView refreshButton;
-  public final android.widget.ProgressBar progressBar;
   public final android.webkit.WebView webView;
   public final android.widget.FrameLayout managedContainer;
   public final android.widget.FrameLayout container;
@@ -23,11 +22,10 @@ public abstract class NewsActivityNdBinding extends ViewDataBinding {
       android.widget.FrameLayout managedContainer,
       android.widget.FrameLayout container,
       app.news.databinding.NewsLayoutErrorBinding errorInclude) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, progressBar);
     this.backButton = backButton;
     this.titleView = titleView;
     this.refreshButton = refreshButton;
-    this.progressBar = progressBar;
     this.webView = webView;
     this.managedContainer = managedContainer;
     this.container = container;

@@ -1,0 +1,79 @@
+package app.web
+
+import android.app.Application
+import android.content.Context
+import android.webkit.WebView
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.ui.web.BrowserController
+import app.ui.web.DownloadProgressObserver
+import com.app.news.main.databinding.NewsActivityNdBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The news web page (opened with a title and a URL by the hot-word search and widget): the page itself
+ * stops at the data-binding mapper, whose layout tag is a hidden string; beneath it, its controller loads
+ * the URL given into the web view, and its download-progress observer moves the page's progress bar.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NewsWebPageTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val url = "https://example.com/news/1.html"
+
+    private fun rootCause(t: Throwable): Throwable = t.cause?.let { rootCause(it) } ?: t
+
+    @Test
+    fun pageGivenAUrlStopsAtTheHiddenLayoutTag() {
+        WebPageActivity.startActivity(app, "News", url, 0, null)
+        val opened = shadowOf(app).nextStartedActivity
+
+        val error = runCatching { Robolectric.buildActivity(WebPageActivity::class.java, opened).create() }.exceptionOrNull()
+
+        assertTrue(rootCause(error!!) is IllegalArgumentException)
+    }
+
+    @Test
+    fun controllerLoadsTheGivenUrl() {
+        val webView = WebView(app)
+
+        BrowserController().loadUrl(webView, url)
+
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun downloadProgressMovesThePageProgressBar() {
+        val page = Robolectric.buildActivity(WebPageActivity::class.java).get()
+        page.binding = PageBinding(page)
+
+        DownloadProgressObserver(page).onChanged(42)
+
+        assertEquals(42, page.binding.progressBar.progress)
+    }
+
+    /** The page's views as the binding the mapper would make holds them. */
+    private class PageBinding(context: Context) : NewsActivityNdBinding(
+        null, LinearLayout(context), 0, ImageView(context), TextView(context), ImageView(context),
+        ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal), WebView(context),
+        FrameLayout(context), FrameLayout(context), null,
+    ) {
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun executeBindings() {}
+        override fun invalidateAll() {}
+        override fun hasPendingBindings() = false
+    }
+}
