@@ -10,11 +10,13 @@ public class AdInfo : Parcelable {
   public var url: String? = null
   public var type: Int = 0
   public var kind: String = StringDecoder.decode(byteArrayOf(), 41)
+  @JvmField
   public var name: String? = null
   public var required: Boolean = false
   public var ownerId: String? = null
   public var source: String? = null
   public var path: String? = null
+  @JvmField
   public var extra: String? = null
   public var enabled: Boolean = false
   @Transient
