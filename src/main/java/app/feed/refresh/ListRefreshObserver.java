@@ -13,7 +13,7 @@ import app.data.model.ResourceKey;
 import app.news.ui.feed.widget.LoadMoreView;
 import app.util.text.codec.internal.StringDecoder;
 import runtime.jvm.internal.Preconditions;
-import support.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import support.text.codec.bytes.ByteDecoder;
 
 public final class ListRefreshObserver implements Observer {

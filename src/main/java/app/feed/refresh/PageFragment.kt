@@ -9,11 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ad.cpu.loader.ViewBinders
-import app.ads.AdInfo
-import app.function.Result
 import app.main.core.base.view.BaseFragment
 import app.main.feature.news.R
-import com.drakeet.multitype.MultiTypeAdapter
+import app.main.news.feature.databinding.LoadMoreView
+import app.main.news.feature.databinding.LoadMoreViewImpl
 
 /**
  * The hot news page: a pull-to-refresh list of [HotNewsViewModel]'s news that loads the next page
@@ -26,7 +25,14 @@ class PageFragment : BaseFragment<HotNewsViewModel>() {
     }
 
     /** The list's adapter (one binder per news item type, see [ViewBinders]). */
-    val listAdapter = MultiTypeAdapter()
+    val listAdapter = NewsListAdapter()
+
+    /** The same adapter, under the name the load-more observer reads it. */
+    val adapter: NewsListAdapter get() = listAdapter
+
+    /** The page's binding (its pull-to-refresh layout), once the view is created. */
+    var binding: LoadMoreView? = null
+        private set
 
     private var refreshLayout: XSwipeRefreshLayout? = null
     private var emptyView: View? = null
@@ -52,14 +58,16 @@ class PageFragment : BaseFragment<HotNewsViewModel>() {
         emptyView?.setOnClickListener(RetryClickListener(this))
         view.requireViewById<View>(R.id.hot_news_back).setOnClickListener(FinishClickListener(this))
 
-        model.refreshResult.observe(viewLifecycleOwner) { showPage(it, true) }
-        model.loadMoreResult.observe(viewLifecycleOwner) { showPage(it, false) }
+        binding = LoadMoreViewImpl(view, refresh)
+        model.refreshResult.observe(viewLifecycleOwner, ListRefreshObserver(this))
+        model.loadMoreResult.observe(viewLifecycleOwner, LoadMoreObserver(this))
         refresh()
     }
 
     override fun onDestroyView() {
         refreshLayout = null
         emptyView = null
+        binding = null
         super.onDestroyView()
     }
 
@@ -67,24 +75,6 @@ class PageFragment : BaseFragment<HotNewsViewModel>() {
     fun refresh() {
         refreshLayout?.isRefreshing = true
         model.loadHotNews(true)
-    }
-
-    // A refresh replaces the list, a next page is added to it; an empty source ends the paging.
-    private fun showPage(result: Result<List<AdInfo>>, isRefresh: Boolean) {
-        val refresh = refreshLayout ?: return
-        refresh.isRefreshing = false
-        val page = if (result.isSuccess()) result.data.orEmpty() else emptyList()
-        if (isRefresh || result.isSuccess()) {
-            val items = if (isRefresh) page else listAdapter.items + page
-            listAdapter.items = items
-            @Suppress("NotifyDataSetChanged")
-            listAdapter.notifyDataSetChanged()
-        }
-        refresh.setLoadState(
-            if (!isRefresh && result.isSuccess() && page.isEmpty()) XSwipeRefreshLayout.o0ooO00o.NO_MORE
-            else XSwipeRefreshLayout.o0ooO00o.NORMAL
-        )
-        emptyView?.visibility = if (listAdapter.items.isEmpty()) View.VISIBLE else View.GONE
     }
 
     companion object {
