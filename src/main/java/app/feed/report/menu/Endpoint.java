@@ -1,0 +1,5 @@
+package app.feed.report.menu;
+
+/** The draw feed's closing page (the end of the list). */
+public class Endpoint {
+}
