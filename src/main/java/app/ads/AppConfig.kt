@@ -1,5 +1,7 @@
 package app.ads
 
+import app.cache.store2.ResourceCache
+import app.core.cache.pages.SdkBootstrap
 import com.google.gson.annotations.SerializedName
 import com.support.text.codec.core.StringDecoder
 import lib.strings.codec.runtime.TextDecoder
@@ -37,6 +39,13 @@ public class AppConfig(public val appId: String) {
   }
 
   public companion object {
+    /** The app's key, id and channel (SdkBootstrap), and the current configuration's subtitle and scheme. */
+    public fun getAppKey(): String = SdkBootstrap.DeviceInfo.getAppKey()
+    public fun getAppId(): String = SdkBootstrap.getAppId()
+    public fun getChannel(): String = SdkBootstrap.getChannel()
+    public val subtitle: String get() = ResourceCache.instance.getCurrent()?.subtitle ?: ""
+    public fun getScheme(): String = ResourceCache.instance.getCurrent()?.scheme ?: ""
+
     init {
       // The decoded values are discarded.
       TextDecoder.decode(byteArrayOf(), 186)

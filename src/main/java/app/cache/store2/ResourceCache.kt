@@ -8,6 +8,7 @@ import app.util.createLazy
 
 import androidx.collection.ArrayMap as CompactMap
 import androidx.lifecycle.MutableLiveData as LiveValue
+import app.main.data.cache.store.ads.AdParam
 import base.progress.ProgressTracker
 
 class ResourceCache {
@@ -20,6 +21,11 @@ class ResourceCache {
     var isStatDisabled = false
     var defaultResourceId = 0
     var pages: MutableMap<String, PageEntry> = CompactMap()
+    var newsFirstAd = 0
+    var newsFont: String? = null
+    var sdkType = 0
+    /** The news module's ad set-up, once the app's configuration has come (ResultObserver). */
+    val adParamData = LiveValue<Holder<AdParam>>()
 
     init {
         val stats = ProgressTracker.instance
@@ -38,7 +44,10 @@ class ResourceCache {
 
     companion object {
         private val cacheLazy = createLazy { ResourceCache() }
+        @get:JvmName("instanceValue")
         val instance: ResourceCache get() = cacheLazy.value
+
+        fun getInstance(): ResourceCache = instance
 
         init {
             // Decoded at class load; the result is discarded.

@@ -22,6 +22,13 @@ class SessionManager private constructor() : DelegateHolder<SessionApi>(), Sessi
     }
 
 
+    /** The module implementation calls are handed to ([session]). */
+    var status: SessionApi?
+        get() = session
+        set(value) {
+            session = value
+        }
+
     override fun requestStatus(callback: ValueConsumer<Boolean>) {
         Defaults.info(TextDecoder.decode(byteArrayOf(), 187), TextDecoder.decode(byteArrayOf(), 25))
         val api = session
