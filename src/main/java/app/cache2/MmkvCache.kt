@@ -11,6 +11,8 @@ class MmkvCache {
         fun getInstance(): MmkvCache {
             return instance.value
         }
+
+        fun get(): MmkvCache = getInstance()
     }
 
     val mmkv : MMKV = MMKV.defaultMMKV()

@@ -23,6 +23,15 @@ class AppConfig private constructor() {
     /** 缩放值 */
     val scaleValue: LiveData<Float> by scaleLazy
 
+    /** The chosen mode (1..3, see ScaleMapper). */
+    val mode: Int get() = modeSubject.value ?: 2
+
+    /** Chooses [mode] (1..3) and keeps it under the key [init] reads. */
+    fun setMode(mode: Int) {
+        MmkvStore.storeFactory.value.mmkv.encode(StringDecoder.decode(byteArrayOf(), 253), mode)
+        modeSubject.value = mode
+    }
+
     init {
         var defValue = 2
         val storedScale = MmkvStore.storeFactory.value.mmkv

@@ -51,9 +51,9 @@ class TextScaleDialog : BaseDialogFragment() {
 
         binding.confirmButton.throttledClicks(ConfirmClickListener(this))
 
-        val resourceStore = MmkvCache.getInstance()
+        val resourceStore = MmkvCache.get()
         val recordedAt = System.currentTimeMillis()
-        resourceStore.putLong(recordedAt)
+        resourceStore.mmkv.encode(StringResolver.decode(byteArrayOf(), 21), recordedAt)
     }
 
     companion object {

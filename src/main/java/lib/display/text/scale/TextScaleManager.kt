@@ -1,37 +1,35 @@
 package lib.display.text.scale
 
-import com.tencent.mmkv.MMKV
 import config.scale.AppConfig
 import config.scale.ScaleMapper
 
 /**
- * The user's text size: three levels (0 small, 1 normal, 2 large) with the app's scale factors
- * (config.scale.ScaleMapper, modes 1..3); the chosen scale is kept in [preferences].
+ * The user's text size: three levels (0 small, 1 normal, 2 large), which are the app's scale modes
+ * 1..3 (config.scale.AppConfig, factors from ScaleMapper); [preferences] reads and sets the app's scale.
  */
 class TextScaleManager private constructor() {
 
-    class Preferences {
-        val scale: Float
-            get() = MMKV.defaultMMKV().decodeFloat(KEY_SCALE, 0f)
+    private val mapper = ScaleMapper<Int, Float>(AppConfig.instance)
 
+    inner class Preferences {
+        /** The app's current scale factor. */
+        val scale: Float
+            get() = mapper.apply(AppConfig.instance.mode)
+
+        /** Sets the app's scale to the mode whose factor is [scale]; other factors are no mode. */
         fun setScale(scale: Float) {
-            MMKV.defaultMMKV().encode(KEY_SCALE, scale)
+            val mode = (1..3).firstOrNull { mapper.apply(it) == scale } ?: return
+            AppConfig.instance.setMode(mode)
         }
     }
 
     val preferences = Preferences()
 
-    private val mapper = ScaleMapper<Int, Float>(AppConfig.instance)
-
     fun toScale(level: Int): Float = mapper.apply(level + 1)
 
-    fun currentLevel(): Int {
-        val scale = preferences.scale
-        return (0..2).firstOrNull { toScale(it) == scale } ?: 1
-    }
+    fun currentLevel(): Int = (AppConfig.instance.mode - 1).coerceIn(0, 2)
 
     companion object {
-        private const val KEY_SCALE = "text_scale_value"
         private val holder by lazy { TextScaleManager() }
 
         @JvmStatic
