@@ -1,16 +1,11 @@
 package app.widget.store
 
-import android.content.Context
-import app.common.base.runtime.app.holder.AppComponents
+import app.widget.WidgetProvider
 
-/** What the home-screen news widget shows, kept across processes in its own preferences file. */
+/** What the home-screen news widget shows: its hot word (WidgetProvider's state, drawn by HotWidgetView). */
 object WidgetStore {
-    private const val FILE = "widget_store"
-    private const val KEY_CONTENT = "content"
-
-    /** Replaces the widget's content ("" clears it, e.g. once the user has opened it). */
+    /** Replaces the widget's hot word ("" clears it, e.g. once the user has opened it). */
     fun saveContent(content: String) {
-        AppComponents.baseAppComponent.context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
-            .edit().putString(KEY_CONTENT, content).apply()
+        WidgetProvider.setLabel(content)
     }
 }
