@@ -9,6 +9,9 @@ import app.ads.KeyValuePair
 import app.cache.store2.ResourceCache
 import app.function.Result
 import app.news.manager.NewsLoadManager
+import app.ad.cpu.loader.ViewBinders as CpuAdLoader
+import app.data.model.ResourceKey
+import com.security.strings.codec.runtime.StringDecoder
 import app.base.BaseViewModel
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
@@ -42,6 +45,30 @@ class NewsSingleViewModel(private val loadManager: NewsLoadManager) : BaseViewMo
     /** The listener of the channel's items (clicks, shows, load results), when the host set one. */
     fun getLazyConfig(channel: String): AdListener? = ResourceCache.instance.getEntry(channel)
 
-    /** The rows to show for [entries]. */
-    fun buildItems(context: Context, refresh: Boolean, entries: List<*>): List<Any> = entries.filterNotNull()
+    /** Rows of the first page before the first ad slot, then rows between slots. */
+    private val pageSize: Int
+        get() = if (isFirstLoad) ResourceCache.instance.maxEntries else ResourceCache.instance.retryCount
+    private var isFirstLoad = true
+    private var nextOffset = 0
+
+    /**
+     * The rows to show for [entries]: the news with an ad slot (ResourceKey) after every [pageSize]
+     * rows, counted on from the previous page unless this is a [refresh] (as HotNewsViewModel.mergeNewsItems).
+     */
+    fun buildItems(context: Context, refresh: Boolean, entries: List<*>): List<Any> {
+        val list = ArrayList<Any>(entries.filterNotNull())
+        if (refresh) {
+            isFirstLoad = true
+            nextOffset = 0
+        }
+        var nextInsertIndex = (pageSize - nextOffset).coerceAtLeast(0)
+        while (nextInsertIndex < list.size) {
+            list.add(nextInsertIndex, ResourceKey(StringDecoder.decode(byteArrayOf(), 59),
+                CpuAdLoader.createLayoutStrategy(), CpuAdLoader.createSpacingDecoration()))
+            isFirstLoad = false
+            nextInsertIndex += pageSize + 1
+        }
+        nextOffset = list.size - (nextInsertIndex - pageSize)
+        return list
+    }
 }
