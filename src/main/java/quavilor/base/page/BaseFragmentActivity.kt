@@ -8,13 +8,16 @@ import app.quavilor.R
 
 /**
  * A page that shows one fragment at a time in its container ([containerId]). [rootFragment] is the
- * page's first fragment, shown when the page opens if one is set; Back goes through [handleBack].
+ * page's first fragment ([createRootFragment]), shown when the page opens; Back goes through [handleBack].
  */
 abstract class BaseFragmentActivity : AppCompatActivity() {
 
     val containerId: Int = R.id.quavilor_page_container
 
     var rootFragment: Fragment? = null
+
+    /** The page's first fragment; none by default. */
+    open fun createRootFragment(): Fragment? = null
 
     /** Sets up the page's window; false when the page can't be shown. */
     open fun initWindow(): Boolean = true
@@ -31,14 +34,21 @@ abstract class BaseFragmentActivity : AppCompatActivity() {
             return
         }
         setContentView(FrameLayout(this).apply { id = containerId })
-        val root = rootFragment
-        if (savedInstanceState == null && root != null) {
-            supportFragmentManager.beginTransaction().replace(containerId, root).commit()
+        if (savedInstanceState != null) {
+            rootFragment = supportFragmentManager.findFragmentByTag(ROOT_TAG)
+            return
         }
+        val root = rootFragment ?: createRootFragment() ?: return
+        rootFragment = root
+        supportFragmentManager.beginTransaction().replace(containerId, root, ROOT_TAG).commit()
     }
 
     @Deprecated("Back goes through handleBack")
     override fun onBackPressed() {
         handleBack()
+    }
+
+    private companion object {
+        const val ROOT_TAG = "root"
     }
 }

@@ -3,6 +3,7 @@ package quavilor.page.search
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.fragment.app.Fragment
+import app.quavilor.search.ui.SearchFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import quavilor.base.page.BaseFragmentActivity
 
@@ -13,6 +14,8 @@ class SearchingPageActivity : BaseFragmentActivity() {
         window.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         return super.initWindow()
     }
+
+    override fun createRootFragment(): Fragment = SearchFragment()
 
     fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().run {

@@ -15,25 +15,42 @@ import org.robolectric.annotation.Config
 import quavilor.page.search.SearchingPageActivity
 
 /**
- * The search page (route /quavilor/page/searching): a search opens the result page in the page's
- * container; its layout is bound through the data-binding mappers, which compare the root tag
- * with a hidden string, so the result page stops there.
+ * The search page (route /quavilor/page/searching): it opens on its root page (SearchFragment) and a
+ * search opens the result page in the page's container. Both layouts are bound through the
+ * data-binding mappers, which compare the root tag with a hidden string, so each page stops there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchPageTest {
 
+    private fun failureOnIdle(): Throwable? = runCatching { shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull()
+
+    private fun Throwable?.reached(fragment: Class<*>): Boolean =
+        generateSequence(this) { it.cause }.flatMap { it.stackTrace.asSequence() }
+            .any { it.className == fragment.name && it.methodName == "onCreateView" }
+
+    @Test
+    fun thePageOpensOnItsRootSearchPageWhichStopsAtItsLayout() {
+        val page = Robolectric.buildActivity(SearchingPageActivity::class.java).create().get()
+
+        val failure = failureOnIdle()
+
+        assertTrue(page.rootFragment is SearchFragment)
+        assertNotNull("binding the search layout stops at the mappers", failure)
+        assertTrue(failure.reached(SearchFragment::class.java))
+    }
+
     @Test
     fun aSearchOpensTheResultPageWhichStopsAtItsLayout() {
-        val page = Robolectric.buildActivity(SearchingPageActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(SearchingPageActivity::class.java).create().get()
+        failureOnIdle()
         val viewModel = ViewModelProvider(page)[SearchViewModel::class.java]
 
         viewModel.openSearchResult("weather", page)
-        val failure = runCatching { shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull()
+        val failure = failureOnIdle()
 
         assertEquals("weather", viewModel.queryInput.value)
         assertNotNull("binding the result layout stops at the mappers", failure)
-        val trace = generateSequence(failure) { it.cause }.flatMap { it.stackTrace.asSequence() }.toList()
-        assertTrue(trace.any { it.className == SearchResultFragment::class.java.name && it.methodName == "onCreateView" })
+        assertTrue(failure.reached(SearchResultFragment::class.java))
     }
 }
