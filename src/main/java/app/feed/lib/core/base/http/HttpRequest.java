@@ -1,23 +1,22 @@
 package app.feed.lib.core.base.http;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import app.feed.lib.core.base.json.JsonResponseHandler;
 import app.feed.lib.core.base.thread.TaskExecutor;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-import org.json.JSONObject;
 
 /** A POST of [params] as JSON to [url] with the headers added; [execute] runs it off the main thread. */
 public class HttpRequest {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
-
     public String url;
     public HashMap params;
     private final Map<String, String> headers = new LinkedHashMap<>();
@@ -26,20 +25,32 @@ public class HttpRequest {
         headers.put(name, value);
     }
 
-    /** Sends the request; [handler] gets the response's text, or the failure. */
+    /** Sends the request; [handler] gets the response's code and text, or the failure. */
     public void execute(JsonResponseHandler handler) {
         TaskExecutor.getInstance().execute(() -> {
             try {
-                Request.Builder builder = new Request.Builder().url(url)
-                        .post(RequestBody.create(new JSONObject(params == null ? new HashMap() : params).toString(),
-                                MediaType.parse("application/json")));
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
                 for (Map.Entry<String, String> header : headers.entrySet()) {
-                    builder.addHeader(header.getKey(), String.valueOf(header.getValue()));
+                    connection.setRequestProperty(header.getKey(), String.valueOf(header.getValue()));
                 }
-                try (Response response = CLIENT.newCall(builder.build()).execute()) {
-                    String body = response.body() == null ? "" : response.body().string();
-                    handler.onResponse(response.code(), body);
+                byte[] body = new JSONObject(params == null ? new HashMap() : params).toString().getBytes(StandardCharsets.UTF_8);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body);
                 }
+                int code = connection.getResponseCode();
+                InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+                ByteArrayOutputStream text = new ByteArrayOutputStream();
+                if (in != null) {
+                    try (InputStream stream = in) {
+                        byte[] buffer = new byte[4096];
+                        for (int n; (n = stream.read(buffer)) > 0; ) {
+                            text.write(buffer, 0, n);
+                        }
+                    }
+                }
+                handler.onResponse(code, text.toString("UTF-8"));
             } catch (Exception e) {
                 handler.onFailure(e);
             }
