@@ -29,11 +29,16 @@ class SearchPageTest {
         generateSequence(this) { it.cause }.flatMap { it.stackTrace.asSequence() }
             .any { it.className == fragment.name && it.methodName == "onCreateView" }
 
+    /** Opens the page; its root page's view is made once the page starts, and stops at the mappers. */
+    private fun openPage(): Pair<SearchingPageActivity, Throwable?> {
+        val controller = Robolectric.buildActivity(SearchingPageActivity::class.java).create()
+        val failure = runCatching { controller.start() }.exceptionOrNull() ?: failureOnIdle()
+        return controller.get() to failure
+    }
+
     @Test
     fun thePageOpensOnItsRootSearchPageWhichStopsAtItsLayout() {
-        val page = Robolectric.buildActivity(SearchingPageActivity::class.java).create().get()
-
-        val failure = failureOnIdle()
+        val (page, failure) = openPage()
 
         assertTrue(page.rootFragment is SearchFragment)
         assertNotNull("binding the search layout stops at the mappers", failure)
@@ -42,8 +47,7 @@ class SearchPageTest {
 
     @Test
     fun aSearchOpensTheResultPageWhichStopsAtItsLayout() {
-        val page = Robolectric.buildActivity(SearchingPageActivity::class.java).create().get()
-        failureOnIdle()
+        val (page, _) = openPage()
         val viewModel = ViewModelProvider(page)[SearchViewModel::class.java]
 
         viewModel.openSearchResult("weather", page)
