@@ -14,14 +14,14 @@ import java.util.Set;
 import app.cache.dao.CacheDaoImpl;
 import app.cache.dao.PhraseSource;
 import app.util.text.codec.strings.StringDecoder;
-import lib.persistence.DatabaseConfiguration;
-import lib.persistence.InvalidationTracker;
-import lib.persistence.SchemaOpenHelper;
-import lib.persistence.util.TableInfo;
-import lib.persistence.util.TableUtil;
-import lib.persistence.util.ViewInfo;
-import lib.sqlite.db.SupportDatabase;
-import lib.sqlite.db.SupportOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.ViewInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import lib.util.text.codec.TextDecoder;
 
 public final class PhraseDatabase_Impl extends PhraseDatabase {
@@ -30,16 +30,16 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execute(StringDecoder.decode(new byte[]{},76));
+      _db.execSQL(StringDecoder.decode(new byte[]{},76));
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       _db.query(StringDecoder.decode(new byte[]{},141)).close();
       if (!_db.inTransaction()) {
-        _db.execute(TextDecoder.decode(new byte[]{},59));
+        _db.execSQL(TextDecoder.decode(new byte[]{},59));
       }
     }
   }
@@ -64,15 +64,15 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
   }
 
   @Override
-  public SupportOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    final SchemaOpenHelper _openHelper = new SchemaOpenHelper(config, new SchemaOpenHelper.Delegate(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void dropAllTables(SupportDatabase _db) {
-        _db.execute(StringDecoder.decode(new byte[]{},80));
-        _db.execute(TextDecoder.decode(new byte[]{},90));
-        _db.execute(TextDecoder.decode(new byte[]{},85));
-        _db.execute(StringDecoder.decode(new byte[]{},174));
-        _db.execute(StringDecoder.decode(new byte[]{},15));
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL(StringDecoder.decode(new byte[]{},80));
+        _db.execSQL(TextDecoder.decode(new byte[]{},90));
+        _db.execSQL(TextDecoder.decode(new byte[]{},85));
+        _db.execSQL(StringDecoder.decode(new byte[]{},174));
+        _db.execSQL(StringDecoder.decode(new byte[]{},15));
         // Registered callbacks have nothing to do here; each entry is only null-checked.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -82,22 +82,22 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       }
 
       @Override
-      public void createAllTables(SupportDatabase _db) {
-        _db.execute(StringDecoder.decode(new byte[]{},40));
-        _db.execute(TextDecoder.decode(new byte[]{},248));
-        _db.execute(TextDecoder.decode(new byte[]{},142));
-        _db.execute(StringDecoder.decode(new byte[]{},140));
-        _db.execute(TextDecoder.decode(new byte[]{},126));
-        _db.execute(TextDecoder.decode(new byte[]{},226));
-        _db.execute(TextDecoder.decode(new byte[]{},244));
-        _db.execute(TextDecoder.decode(new byte[]{},48));
-        _db.execute(StringDecoder.decode(new byte[]{},26));
-        _db.execute(StringDecoder.decode(new byte[]{},185));
-        _db.execute(StringDecoder.decode(new byte[]{},55));
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL(StringDecoder.decode(new byte[]{},40));
+        _db.execSQL(TextDecoder.decode(new byte[]{},248));
+        _db.execSQL(TextDecoder.decode(new byte[]{},142));
+        _db.execSQL(StringDecoder.decode(new byte[]{},140));
+        _db.execSQL(TextDecoder.decode(new byte[]{},126));
+        _db.execSQL(TextDecoder.decode(new byte[]{},226));
+        _db.execSQL(TextDecoder.decode(new byte[]{},244));
+        _db.execSQL(TextDecoder.decode(new byte[]{},48));
+        _db.execSQL(StringDecoder.decode(new byte[]{},26));
+        _db.execSQL(StringDecoder.decode(new byte[]{},185));
+        _db.execSQL(StringDecoder.decode(new byte[]{},55));
       }
 
       @Override
-      public void onCreate(SupportDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Registered callbacks have nothing to do here; each entry is only null-checked.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -107,7 +107,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       }
 
       @Override
-      public void onOpen(SupportDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
@@ -118,16 +118,16 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportDatabase _db) {
-        TableUtil.dropTriggers(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public SchemaOpenHelper.ValidationResult onValidateSchema(SupportDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columns = new HashMap<String, TableInfo.Column>(7);
         _columns.put(TextDecoder.decode(new byte[]{},254), new TableInfo.Column(StringDecoder.decode(new byte[]{},246), StringDecoder.decode(new byte[]{},41), true, 1, null, 1));
         _columns.put(StringDecoder.decode(new byte[]{},6), new TableInfo.Column(TextDecoder.decode(new byte[]{},253), StringDecoder.decode(new byte[]{},176), true, 0, null, 1));
@@ -145,29 +145,29 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         final TableInfo _infoCache = new TableInfo(StringDecoder.decode(new byte[]{},18), _columns, _foreignKeys, _indices);
         final TableInfo _existingCache = TableInfo.read(_db, StringDecoder.decode(new byte[]{},180));
         if (!_infoCache.equals(_existingCache)) {
-          return new SchemaOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{},122) + _infoCache + StringDecoder.decode(new byte[]{},229) + _existingCache);
+          return new RoomOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{},122) + _infoCache + StringDecoder.decode(new byte[]{},229) + _existingCache);
         }
         final ViewInfo _infoEventLog = new ViewInfo(TextDecoder.decode(new byte[]{},10), StringDecoder.decode(new byte[]{},82));
         final ViewInfo _existingEventLog = ViewInfo.read(_db, StringDecoder.decode(new byte[]{},178));
         if (!_infoEventLog.equals(_existingEventLog)) {
-          return new SchemaOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{},46) + _infoEventLog + StringDecoder.decode(new byte[]{},22) + _existingEventLog);
+          return new RoomOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{},46) + _infoEventLog + StringDecoder.decode(new byte[]{},22) + _existingEventLog);
         }
         final ViewInfo _infoEventLogCustom = new ViewInfo(TextDecoder.decode(new byte[]{},151), StringDecoder.decode(new byte[]{},196));
         final ViewInfo _existingEventLogCustom = ViewInfo.read(_db, TextDecoder.decode(new byte[]{},160));
         if (!_infoEventLogCustom.equals(_existingEventLogCustom)) {
-          return new SchemaOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{},103) + _infoEventLogCustom + StringDecoder.decode(new byte[]{},196) + _existingEventLogCustom);
+          return new RoomOpenHelper.ValidationResult(false, TextDecoder.decode(new byte[]{},103) + _infoEventLogCustom + StringDecoder.decode(new byte[]{},196) + _existingEventLogCustom);
         }
         final ViewInfo _infoEventLogSettings = new ViewInfo(TextDecoder.decode(new byte[]{},11), StringDecoder.decode(new byte[]{},79));
         final ViewInfo _existingEventLogSettings = ViewInfo.read(_db, StringDecoder.decode(new byte[]{},201));
         if (!_infoEventLogSettings.equals(_existingEventLogSettings)) {
-          return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{},41) + _infoEventLogSettings + TextDecoder.decode(new byte[]{},34) + _existingEventLogSettings);
+          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{},41) + _infoEventLogSettings + TextDecoder.decode(new byte[]{},34) + _existingEventLogSettings);
         }
         final ViewInfo _infoEventLogCustomCopy = new ViewInfo(StringDecoder.decode(new byte[]{},2), StringDecoder.decode(new byte[]{},125));
         final ViewInfo _existingEventLogCustomCopy = ViewInfo.read(_db, StringDecoder.decode(new byte[]{},236));
         if (!_infoEventLogCustomCopy.equals(_existingEventLogCustomCopy)) {
-          return new SchemaOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{},161) + _infoEventLogCustomCopy + StringDecoder.decode(new byte[]{},250) + _existingEventLogCustomCopy);
+          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{},161) + _infoEventLogCustomCopy + StringDecoder.decode(new byte[]{},250) + _existingEventLogCustomCopy);
         }
-        return new SchemaOpenHelper.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, StringDecoder.decode(new byte[]{},55), StringDecoder.decode(new byte[]{},36));
     final Context _context = config.context;
@@ -175,8 +175,8 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportOpenHelper.Configuration _sqliteConfig = new SupportOpenHelper.Configuration(_context, _name, _openHelper, false);
-    final SupportOpenHelper _helper = config.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelper, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
