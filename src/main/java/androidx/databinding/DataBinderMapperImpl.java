@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new app.databinding2.DataBinderMapperImpl());
         addMapper(new app.award.core.ui.databinding.AwardDataBinderMapper());
+        addMapper(new app.game.feature.phrase.DataBinderMapperImpl());
         addMapper(new com.tool.calendar.databinding.CalendarDataBinderMapper());
     }
 }

@@ -24,7 +24,7 @@ object RewardFlyAnimator {
     start: View?,
     end: View,
     count: Int,
-    listener: AnimationListener
+    listener: AnimationListener?
   ) {
     if (count <= 0) {
       Log.w(StringDecoder.decode(

@@ -20,6 +20,9 @@ class Router private constructor() {
 
     val config = AtomicReference<Any?>(null)
 
+    /** The signed-in user's result (data: the user's info); no account module in this app sets it. */
+    val userResult = MutableLiveData<Result<*>>()
+
     /** Checks the start-up hooks add (app.init2: the privacy check); each answers whether to block. */
     val guards = java.util.concurrent.CopyOnWriteArrayList<Mapper<Any?, Any>>()
 

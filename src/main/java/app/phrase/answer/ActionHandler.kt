@@ -1,6 +1,6 @@
 package app.phrase.answer
 
-import app.audio.player.internal.state.event.playback.PlaybackState
+import app.playback.PlaybackState
 import app.phrase.core.ui.R
 import app.lottie.overlay.AppStateManager
 import app.lottie.overlay.ToastHelper

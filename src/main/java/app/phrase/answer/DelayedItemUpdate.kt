@@ -7,14 +7,14 @@ suspend fun NewPhraseFragment.delayedItemUpdate() {
     delay(5000L)
     removePopupView()
     val itemView =
-        getCurrentItemView()
+        findSelectedIcon()
     if (itemView != null) {
         popupView =
-            componentLazy.value.showOverlay(binding.contentLayout, itemView)
+            overlayConfig.showOverlay(binding.contentLayout, itemView)
         val selectedItem = viewModel.findSelectedItem()
         if (selectedItem != null) {
             selectedItem.selected = true
-            pendingHolder?.notifyItemChanged(selectedItem.priority)
+            answerAdapter?.notifyItemChanged(selectedItem.priority)
         }
     }
 }

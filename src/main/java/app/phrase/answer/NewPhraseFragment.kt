@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.Job
 import app.nav.stack.Router
-import app.account.core.user.data.model.UserInfo
-import app.account.core.user.data.model.action.LayoutAction
+import app.scenes.data.user.UserInfo
+import app.playback.PlaybackState as LayoutAction
 import app.core.cache.pages.Analytics
 import app.analytics.event.log.PageTracker
 import app.game.feature.common.audio.settings.SoundSettings
@@ -25,7 +25,8 @@ import app.game.phrase.adapter.PhraseAdapter
 import app.game.phrase.adapter.PhraseAnswerAdapter
 import app.phrase.ui.base.LazyFragment
 import app.game.feature.phrase.databinding.GamePhraseFragmentPhraseBinding
-import app.game.feature.phrase.model.WordSelectModel
+import app.dialog.model.PhraseText as WordSelectModel
+import app.phrase.ui.practice.answer.AppLog
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O
 import ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o
 
@@ -36,14 +37,14 @@ class NewPhraseFragment : LazyFragment<GamePhraseFragmentPhraseBinding>(), View.
     var adapter: PhraseAdapter? = null
     var popupView: View? = null
     val viewModel: PhraseViewModel by lazy {
-        ViewModelProvider(requireActivity(), PhraseViewModelFactory()).get(PhraseViewModel::class.java)
+        ViewModelProvider(requireActivity(), ViewModelFactory()).get(PhraseViewModel::class.java)
     }
     val overlayConfig: LottieOverlayConfig by lazy { LottieOverlayConfig() }
     var countdown: Int? = Int.MAX_VALUE
 
     inner class PhraseSelectListener : PhraseAnswerAdapter.OnItemClickListener {
         override fun onItemClick(
-            view: View,
+            view: View?,
             position: Int,
             wordSelectModel: WordSelectModel?
         ) {
@@ -55,21 +56,21 @@ class NewPhraseFragment : LazyFragment<GamePhraseFragmentPhraseBinding>(), View.
             val vm = viewModel
             val activity = requireActivity()
             val item = wordSelectModel
-            if (vm.isQuestionBusy) {
+            if (vm.hasPendingUpdate) {
                 return
             }
-            vm.isQuestionBusy = true
+            vm.hasPendingUpdate = true
             vm.setStateBusy(true)
             val phArr = vm.phrases.value
             if (phArr == null) {
                 vm.setStateError(o0o0O0O(byteArrayOf(), 251))
-                vm.isQuestionBusy = false
+                vm.hasPendingUpdate = false
                 return
             }
-            val word = phArr.phraseList[phArr.index * 4 + phArr.hover]
-            word.extend = item.extend
-            vm.phraseAnswerSet.value = word
-            vm.launch { vm.checkQuestion(word, item, activity) }
+            val word = phArr.labels[phArr.height * 4 + phArr.width]
+            word.subtitle = item.text
+            vm.events.value = word
+            vm.launch { vm.submitAnswer(word, item, activity) }
         }
     }
 
@@ -80,7 +81,7 @@ class NewPhraseFragment : LazyFragment<GamePhraseFragmentPhraseBinding>(), View.
                 val activity = requireActivity()
                 val selection = vm.phraseSelection.value
                 if (selection != null) {
-                    selection.cursor.position = 0
+                    selection.stats.bonus = 0
                     vm.launch { vm.refreshSelection(selection) }
                     vm.setStateBusy(false)
                     val player = vm.soundPlayer
@@ -128,10 +129,10 @@ class NewPhraseFragment : LazyFragment<GamePhraseFragmentPhraseBinding>(), View.
 
         binding().btnChange.setOnClickListener(this@NewPhraseFragment)
         viewModel.phrases.observe(viewLifecycleOwner, PhraseBoardObserver(this))
-        viewModel.phraseSelection.observe(viewLifecycleOwner, PhraseSelectionObserver(this))
-        viewModel.phraseAnswerSet.observe(viewLifecycleOwner, AnswerObserver(this))
+        viewModel.phraseSelection.observe(viewLifecycleOwner, AppLog(this))
+        viewModel.events.observe(viewLifecycleOwner, AnswerObserver(this))
         viewModel.counter.observe(viewLifecycleOwner, CounterObserver(this))
-        viewModel.walletReady.observe(viewLifecycleOwner, WalletReadyObserver(this))
+        viewModel.mode.observe(viewLifecycleOwner, ButtonStateObserver(this))
 
         Analytics.logEvent(o0ooO00o(byteArrayOf(), 36))
 
@@ -167,10 +168,10 @@ class NewPhraseFragment : LazyFragment<GamePhraseFragmentPhraseBinding>(), View.
     }
 
     fun findSelectedIcon(): View? {
-        val word = viewModel.selectedWord()
+        val word = viewModel.findSelectedItem()
         if (word != null && answerAdapter != null) {
             val recyclerView = binding().rv2
-            val selectedIndex = word.hover
+            val selectedIndex = word.priority
             val vh = recyclerView.findViewHolderForLayoutPosition(selectedIndex)
             if (vh is PhraseAnswerAdapter.AnswerViewHolder) {
                 return vh.icon

@@ -43,7 +43,7 @@ class PhraseViewModel : BaseViewModel(), ProgressListener {
 
     val counter = MutableLiveData<Int>(0)
 
-    private val componentLazy = lazy {
+    val componentLazy = lazy {
         val component = LotteryDrawLauncher()
         component.listener = this
         component

@@ -9,10 +9,10 @@ import app.slider.Slider
 import obfuscation.strings.codec.runtime.StringDecoder
 
 suspend fun PhraseViewModel.submitAnswer(result: Label, route: PhraseText, activity: FragmentActivity) {
-    val success = repository.source.submitAnswer(result.title, route.text)
+    val success = getRepository()!!.phrases.submitAnswer(result.title, route.text)
     if (success) {
         val correct = result.title == route.text
-        val currentPhrase = phraseSelection.findSelected()
+        val currentPhrase = phraseSelection.value
         if (currentPhrase != null) {
             currentPhrase.stats.also { stats ->
                 stats.level++
@@ -25,15 +25,15 @@ suspend fun PhraseViewModel.submitAnswer(result: Label, route: PhraseText, activ
                 record.start++
                 if (correct) record.length++
             }
-            repository.store.saveStats(currentPhrase.stats)
-            repository.store.saveRecord(currentPhrase.record)
-            phraseSelection.markDone(currentPhrase)
+            getRepository()!!.phraseConfig.saveStats(currentPhrase.stats)
+            getRepository()!!.phraseConfig.saveRecord(currentPhrase.record)
+            phraseSelection.setValue(currentPhrase)
         }
         if (!correct) {
             Analytics.sink.onError(StringDecoder.decode(byteArrayOf(), 13))
         }
         val tracker = componentLazy.value
-        val trophy = phraseSelection.findSelected()
+        val trophy = phraseSelection.value
         val remain = (trophy?.stats?.count ?: 0) - (trophy?.stats?.level ?: 0)
         var quality = 0f
         if (correct && remain > 0) {

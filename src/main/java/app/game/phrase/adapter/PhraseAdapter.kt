@@ -13,7 +13,7 @@ import app.game.phrase.core.ViewIds
 import app.dialog.model.Label
 import common.view.image.ext.loadImageRes
 
-internal class PhraseAdapter(var phrases: List<Label>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PhraseAdapter(var phrases: List<Label>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return phrases?.size ?: 0

@@ -30,9 +30,9 @@ class PhraseLocalStoreImpl(
     override val settings: PhraseRecord
         get() = read(KEY_RECORD, PhraseRecord::class.java) ?: PhraseRecord()
 
-    fun saveProgress(stats: PhraseStats) = write(KEY_PROGRESS, stats)
+    override fun saveStats(stats: PhraseStats) = write(KEY_PROGRESS, stats)
 
-    fun saveSettings(record: PhraseRecord) = write(KEY_RECORD, record)
+    override fun saveRecord(record: PhraseRecord) = write(KEY_RECORD, record)
 
     private fun <T> read(key: String, type: Class<T>): T? {
         val json = prefs().getString(key, null) ?: return null

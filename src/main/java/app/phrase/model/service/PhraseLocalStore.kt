@@ -10,4 +10,8 @@ interface PhraseLocalStore {
 
     /** The answer record (questions done and right answers, when last changed). */
     val settings: PhraseRecord
+
+    fun saveStats(stats: PhraseStats)
+
+    fun saveRecord(record: PhraseRecord)
 }

@@ -15,7 +15,10 @@ abstract class LazyFragment<T : ViewDataBinding> : BaseFragment<T>() {
     private var needsLoad = true
 
     abstract fun getLayoutId(): Int
-    abstract fun loadData()
+    abstract fun lazyLoadIfReady()
+
+    /** Set-up that needs no data, once the view is inflated. */
+    open fun initData() {}
     override fun onViewReleased() {}
 
     override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): T = binding
@@ -26,7 +29,8 @@ abstract class LazyFragment<T : ViewDataBinding> : BaseFragment<T>() {
         needsLoad = true
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         isViewCreated = true
-        lazyLoadIfReady()
+        initData()
+        loadIfReady()
         return binding.root
     }
 
@@ -38,13 +42,13 @@ abstract class LazyFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) lazyLoadIfReady()
+        if (!hidden) loadIfReady()
     }
 
     override fun onResume() {
         super.onResume()
         isResumed = true
-        lazyLoadIfReady()
+        loadIfReady()
     }
 
     override fun onPause() {
@@ -53,10 +57,10 @@ abstract class LazyFragment<T : ViewDataBinding> : BaseFragment<T>() {
     }
 
     // Loads data once per view, when the view exists and the fragment is resumed and visible.
-    fun lazyLoadIfReady() {
+    fun loadIfReady() {
         if (needsLoad && isViewCreated && isResumed && !isHidden) {
             needsLoad = false
-            loadData()
+            lazyLoadIfReady()
         }
     }
 }

@@ -6,7 +6,8 @@ import app.common.codec.strings.decoder.StringDecoder
 import app.common.text.span.EncodedStringHelper
 import app.phrase.ui.practice.databinding.ScoreViewHolder
 import app.dialog.model.PhrasePair
-import lib.observe.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
+import app.phrase.answer.NewPhraseFragment
 import lib.support.text.codec.ByteArrayDecoder
 
 class AppLog<T>(@JvmField val controller: NewPhraseFragment) : ValueObserver<T?> {
@@ -87,12 +88,12 @@ class AppLog<T>(@JvmField val controller: NewPhraseFragment) : ValueObserver<T?>
             }
         }
         remainingView.setText(spannable2)
-        controller.clickCount = 5 - stats.bonus
-        if (controller.clickCount <= 0) {
+        controller.countdown = 5 - stats.bonus
+        if (controller.countdown!! <= 0) {
             val chancesView = (controller.requireBinding() as ScoreViewHolder).chancesView
             chancesView.setText(StringDecoder.decode(byteArrayOf(), 62))
         } else {
-            val chances = controller.clickCount.toString()
+            val chances = controller.countdown.toString()
             val chancesView = (controller.requireBinding() as ScoreViewHolder).chancesView
             val newRemainingBuilder = EncodedStringHelper.newRemainingBuilder(
                 byteArrayOf(),

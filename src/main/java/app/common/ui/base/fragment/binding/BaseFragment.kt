@@ -17,6 +17,11 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     fun binding(): T = binding
 
+    fun requireBinding(): T = binding
+
+    /** The binding again, under the name the phrase screen's observers read it by. */
+    fun getViewModelLazy(): T = binding
+
     abstract fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
     abstract fun onViewReleased()
