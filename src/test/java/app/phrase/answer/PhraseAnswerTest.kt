@@ -1,0 +1,101 @@
+package app.phrase.answer
+
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.commitNow
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.award.dialog.AwardDialogType
+import app.cache.dao.PhraseSource
+import app.common.base.runtime.app.holder.AppComponents
+import app.common.base.runtime.app.holder.BaseAppComponent
+import app.lottery.repository.PhraseDao
+import app.phrase.database.PhraseInfo
+import app.phrase.model.impl.PhraseLocalStoreImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The phrase game's answer screen: added to its activity as PhraseMainActivity adds it, it stops at its
+ * toolbar's hidden binding tag. Beneath it, the view model's board (RefreshTask: the repository's
+ * getPhraseData and selectPhrase) and the answer the character listener submits. The game's own database
+ * opens from a hidden asset with hidden SQL, so the word list is handed to the repository's DAO here.
+ * A right answer counts, is saved and opens the award; a wrong one only counts the try and opens the tips.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PhraseAnswerTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    /** Two 4x4 Latin squares: every character stands at every place, and the other square offers wrong ones. */
+    private class WordList : PhraseSource {
+        private val words = listOf("ABCD", "BADC", "CDAB", "DCBA", "EFGH", "FGHE", "GHEF", "HEFG")
+            .mapIndexed { i, text -> PhraseInfo(i + 1L, text, "", "", "", "", null) }
+
+        override fun randomPhrases(limit: Int) = words.shuffled().take(limit)
+
+        override fun phrasesWithCharAt(position: Int, character: String, exclude: String) =
+            words.filter { it.text.substring(position - 1, position) == character && it.text != exclude }
+
+        override fun phrasesWithout(character: String, limit: Int) =
+            words.filter { !it.text.contains(character) }.shuffled().take(limit)
+    }
+
+    private fun activity(): FragmentActivity {
+        AppComponents.baseAppComponent = BaseAppComponent(app)
+        return Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    /** Builds a board as the view model loads it, then answers as the screen's character listener does. */
+    private fun answer(right: Boolean): PhraseViewModel {
+        val activity = activity()
+        val vm = ViewModelProvider(activity, ViewModelFactory()).get(PhraseViewModel::class.java)
+        vm.getRepository()!!.repository = PhraseDao { WordList() }
+        runBlocking { Connection(vm); RefreshTask(vm) }
+        val board = vm.phrases.value!!
+        val word = board.labels[board.height * 4 + board.width]
+        val choice = board.sections.first { (it.text == board.title) == right }
+        runBlocking { vm.submitAnswer(word, choice, activity) }
+        return vm
+    }
+
+    @Test
+    fun theAnswerScreenStopsAtItsToolbarsHiddenBindingTag() {
+        // expected: the toolbar's own layout is bound through a first-commit mapper that compares a hidden tag
+        var failure: Throwable = assertThrows(RuntimeException::class.java) {
+            activity().supportFragmentManager.commitNow { add(android.R.id.content, NewPhraseFragment(), "phrase") }
+        }
+        while (failure.cause != null) failure = failure.cause!!
+        assertTrue(failure.toString(), failure is IllegalArgumentException && "libcommon_view_toolbar" in failure.message!!)
+    }
+
+    @Test
+    fun aRightAnswerCountsAndOpensTheAward() {
+        val vm = answer(right = true)
+        val stats = vm.phraseSelection.value!!.stats
+        assertEquals(1, stats.level)
+        assertEquals(1, stats.rank)
+        assertEquals(1, PhraseLocalStoreImpl().progress.rank)
+        assertEquals(AwardDialogType.SUCCESS, vm.componentLazy.value.type)
+        assertNotNull(vm.componentLazy.value.dialog)
+    }
+
+    @Test
+    fun aWrongAnswerCountsOnlyTheTryAndOpensTheTips() {
+        val vm = answer(right = false)
+        val stats = vm.phraseSelection.value!!.stats
+        assertEquals(1, stats.level)
+        assertEquals(0, stats.rank)
+        assertEquals(1, PhraseLocalStoreImpl().progress.level)
+        assertEquals(AwardDialogType.ERROR_TIP, vm.componentLazy.value.type)
+    }
+}
