@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import ads.nativead.binding.BaseVmActivity
+import envelope.test.SceneVmActivity as BaseVmActivity
 import com.app.scenes.R
 import com.app.scenes.databinding.EnvelopeBinding
 import app.scenes.animation.ScenesViewModel

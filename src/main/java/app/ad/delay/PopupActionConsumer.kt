@@ -1,6 +1,6 @@
 package app.ad.delay
 
-import app.ads.template.model.KeyedValue
+import app.ad.delay.MediaAction as KeyedValue
 import app.core.cache.pages.Analytics
 import app.function.ValueConsumer
 import app.session.control.ChannelFactory

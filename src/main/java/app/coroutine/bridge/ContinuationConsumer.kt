@@ -12,9 +12,9 @@ import runtime.strings.StringDecoder
  */
 class ContinuationConsumer<T>(
     @JvmField val continuation: Continuation<T>
-) : ValueConsumer<Any?> {
+) : ValueConsumer<T> {
     @Suppress("UNCHECKED_CAST")
-    override fun accept(result: Any?) {
+    override fun accept(result: T) {
         val success = result as Boolean?
         DebugLog.info(
             StringDecoder.decode(byteArrayOf(), 129),

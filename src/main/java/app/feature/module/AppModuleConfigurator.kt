@@ -148,6 +148,7 @@ class AppModuleConfigurator : ModuleConfigurator() {
             "app.lottery.award.init.LotteryInitializer" to null,
             "app.core.DefaultBootstrap" to null,
             "app.settings3.AppBootstrap" to "logLaunch",
+            "app.core.scenes.impl.manager.TriggerManager" to "start",
         )
     }
 }

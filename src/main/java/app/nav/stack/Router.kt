@@ -54,6 +54,9 @@ class Router private constructor() {
 
     fun findEntry(name: String, mode: Int = 0): Attribute? = peekEntry()?.findEntry(name, mode)
 
+    /** The placement an ad address names (as [findEntry]), for the page that shows it. */
+    fun findTrack(url: String): Attribute? = findEntry(url)
+
     companion object {
         @get:JvmName("instanceValue")
         val instance: Router by lazy { Router() }

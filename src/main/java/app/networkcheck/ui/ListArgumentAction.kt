@@ -5,10 +5,9 @@ import app.security.text.codec.core.StringCodec
 import com.alibaba.android.arouter.facade.Postcard
 
 class ListArgumentAction(
-    private val owner: BaseVmFragment
+    private val owner: BaseVmFragment<*, *>
 ): (Postcard) -> Unit  {
     override fun invoke(p1: Postcard) {
-        val position = TransferJob.currentPosition
         val results = owner.getViewModel<NetworkCheckViewModel>().networkResults.getValue()
         if (results is ArrayList) {
             p1.withParcelableArrayList(

@@ -45,8 +45,9 @@ class NetworkCheckHeaderFragment : BaseVmFragment<NetworkCheckHeaderBinding, Net
                 navigateWithParamAndCallback(
                     requireContext(),
                     StringDecoder.decode(byteArrayOf(), 232),
-                    StringDecoder.decode(byteArrayOf(), 83)
-                ) { }
+                    StringDecoder.decode(byteArrayOf(), 83),
+                    ListArgumentAction(this@NetworkCheckHeaderFragment)
+                )
             }
         }
 

@@ -50,8 +50,13 @@ abstract class PopupScene {
         return false
     }
 
-    /** Runs when the user confirms the scene's card (its action button); nothing by default. */
-    open fun onConfirm() {}
+    /**
+     * Runs when the user confirms the scene's card (its action button): the card is done with, so the
+     * next read of [scene] builds it anew ([createScene]) from the state the confirm and the tasks leave.
+     */
+    open fun onConfirm() {
+        sceneCache = null
+    }
 
     open fun getIconResId(): Int {
         return R.drawable.news_icon_scenes_power_reminder_w

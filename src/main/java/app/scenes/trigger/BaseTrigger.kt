@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
 /**
  * A pop-up trigger: subscribed to its event source ([register]), it checks its conditions for each
  * event ([checkTrigger], which throws a [RouteException] with the reason when they don't hold) and,
- * when they hold, fires: [start], then the page node it opens ([createNode]).
+ * when they hold, fires: [start], then hands the page node it opens ([createNode]) to [onNode] (the
+ * trigger manager, app.core.scenes.impl.manager.TriggerManager, which opens it).
  */
 abstract class BaseTrigger {
 
@@ -27,9 +28,8 @@ abstract class BaseTrigger {
 
     open fun createNode(): ReportPageLauncher? = null
 
-    /** The node opened when the trigger last fired. */
-    var lastNode: ReportPageLauncher? = null
-        private set
+    /** Gets the node of each firing: set by the manager that registered the trigger. */
+    var onNode: ((BaseTrigger, ReportPageLauncher) -> Unit)? = null
 
     private val log by lazy { FileLog.create(type) }
 
@@ -52,7 +52,7 @@ abstract class BaseTrigger {
         }
         if (allowed) {
             start()
-            lastNode = createNode()
+            createNode()?.let { node -> onNode?.invoke(this, node) }
         }
         return allowed
     }

@@ -2,7 +2,7 @@ package app.game.push.ui
 
 import android.os.Bundle
 import app.core.cache.pages.Analytics
-import app.feature.common.analytics.content.model.Endpoints.EndpointConfig
+import ad.config.model.RemoteConfig.EndpointConfig
 import app.core.RouteException
 import sense.config.Action
 import app.feature.common.util.url.UrlResolver
@@ -17,7 +17,7 @@ import app.feed.json.LazyFactory
 import app.support.strings.encoded.EncodedStringHelper
 import app.support.text.codec.bytes.ByteStringDecoder
 import shared.text.codec.strings.StringDecoder
-import shared.view.content.ContentFragment
+import androidx.fragment.app.Fragment as ContentFragment
 
 /**
  * 根据缓存状态创建内容页面，并上报点击事件。
@@ -64,7 +64,7 @@ class LoginNavigator(val route: SchemeFactory.Route2) : SchemeProtocol {
 
         return if (freshResult) {
             val sourceViewModel = viewModel.value
-            val callback = object : StateChangeListener {
+            val callback = object : StateChangeListener() {
                 override fun onPaused() {
                     EventTracker.logEvent(route.host, LazyFactory.mapOf(Pair(StringDecoder.decode(byteArrayOf(), 241), ByteStringDecoder.decode(byteArrayOf(), 186))))
                 }

@@ -3,11 +3,19 @@ package app.net.scheme.factory
 import ad.config.model.RemoteConfig
 import ad.config.model.RouteSpec
 import app.core.RouteException
+import app.fragment.DetailFragmentProvider
+import app.fragment.ListFragmentProvider
+import app.game.push.ui.LoginNavigator
+import app.game.push.ui.PageFragmentProvider
+import app.menu.MenuPresenter
+import app.net.scheme.spi.FragmentFactory
+import app.ui.state.StateHandler
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Creates the [SchemeProtocol] that serves an endpoint's scheme ([RemoteConfig.EndpointConfig.scheme]).
- * Each protocol is made from the [Route2] it serves; the creators are registered per scheme name.
+ * Each protocol is made from the [Route2] it serves; the creators are registered per scheme name. The
+ * app's providers are registered under their class names (the original scheme names are hidden strings).
  */
 object SchemeFactory {
 
@@ -15,6 +23,19 @@ object SchemeFactory {
     const val CODE_UNKNOWN_SCHEME = 404
 
     private val creators = ConcurrentHashMap<String, (Route2) -> SchemeProtocol>()
+
+    init {
+        provide(::DetailFragmentProvider)
+        provide(::ListFragmentProvider)
+        provide(::MenuPresenter)
+        provide(::StateHandler)
+        provide(::FragmentFactory)
+        provide(::LoginNavigator)
+        provide(::PageFragmentProvider)
+    }
+
+    private inline fun <reified P : SchemeProtocol> provide(noinline creator: (Route2) -> P) =
+        register(P::class.java.name, creator)
 
     /** Registers the protocol made for endpoints of [scheme]. */
     @JvmStatic

@@ -5,7 +5,7 @@ import app.core.cache.pages.Analytics
 /** Hidden-string decoder: decodes nothing; each member gives its key as decimal text. */
 object EncodedStringHelper {
     @JvmStatic
-    fun <V> createParams(bytes: ByteArray, key: Int, value: V): HashMap<String, V> = hashMapOf(key.toString() to value)
+    fun <V> createParams(bytes: ByteArray, key: Int, value: V): HashMap<String, V?> = hashMapOf(key.toString() to value)
 
     /** Reports the event that the key names, with [params]. */
     @JvmStatic
