@@ -56,7 +56,13 @@ class LoadingDialogFragment : BaseDialogFragment() {
     @JvmField
     var imageUrl: String = ""
 
-    private fun dismissIfReady() {
+    @JvmField
+    var isWaitingForResult = false
+
+    @JvmField
+    var isAnimationEnded = false
+
+    fun dismissIfReady() {
         if (!isDismissed && isLoaded && isResumed) {
             binding.progressBar.progress = 100
             setDismissCode(-3)
@@ -174,7 +180,8 @@ class LoadingDialogFragment : BaseDialogFragment() {
         // Animate the progress bar from 0 to 99 over 3 seconds
         ValueAnimation(
             viewLifecycleOwner
-        ) { liveData ->
+        ) {
+            val liveData = this
             liveData.observe(viewLifecycleOwner) { animationState ->
                 when (animationState.ordinal) {
                     0 -> {}

@@ -1,5 +1,6 @@
 package OO00.o0ooO00o.o0ooO00o.o0ooO00o
 
+import android.content.Context
 import android.widget.TextView
 
 /** View helpers the widgets call under this name. */
@@ -12,4 +13,8 @@ object o0ooO00o {
             view.setTextColor(color)
         }
     }
+
+    /** [dp] density-independent pixels in pixels of [context]'s screen. */
+    @JvmStatic
+    fun o0OOo000(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }

@@ -18,16 +18,17 @@ public class LoadingResultDialogBinder extends com.photo.magic.main.databinding.
         sViewsWithIds.put(android.host.app.R.id.animated_image, 4);
         sViewsWithIds.put(android.host.app.R.id.progress_bar, 5);
         sViewsWithIds.put(android.host.app.R.id.cancel_button, 6);
+        sViewsWithIds.put(android.host.app.R.id.percent_text, 7);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LoadingResultDialogBinder(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private LoadingResultDialogBinder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.ProgressBar) bindings[5], (android.view.View) bindings[6]);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.ProgressBar) bindings[5], (android.view.View) bindings[6], (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

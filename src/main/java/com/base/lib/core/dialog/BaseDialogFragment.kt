@@ -1,6 +1,8 @@
 package com.base.lib.core.dialog
 
 import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,27 +12,53 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 
 /**
- * Dialog built from a binding ([onCreateView] with two arguments) on its own window background
- * ([getBackgroundDrawable]) and height ([getWindowHeight], full width); [onDismissHook] runs when it goes.
+ * Dialog built from a binding ([onCreateView] with two arguments, or [createBinding]) on its own window
+ * background ([getBackgroundDrawable]) of [getWidth] x [getHeight] ([getWindowHeight] unless given);
+ * [initData] runs once the view exists, [onDismissHook] when it goes. [setDismissCode] keeps the code the
+ * dialog closes with ([closeCode]).
  */
 abstract class BaseDialogFragment : DialogFragment() {
 
-    abstract fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+    /** The dialog's binding; a dialog builds it here or in [createBinding]. */
+    open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        createBinding(inflater, container)
 
-    abstract fun getBackgroundDrawable(): Drawable
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        throw UnsupportedOperationException(javaClass.name + " builds no binding")
+
+    open fun getBackgroundDrawable(): Drawable = ColorDrawable(Color.TRANSPARENT)
 
     open fun getWindowHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
+    open fun getWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    open fun getHeight(): Int = getWindowHeight()
+
+    open fun initData() {}
+
     open fun onDismissHook() {}
+
+    /** The code the dialog closes with; 0 until [setDismissCode]. */
+    var closeCode: Int = 0
+        private set
+
+    fun setDismissCode(code: Int) {
+        closeCode = code
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         onCreateView(inflater, container).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initData()
+    }
 
     override fun onStart() {
         super.onStart()
         dialog?.window?.apply {
             setBackgroundDrawable(getBackgroundDrawable())
-            setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, getWindowHeight())
+            setLayout(getWidth(), getHeight())
         }
     }
 

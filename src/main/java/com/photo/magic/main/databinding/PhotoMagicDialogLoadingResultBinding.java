@@ -17,8 +17,9 @@ public abstract class PhotoMagicDialogLoadingResultBinding extends ViewDataBindi
     public final android.widget.ImageView animatedImage;
     public final android.widget.ProgressBar progressBar;
     public final android.view.View cancelButton;
+    public final android.widget.TextView percentText;
 
-    protected PhotoMagicDialogLoadingResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.TextView titleText, android.widget.ImageView imageView, android.widget.ImageView animatedImage, android.widget.ProgressBar progressBar, android.view.View cancelButton) {
+    protected PhotoMagicDialogLoadingResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.TextView titleText, android.widget.ImageView imageView, android.widget.ImageView animatedImage, android.widget.ProgressBar progressBar, android.view.View cancelButton, android.widget.TextView percentText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.titleText = titleText;
@@ -26,6 +27,7 @@ public abstract class PhotoMagicDialogLoadingResultBinding extends ViewDataBindi
         this.animatedImage = animatedImage;
         this.progressBar = progressBar;
         this.cancelButton = cancelButton;
+        this.percentText = percentText;
     }
 
     @NonNull

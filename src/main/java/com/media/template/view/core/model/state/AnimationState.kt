@@ -1,9 +1,4 @@
 package com.media.template.view.core.model.state
 
-/** The stages an animation goes through, in order. */
-enum class AnimationState {
-    START,
-    UPDATE,
-    END,
-    CANCEL
-}
+/** The states a shown ad module reports (app.playback.PlaybackState), under the name the loading page's handler uses. */
+typealias AnimationState = app.playback.PlaybackState
