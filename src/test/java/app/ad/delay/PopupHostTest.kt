@@ -1,6 +1,7 @@
 package app.ad.delay
 
 import android.app.Application
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.apk.uselesscheck.popup.BatteryLevelPopupScenes
@@ -39,7 +40,9 @@ class PopupHostTest {
 
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(FragmentHostActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(FragmentHostActivity::class.java, intent)
+        idleUntilAnimationStops { controller.setup() }
+        val screen = controller.get()
         val host = screen.supportFragmentManager.fragments.single() as PopupScenesHostFragment
         val viewModel = ViewModelProvider(screen)[PopupScenesViewModel::class.java]
         assertSame(scene, viewModel.scene)
@@ -57,5 +60,24 @@ class PopupHostTest {
         // the task page comes next; its status text is a hidden string too
         assertThrows(ArrayIndexOutOfBoundsException::class.java) { shadowOf(screen.mainLooper).idle() }
         assertTrue(host.childFragmentManager.fragments.single() is ScenesFragment)
+    }
+
+    /**
+     * The card's animation has a hidden asset name: Lottie finds no such asset and throws on the main
+     * thread, where the card's animation stops (expected). Its load ends on a worker thread: wait for it.
+     */
+    private fun idleUntilAnimationStops(start: () -> Unit) {
+        var step = start
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            try {
+                step()
+            } catch (e: IllegalStateException) {
+                assertTrue(e.cause is java.io.FileNotFoundException)
+                return
+            }
+            step = { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        }
+        throw AssertionError("the card's animation never stopped")
     }
 }
