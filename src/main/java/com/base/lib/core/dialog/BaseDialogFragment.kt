@@ -10,12 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Dialog built from a binding ([onCreateView] with two arguments, or [createBinding]) on its own window
  * background ([getBackgroundDrawable]) of [getWidth] x [getHeight] ([getWindowHeight] unless given);
  * [initData] runs once the view exists, [onDismissHook] when it goes. [setDismissCode] keeps the code the
- * dialog closes with ([closeCode]).
+ * dialog closes with ([closeCode]); [showForResult] shows it and emits that code once it is gone.
  */
 abstract class BaseDialogFragment : DialogFragment() {
 
@@ -46,6 +49,13 @@ abstract class BaseDialogFragment : DialogFragment() {
         closeCode = code
     }
 
+    private val results = PublishSubject.create<Int>()
+
+    fun showForResult(manager: FragmentManager, tag: String): Observable<Int> {
+        show(manager, tag)
+        return results
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         onCreateView(inflater, container).root
 
@@ -65,5 +75,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onDismissHook()
+        results.onNext(closeCode)
+        results.onComplete()
     }
 }
