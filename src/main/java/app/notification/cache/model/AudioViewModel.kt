@@ -19,8 +19,8 @@ class AudioViewModel(private val context: Context) : DefaultLifecycleObserver {
 
     val total: Int get() = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC).coerceAtLeast(1)
 
-    /** Hears the volume, in percent, whenever it changes. */
-    var trigger: ((Int) -> Unit)? = null
+    /** Hears the volume, in percent, whenever it changes; typed as the JVM function interface that the page's trigger implements. */
+    var trigger: kotlin.jvm.functions.Function1<Int, Unit>? = null
 
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -36,6 +36,9 @@ class AudioViewModel(private val context: Context) : DefaultLifecycleObserver {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, level, 0)
         trigger?.invoke(percent())
     }
+
+    /** [updateScore] under the name the page's volume button calls. */
+    fun setScale(score: Float) = updateScore(score)
 
     override fun onStart(owner: LifecycleOwner) {
         ContextCompat.registerReceiver(context, receiver, IntentFilter(VOLUME_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED)

@@ -1,11 +1,4 @@
 package app.notify.cover.adapter
 
-import app.notify.cover.databinding.AudioBinding
-
-/** Shows the volume, in percent, on the audio page whenever it changes. */
-class AbsTrigger(private val fragment: TransferJob) : (Int) -> Unit {
-    override fun invoke(percent: Int) {
-        if (fragment.view == null) return
-        (fragment.binding() as AudioBinding).progressText.text = "$percent%"
-    }
-}
+/** The audio page's volume trigger under the name the page calls it: the progress follows each volume change. */
+internal typealias AbsTrigger = PositionChangeLambda

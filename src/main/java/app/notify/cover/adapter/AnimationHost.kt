@@ -1,10 +1,4 @@
 package app.notify.cover.adapter
 
-import android.view.View
-
-/** The audio page's back button: closes the page. */
-class AnimationHost(private val fragment: TransferJob) : View.OnClickListener {
-    override fun onClick(v: View) {
-        fragment.requireActivity().finish()
-    }
-}
+/** The audio page's volume button under the name the page calls it: records the click and sets the volume to full. */
+typealias AnimationHost = FinishClickListener

@@ -1,8 +1,4 @@
 package app.notify.cover.adapter
 
-/** The audio page's back action: closes the page. */
-class AppLog(private val fragment: TransferJob) : () -> Unit {
-    override fun invoke() {
-        fragment.requireActivity().finish()
-    }
-}
+/** The audio page's back action under the name the page calls it: closes the page. */
+typealias AppLog = FinishActivityAction

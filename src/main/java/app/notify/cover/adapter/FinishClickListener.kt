@@ -2,6 +2,7 @@ package app.notify.cover.adapter
 
 import android.view.View
 import app.storage3.EventLogger
+import app.notify.cover.adapter.TransferJob as CoverFragment
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 class FinishClickListener(val fragment: CoverFragment) : View.OnClickListener {

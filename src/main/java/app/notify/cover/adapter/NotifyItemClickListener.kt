@@ -14,8 +14,9 @@ internal class NotifyItemClickListener(
     ) {
         val rank =
             baseQuickAdapter.data[position] as NotificationRank
-        EventLogger.recordActionClick(rank.tag)
-        owner.viewModel
+        EventLogger.recordUrl(rank.tag)
+        val panelState = NotifyCoverAdapter.isInfoPanelVisible
+        owner.getViewModel()
             .updateScore(rank.score)
     }
 

@@ -1,5 +1,7 @@
 package app.notify.cover.adapter
 
+import app.notify.cover.adapter.TransferJob as NotifyCoverAdapter
+
 internal class PositionChangeLambda(
     private val owner: NotifyCoverAdapter,
 ) : kotlin.jvm.internal.Lambda<kotlin.Unit>(1),

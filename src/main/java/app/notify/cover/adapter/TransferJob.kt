@@ -29,7 +29,7 @@ class TransferJob : BaseFragment() {
 
     private var currentFrame = START_INDEX
 
-    val viewModel by lazy { AudioViewModel(requireContext()) }
+    private val viewModel by lazy { AudioViewModel(requireContext()) }
 
     private val adapter by lazy { AudioSwitchAdapter() }
 
@@ -63,6 +63,16 @@ class TransferJob : BaseFragment() {
             lifecycle.addObserver(viewModel)
         }
     }
+
+    /** The volume model, as the rank list's click listener reaches it (its JVM name clears the delegate's getter). */
+    @JvmName("rankViewModel")
+    fun getViewModel(): AudioViewModel = viewModel
+
+    /** The volume model, as the page's volume button reaches it. */
+    fun initViews(): AudioViewModel = viewModel
+
+    /** The volume moved to [position] percent: the progress follows it. */
+    fun onPositionChanged(position: Int) = animateProgress(position)
 
     private fun animateProgress(progress: Int) {
         val targetFrame = when (progress) {
@@ -105,6 +115,9 @@ class TransferJob : BaseFragment() {
          * 起始进度
          */
         private const val START_INDEX = 0
+
+        /** The audio page shows no info panel. */
+        const val isInfoPanelVisible = false
     }
 
     override fun onDestroyView() {
