@@ -2,7 +2,7 @@ package app.notification.cache
 
 import android.view.View
 import app.notification.cache.model.FileInfo
-import app.gallery.preview.support.SelectionState
+import app.notification.cache.NotifyAdapter.Selection as SelectionState
 
 internal class ItemClickListener(private val adapter: SelectionState, private val item: Any?,private val callback: NotifyAdapter, fileInfo: FileInfo) :
     View.OnClickListener {

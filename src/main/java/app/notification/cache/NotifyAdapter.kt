@@ -12,9 +12,10 @@ import com.app.sceneslib.R
 /** The collected notifications, each with a check mark; the checked ones are cleaned together. */
 class NotifyAdapter : RecyclerView.Adapter<NotifyAdapter.Holder>() {
 
-    /** The checked entries and who hears of changes to them. */
-    class Selection {
-        val selected = LinkedHashSet<FileInfo>()
+    /** The checked entries of [page] and who hears of changes to them. */
+    class Selection(val page: NotifyAdapter) {
+        val selected = LinkedHashSet<Any?>()
+        val selectedItems get() = selected
         var changeListener: ChangeListener = ChangeListener {}
     }
 
@@ -24,7 +25,7 @@ class NotifyAdapter : RecyclerView.Adapter<NotifyAdapter.Holder>() {
 
     val items = ArrayList<FileInfo>()
 
-    private val selection = Selection()
+    private val selection = Selection(this)
 
     /** Told whenever the checked set changes. */
     var different: ChangeListener
@@ -54,6 +55,17 @@ class NotifyAdapter : RecyclerView.Adapter<NotifyAdapter.Holder>() {
 
     fun selectedFiles(): List<FileInfo> = items.filter { it in selection.selected }
 
+    /** Every entry may be checked. */
+    fun maxSelectable(): Int = items.size
+
+    fun currentItems(): List<FileInfo> = items
+
+    /** A row's check changed: redraw it and tell the page. */
+    fun onItemClicked(position: Int) {
+        notifyItemChanged(position)
+        selection.changeListener.onChanged()
+    }
+
     fun getSelectedItems(): List<FileInfo> = selectedFiles()
 
     override fun getItemCount(): Int = items.size
@@ -66,12 +78,7 @@ class NotifyAdapter : RecyclerView.Adapter<NotifyAdapter.Holder>() {
         holder.title.text = item.name
         holder.content.text = item.path
         holder.check.isSelected = item in selection.selected
-        holder.itemView.setOnClickListener {
-            if (!selection.selected.remove(item)) selection.selected.add(item)
-            notifyItemChanged(holder.layoutPosition)
-            itemClickHandler(holder.layoutPosition)
-            selection.changeListener.onChanged()
-        }
+        holder.itemView.setOnClickListener(ItemClickListener(selection, item, this, item))
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {

@@ -1,8 +1,10 @@
 package app.notification.cache.data.source
 
 import androidx.lifecycle.MutableLiveData
+import app.notification.cache.factory.addNotification
 import app.notification.cache.factory.mutableGroupData
 import app.notification.cache.factory.notificationList
+import app.notification.cache.factory.removeNotification
 import app.notification.cache.model.FileInfo
 import app.notification.cache.model.NotificationGroup
 import app.notification.cache.model.NotifyEvent
@@ -31,14 +33,14 @@ object NotificationRepository {
     }
 
     fun add(item: FileInfo) {
-        synchronized(notificationList) { notificationList.add(0, item) }
+        synchronized(notificationList) { addNotification(item) }
         itemUpdates.postValue(NotifyEvent(item, true, true))
         flags.postValue(NotifyFlags(true, false))
     }
 
     fun remove(key: String) {
         val removed = synchronized(notificationList) {
-            notificationList.filter { it.checksum == key }.also { notificationList.removeAll(it) }
+            notificationList.filter { it.checksum == key }.onEach { removeNotification(it) }
         }
         removed.forEach { itemUpdates.postValue(NotifyEvent(it, true, false)) }
         selectedItems.removeAll(removed)
