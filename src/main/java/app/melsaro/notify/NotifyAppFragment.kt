@@ -53,6 +53,7 @@ class NotifyAppFragment : BaseFragment<FragmentNotifyAppBinding>() {
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@NotifyAppFragment.adapter
+                this@NotifyAppFragment.adapter.setOnItemClickListener(BookmarkClickListener(this@NotifyAppFragment))
                 this@NotifyAppFragment.adapter.onItemClick = { position ->
                     this@NotifyAppFragment.adapter.notifyItemChanged(position)
                 }

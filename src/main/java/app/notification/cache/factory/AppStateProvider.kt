@@ -6,7 +6,10 @@ import com.app.sceneslib.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-/** The notification cleaner's app list: icon, name and a switch for whether the app's notifications are caught. */
+/**
+ * The notification cleaner's app list: icon, name and a switch for whether the app's notifications are caught.
+ * A switch goes to the list's item click listener (the app list page's BookmarkClickListener), which saves it.
+ */
 class AppStateProvider : BaseQuickAdapter<MenuItem2, BaseViewHolder>(R.layout.notify_adapter_item_app) {
 
     var onItemClick: (Int) -> Unit = {}
@@ -21,17 +24,8 @@ class AppStateProvider : BaseQuickAdapter<MenuItem2, BaseViewHolder>(R.layout.no
         val switch = holder.getView<CompoundButton>(R.id.notify_app_switch)
         switch.setOnCheckedChangeListener(null)
         switch.isChecked = item.selected
-        switch.setOnCheckedChangeListener { _, checked ->
-            item.selected = checked
-            synchronized(IconCache.stringCache) {
-                if (checked) {
-                    IconCache.labelCache[item.title] = item.title
-                    IconCache.stringCache.remove(item.title)
-                } else {
-                    IconCache.labelCache.remove(item.title)
-                    IconCache.stringCache[item.title] = item.title
-                }
-            }
+        switch.setOnCheckedChangeListener { view, _ ->
+            setOnItemClick(view, holder.layoutPosition)
             onItemClick(holder.layoutPosition)
         }
     }
