@@ -2,7 +2,7 @@ package app.melsaro.notify
 
 import app.storage3.EventLogger
 import com.app.sceneslib.ui.scenes.model.tools.newtools.helper.notification.NotificationChecker
-import com.base.core.app.di.holder.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import com.util.text.codec.bytes.StringDecoder
 import protect.strings.cipher.core.StringCipher
 

@@ -2,6 +2,7 @@ package app.melsaro.notify
 
 import com.secure.text.codec.bytes.ByteStringDecoder
 import app.shell.commands.DebugLog
+import app.melsaro.notify.NotifyCoverFragment as Edit
 
 class PermissionToggleLambda(val owner: Edit) :
     Function1<Int, Unit> {

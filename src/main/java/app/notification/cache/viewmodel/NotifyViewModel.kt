@@ -3,7 +3,7 @@ package app.notification.cache.viewmodel
 import ads.nativead.binding.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 
-/** Check state of the notification cleaner's content page. */
+/** Check state of the notification cleaner's content page, and the cover's permission answer. */
 class NotifyViewModel : BaseViewModel() {
 
     /** A value stream the page emits into from click handlers. */
@@ -19,6 +19,9 @@ class NotifyViewModel : BaseViewModel() {
 
     /** Fired when checked entries were cleaned one by one. */
     val itemsRemoved = Emitter<Boolean>()
+
+    /** On once the cover's permission dialog was answered: the cover then opens the listener settings. */
+    val state = MutableLiveData<Boolean>()
 
     fun setSelectAll(all: Boolean) {
         selectAll.value = all
