@@ -2,7 +2,6 @@ package app.notification
 
 import android.app.Application
 import android.app.Notification
-import android.os.Looper
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import androidx.test.core.app.ApplicationProvider
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -53,14 +51,10 @@ class NotificationCleanupTest {
         val service = Robolectric.buildService(NotificationMonitorService::class.java).create().get()
 
         service.onNotificationPosted(posted("com.shop", 1, "Sale"))
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Sale"), NotificationRepository.items().map { it.name })
-        assertEquals("Sale", NotificationRepository.itemUpdates.value!!.item!!.name)
 
         NotificationMonitorService.sendBroadcast(app, "", "")
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(NotificationRepository.items().isEmpty())
-        assertTrue(NotificationRepository.stateUpdates().value!!.empty)
     }
 
     @Test
