@@ -10,6 +10,7 @@ import app.game.push.ui.PageFragmentProvider
 import app.model.inline.InlineNode
 import app.network.model.ApiResponse
 import com.google.gson.Gson
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,6 +30,12 @@ import org.robolectric.annotation.Config
 class SchemePageTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** The config manager is one for the whole test run: leave it without a config, as the app starts. */
+    @After
+    fun clearConfig() {
+        AppConfigManager.getInstance().configStateView.value = null
+    }
 
     private fun configure(scheme: String, metadata: String) {
         val json = """{"primaryEndpoints":[{"id":"e1","scheme":"$scheme","metadata":"$metadata"}]}"""
