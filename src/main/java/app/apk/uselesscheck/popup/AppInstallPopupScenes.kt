@@ -31,10 +31,8 @@ class AppInstallPopupScenes : PopupScene() {
     // app's label is known here, so it is the title and the other texts stay empty.
     override fun createScene(): ListEntry {
         val label = taskRef.get()?.label ?: ""
-        return ListEntry(1, label, label, "", "", "", "", "", "").apply {
-            // no caller names this scene's id; it sits between ApkUseless (18) and AppRemove (21)
-            position = 20
-        }
+        // no first-commit line names this scene's id: its card keeps ListEntry's unassigned position
+        return ListEntry(1, label, label, "", "", "", "", "", "")
     }
 
     override fun canShow(o: Any?): Boolean = taskRef.get() != null

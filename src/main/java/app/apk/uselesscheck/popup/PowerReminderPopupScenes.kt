@@ -16,7 +16,7 @@ class PowerReminderPopupScenes : PopupScene() {
 
     override fun createScene(): ListEntry =
         ListEntry(3, "", "", "", "", "", "", "", "", false, 512).apply {
-            position = 15
+            // no first-commit line names this scene's id: its card keeps ListEntry's unassigned position
             extra = ""
         }
 

@@ -24,7 +24,7 @@ class WifiConnectTaskProvider : PopupScene() {
 
     override fun createScene(): ListEntry =
         ListEntry(2, "", "", "", "", "", "", "", "", false, 512).apply {
-            position = 27
+            // no first-commit line names this scene's id: its card keeps ListEntry's unassigned position
             extra = ""
         }
 
