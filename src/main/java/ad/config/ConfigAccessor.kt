@@ -19,6 +19,10 @@ object ConfigAccessor {
     @JvmStatic
     fun loadConfigData(): ConfigData? = AppConfigManager.getInstance().getConfig() as? ConfigData
 
+    /** The config data (loadConfigData), as the home guide reads it. */
+    @JvmStatic
+    fun getConfig(): ConfigData? = loadConfigData()
+
     /** The config data (loadConfigData), as the console reads it. */
     val data: ConfigData? get() = loadConfigData()
 

@@ -39,6 +39,10 @@ class AdConfig {
     @SerializedName("newsFont")
     private val newsFont: String
     
+    /** "1" turns the home guide pop-up off. */
+    @SerializedName("guideOff")
+    private val guideOff: String? = null
+
     @SerializedName("tt")
     private val tt: AppConfig.AppIdKey? = null
     
@@ -75,6 +79,8 @@ class AdConfig {
     }
     
     fun isNewsAdEnabled() = useNewsAd.toIntOrNull() == 1
+
+    fun isGuideDisabled() = guideOff?.toIntOrNull() == 1
     
     fun isSdkType() = sdkType == PrimaryStringDecoder.decode(byteArrayOf(), 189)
 

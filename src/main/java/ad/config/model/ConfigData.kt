@@ -5,7 +5,10 @@ package ad.config.model
  * SDK settings, the account switches, the content tabs' settings and the plain parameters.
  */
 class ConfigData {
+    @get:JvmName("msgCfgValue")
     val msgCfg: AdConfig? = null
+
+    fun getMsgCfg(): AdConfig? = msgCfg
 
     val entry: AccountInfo? = null
 

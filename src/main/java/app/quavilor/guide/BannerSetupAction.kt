@@ -1,14 +1,16 @@
 package app.quavilor.guide
 
 import app.DrawableIds
-import app.base.di.ComponentHolder
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.guide.items.ImageResourceItem
-import app.lifecycle.dialog.DialogClickListener
-import app.ui.layout.listener.DialogListener
+import app.core.feature.lifecycle.dialog.VisibilityClickListener as DialogClickListener
+import app.client.modules.dazibao.popup.PopupVisibilityListener as DialogListener
 import app.protect.calls.ReflectiveCalls
 import codec.strings.StringDecoder
 import guide.overlay.GuidePopup
 import kotlin.jvm.internal.Ref
+import app.client.view.lifecycle.binding.ViewLifecycleBinding
+import kotlinx.coroutines.Job
 
 class BannerSetupAction(val owner: GuideShowAction) : () -> Unit {
     override fun invoke() {
@@ -19,11 +21,11 @@ class BannerSetupAction(val owner: GuideShowAction) : () -> Unit {
         val anchorView = owner.view
 
         // Holders shared between the show and dismiss handlers
-        val primaryRef = Ref.ObjectRef<Any?>()
-        val secondaryRef = Ref.ObjectRef<Any?>()
+        val primaryRef = Ref.ObjectRef<ViewLifecycleBinding?>()
+        val secondaryRef = Ref.ObjectRef<Job?>()
 
-        val lifecycleHandler = LifecycleAwareConsumer(this, primaryRef, secondaryRef)
-        val dismissHandler = GuideDismissAndShowConsumer(primaryRef, secondaryRef)
+        val lifecycleHandler = LifecycleAwareConsumer<Any?>(this, primaryRef, secondaryRef)
+        val dismissHandler = GuideDismissAndShowConsumer<Any?>(primaryRef, secondaryRef)
         val interactionsBridge = DialogListener(lifecycleHandler, dismissHandler)
 
         val builder = GuidePopup.Builder()

@@ -1,12 +1,12 @@
 package app.quavilor.guide
 
-import app.base.di.core.component.holder.AppComponents
+import app.common.base.runtime.app.holder.AppComponents
 import app.client.modules.dazibao.R
 import app.client.modules.dazibao.popup.GuidePopups
-import app.client.modules.dazibao.popup.PopupClickListener
+import app.core.feature.lifecycle.dialog.ToggleVisibilityListener as PopupClickListener
 import app.client.modules.dazibao.popup.PopupVisibilityListener
-import app.client.modules.dazibao.ui.component.ActionComponent
-import app.client.modules.dazibao.ui.component.ImageComponent
+import app.guide.items.GuideClickItem as ActionComponent
+import app.guide.items.ImageResourceItem as ImageComponent
 import app.client.view.lifecycle.binding.ViewLifecycleBinding
 import app.protect.calls.runtime.HiddenCalls
 import kotlin.jvm.internal.Lambda
@@ -42,7 +42,7 @@ class GuideLaunchAction(
         builder.o0OOo000(false)
         builder.o000o00o(PopupVisibilityListener(showConsumer, dismissConsumer))
         builder.o0OO00OO(PopupClickListener(trackClickListener, closeListener))
-        builder.o0ooO00o(ImageComponent(R.id.quavilor_img_guide_click_1))
+        builder.o0ooO00o(ImageComponent(R.drawable.quavilor_img_guide_click_1))
         builder.o0ooO00o(ActionComponent(componentListener))
         val popup = builder.o0O0OOOO(activity)
         popup.oO00O0o(activity)

@@ -3,7 +3,7 @@ package app.quavilor.guide
 import app.client.modules.dazibao.model.GuideInfo
 import app.client.view.mvvm.base.BaseController
 import app.protect.strings.codec.runtime.StringDecoder
-import app.sdk.core.api.config.ConfigManager
+import ad.config.ConfigAccessor as ConfigManager
 import kotlin.jvm.internal.Lambda
 import lqd.rbkfop.mtolzz
 

@@ -15,24 +15,24 @@ import kotlinx.coroutines.launch
 import ads.nativead.binding.BaseVmFragment
 import app.quavilor.R
 import app.quavilor.databinding.QuavilorFragmentNewsScaleBinding
-import app.quavilor.dialog.ScaleDialog
-import app.quavilor.search.ContentFragment
+import app.guide.listeners.TextScaleDialog as ScaleDialog
+import app.quavilor.search.ui.SearchFragment as ContentFragment
 import app.quavilor.search.ui.SearchQuery
 import app.quavilor.search.ui.SearchViewModel
-import app.util.click.onThrottledClick
-import app.util.helper.FragmentHelper
+import app.navigation.throttledClicks as onThrottledClick
+import app.storage6.FragmentDisplayHelper as FragmentHelper
 import app.crashlog.LogUtils
 import guard.strings.codec.StringDecoder
-import app.function.Result
+import app.core.base.common.arch.data.Resource as Result
 import lib.common.core.base.router.helper.RouterHelperAction
 import app.cache.store2.SessionManager
 import lib.common.core.dialog.BaseDialog
-import main.home.stats.EventTracker
+import app.core.cache.pages.Analytics as EventTracker
 import main.home.ui.viewmodel.MainViewModel
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 
 @Route(path = "/quavilor/fragment/news")
-class NewsScaleFragment: BaseVmFragment<NewsViewModel, QuavilorFragmentNewsScaleBinding>() {
+class NewsScaleFragment: BaseVmFragment<QuavilorFragmentNewsScaleBinding, NewsViewModel>() {
 
     private val mainViewModel: MainViewModel by lazy { ViewModelProvider(requireActivity())[MainViewModel::class.java] }
     private val scaleViewModel: SearchViewModel by lazy { ViewModelProvider(requireActivity())[SearchViewModel::class.java] }
@@ -85,7 +85,7 @@ class NewsScaleFragment: BaseVmFragment<NewsViewModel, QuavilorFragmentNewsScale
             StringDecoder.decode(byteArrayOf(), 75) + o0ooO00o.o0o0O0O(byteArrayOf(), 93)
         )
         showStatus()
-        val result = getViewModel().loadNewsFragment(requireActivity(), o0ooO00o.o0o0O0O(byteArrayOf(), 93))
+        val result = viewModel.loadNewsFragment(requireActivity(), o0ooO00o.o0o0O0O(byteArrayOf(), 93))
         LogUtils.logInfo(
             o0ooO00o.o0o0O0O(byteArrayOf(), 111),
             StringDecoder.decode(byteArrayOf(), 172) + result
@@ -100,8 +100,8 @@ class NewsScaleFragment: BaseVmFragment<NewsViewModel, QuavilorFragmentNewsScale
             binding.progressView.visibility = View.GONE
             binding.tvStatus.text = result.message ?: ""
         }
-        if (getViewModel().isEnabled()) {
-            viewLifecycleOwner.lifecycle.addObserver(getViewModel().resumeEnabled)
+        if (viewModel.isEnabled()) {
+            viewLifecycleOwner.lifecycle.addObserver(viewModel.resumeEnabled)
         }
     }
 
@@ -141,10 +141,10 @@ class NewsScaleFragment: BaseVmFragment<NewsViewModel, QuavilorFragmentNewsScale
             val postcard: Postcard = routerHelper.navigator.build(path)
             postcard.navigation(routerHelper.baseContext)
         }
-        if (getViewModel().isEnabled()) {
+        if (viewModel.isEnabled()) {
             binding.ivMenu.visibility = View.VISIBLE
-            getViewModel().bindIconPrimary(requireActivity(), binding.ivMenu)
-            getViewModel().bindIconSecondary(requireActivity(), binding.ivMenu)
+            viewModel.bindIconPrimary(requireActivity(), binding.ivMenu)
+            viewModel.bindIconSecondary(requireActivity(), binding.ivMenu)
         } else {
             binding.ivMenu.visibility = View.GONE
         }
@@ -157,5 +157,5 @@ class NewsScaleFragment: BaseVmFragment<NewsViewModel, QuavilorFragmentNewsScale
         }
     }
 
-    override fun loadData() {}
+    override fun initData() {}
 }

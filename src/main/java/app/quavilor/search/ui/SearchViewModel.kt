@@ -55,6 +55,12 @@ class SearchViewModel : BaseViewModel() {
 
     val queryInput = MutableLiveData<CharSequence>()
 
+    /** The first hotword (hotwordsSource), as the big-text news page shows it. */
+    val value: LiveData<Resource<SearchQuery>> get() = hotwordsSource
+
+    /** Loads the hotwords whose first the big-text news page shows. */
+    fun loadSentence() = loadHotwords()
+
     suspend fun fetchHotwords() : List<SearchQuery> {
         val cacheKey = StringCodec.decode(byteArrayOf(), 8)
         val cacheEntry = CacheStore.instance.get(cacheKey)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 /**
  * Dialog built from a binding ([onCreateView] with two arguments) in the style [getThemeResId] names;
@@ -20,6 +21,8 @@ abstract class BaseDialogFragment : DialogFragment() {
     abstract fun initData()
 
     open fun getThemeResId(): Int = 0
+
+    fun showDialog(manager: FragmentManager, tag: String) = show(manager, tag)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
