@@ -56,11 +56,14 @@ class HomeGuideTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val menu = View(activity)
         activity.setContentView(FrameLayout(activity).apply { addView(menu, 40, 40) })
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         return activity to menu
     }
 
-    private fun content(activity: FragmentActivity): ViewGroup = activity.findViewById(android.R.id.content)
+    /** Lets the views lay out and the guide's wait for a sized menu (50 ms steps) run. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun content(activity: FragmentActivity): ViewGroup = activity.findViewById<ViewGroup>(android.R.id.content)!!
 
     @Test
     fun theGuideShowsAtTheMenuClosesItselfAndAClickStopsAtTheHiddenReport() {
@@ -72,7 +75,7 @@ class HomeGuideTest {
         menu.setOnClickListener { clicks++ }
 
         model.bindIconSecondary(activity, menu)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         val popup = model.guide.popup!!
         assertTrue(popup.isShowing)
         assertEquals(2, content(activity).childCount)
@@ -82,7 +85,7 @@ class HomeGuideTest {
         assertEquals(1, content(activity).childCount)
 
         model.bindIconSecondary(activity, menu)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         val layer = content(activity).getChildAt(1)
         val error = runCatching {
             val time = SystemClock.uptimeMillis()

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.guide.listeners.TextScaleDialog
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
 import config.scale.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +27,7 @@ class NewsScaleFragmentTest {
     @Test
     fun thePageStopsAtTheMappersTagAndItsTextSizeDialogSetsTheAppsScale() {
         val app: Application = ApplicationProvider.getApplicationContext()
+        MMKV.initialize(app)
         ARouter.init(app)
         val page = ARouter.getInstance().build("/quavilor/fragment/news").navigation() as NewsScaleFragment
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -33,7 +35,9 @@ class NewsScaleFragmentTest {
         val error = runCatching {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         }.exceptionOrNull()
+        // the mapper compares the layout's root tag with a hidden string
         assertTrue(error is IllegalArgumentException)
+        assertTrue(error!!.stackTrace.any { it.className.endsWith("DataBinderMapperImpl") })
 
         val scales = mutableListOf<Float>()
         AppConfig.instance.scaleValue.observeForever { scales += it }
