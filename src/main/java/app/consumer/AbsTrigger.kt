@@ -8,7 +8,7 @@ abstract class AbsTrigger {
 
     abstract suspend fun doWork(): Boolean
 
-    /** Delay until the next run of the schedule [requestCode]. */
+    /** Delay until the next run (ProxyWorker asks it after each run; no schedule gives a [requestCode]: 0). */
     open fun getRepeatInterval(requestCode: Int): Long = getRemainingDelay(requestCode)
 
     /** Delay left until the job is due again, given the schedule [delay]. */

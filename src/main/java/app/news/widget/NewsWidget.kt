@@ -9,7 +9,11 @@ class NewsWidget {
         @JvmField
         val lazy: Lazy<NewsWidget> = LazyFactory.create { NewsWidget() }
 
-        /** How often the hot-news widget reloads: as often as the kept news expires (ms). */
+        /**
+         * How often HotNewsWorker reloads the widget's hot words (ms). Its caller shows no value; the
+         * news module's settings (ResourceCache, whose maxEntries and retryCount the hot-news list
+         * reads) hold the age after which news is reloaded (NewsCacheManager), and that is used.
+         */
         fun getWidgetRefreshInterval(): Long = ResourceCache.instance.maxAgeMillis
 
         // Touches the string decoder when the class loads.

@@ -67,5 +67,9 @@ class ConfigCheckWorkTest {
         // the check queued itself again, to run while config or record are missing
         val check = WorkManager.getInstance(app).getWorkInfosForUniqueWork(ConfigCheckWorker::class.java.name).get()
         assertTrue(check.any { it.state == WorkInfo.State.ENQUEUED })
+        // the version check, its versions not had, is queued again after its remaining delay (getRemainingDelay)
+        val versions = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(AppVersionsWorker::class.java.name).get() }
+        waitFor { versions().map { it.state }.containsAll(listOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.ENQUEUED)) }
+        assertEquals(setOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.ENQUEUED), versions().map { it.state }.toSet())
     }
 }
