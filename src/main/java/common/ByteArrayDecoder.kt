@@ -11,6 +11,10 @@ object ByteArrayDecoder {
         constructor() : super()
         constructor(value: T) : super(value)
 
+        /** The value, as the type the live value holds (null while none has been set). */
+        @Suppress("UNCHECKED_CAST")
+        override fun getValue(): T = super.getValue() as T
+
         fun update(value: T) {
             if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
         }

@@ -21,6 +21,9 @@ object DensityUtils {
         return (dp * displayMetrics.density).roundToInt()
     }
 
+    /** [dpToPx] of a fractional dp value. */
+    fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
     /**
      * 将 px 值转换为 dp 值
      *

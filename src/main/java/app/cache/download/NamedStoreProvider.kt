@@ -13,4 +13,8 @@ object NamedStoreProvider {
     /** [openStore] under the name the scan page calls. */
     @JvmStatic
     fun getInstance(): FileLog.LogBuilder = openStore()
+
+    /** [openStore] under the name the wallpaper pages call. */
+    @JvmStatic
+    fun instance(): FileLog.LogBuilder = openStore()
 }

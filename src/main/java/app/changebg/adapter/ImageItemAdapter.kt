@@ -59,7 +59,7 @@ class ImageItemAdapter(val listener: OnItemClickListener) : ItemBinder() {
     }
 
     interface OnItemClickListener{
-        fun onItemClick(view: View, position: Int,url:String)
+        fun onItemClick(view: View, position: Int,url:String?)
     }
 
 

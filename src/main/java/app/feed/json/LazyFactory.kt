@@ -27,6 +27,9 @@ object LazyFactory {
     @JvmStatic
     fun <T> create(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 
+    /** [create] called as `LazyFactory { ... }`. */
+    operator fun <T> invoke(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
     @JvmStatic
     fun <K, V> create(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
 

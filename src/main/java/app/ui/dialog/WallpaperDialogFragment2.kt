@@ -131,5 +131,19 @@ class WallpaperDialogFragment2 : BaseDialogFragment() {
         }
     }
 
-    companion object
+    /** The dialog that a click action ([DismissAction]) acts on. */
+    class ActionHolder(@JvmField val dialog: WallpaperDialogFragment2)
+
+    /** The dialog's own steps, as its click actions ([WallpaperApplyAction], [DismissAction]) call them. */
+    companion object {
+        fun applyWallpaper(dialog: WallpaperDialogFragment2, bitmap: Bitmap) = dialog.setLockWallpaper(bitmap)
+
+        fun saveWallpaper(dialog: WallpaperDialogFragment2, bitmap: Bitmap) = dialog.setHomeWallpaper(bitmap)
+
+        fun onWallpaperApplied(dialog: WallpaperDialogFragment2) = dialog.showConfirmDialog()
+
+        fun setHomeWallpaper(dialog: WallpaperDialogFragment2, bitmap: Bitmap) = dialog.setHomeWallpaper(bitmap)
+
+        fun showConfirmDialog(dialog: WallpaperDialogFragment2) = dialog.showConfirmDialog()
+    }
 }

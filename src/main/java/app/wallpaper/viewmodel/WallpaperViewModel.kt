@@ -21,4 +21,13 @@ class WallpaperViewModel : BaseViewModel() {
 
 	}
 
+	/** The wallpaper types, in their order (DistinctTypesObserver takes them from [wallpapers]). */
+	val typeList = LiveValue<List<String?>>()
+
+	/** Asks for the wallpapers again (the retry of the page's error view). */
+	fun loadWallpapers() = launch(Dispatchers.Main) {
+		val images = repository.loadImages()
+		wallpapers.value = images
+		selectedWallpaper.value = images
+	}
 }

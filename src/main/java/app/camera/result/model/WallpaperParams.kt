@@ -33,3 +33,12 @@ data class WallpaperParams(
 
     override fun describeContents(): Int = 0
 }
+
+/** A wallpaper from the server's item, whose texts may be absent (an absent text is empty). */
+fun WallpaperParams(
+    tag: String?, category: String?, url: String?, thumbUrl: String?, previewUrl: String?, title: String?,
+    author: String?, resolution: String?, width: Int, height: Int, favorite: Boolean,
+) = WallpaperParams(
+    tag.orEmpty(), category.orEmpty(), url.orEmpty(), thumbUrl.orEmpty(), previewUrl.orEmpty(), title.orEmpty(),
+    author.orEmpty(), resolution.orEmpty(), width, height, favorite,
+)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.cache.download.NamedStoreProvider
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 import androidx.lifecycle.Observer
+import app.ui.kit.wallpaper.viewer.tabs.PageFragment
 
 class PageTabsObserver<T>(
     val holder: PageFragment

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.core.cache.pages.Analytics
-import app.foundation.kit.core.base.adapter.MultiTypeAdapter
-import app.foundation.kit.core.base.di.ComponentHolder
-import app.foundation.kit.core.util.network.NetworkUtils
-import app.imaging.loader.ImageLoader
-import app.routing.core.api.launcher.RouteBuilder
+import lib.common.base.adapter.MultiTypeAdapter
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.core.lib.common.util.network.NetworkManager as NetworkUtils
+import com.bumptech.glide.Glide as ImageLoader
+import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.text.cipher.core.impl.StringDecoder
 import app.ui.viewer.base.mvvm.BaseFragment
-import app.ui.viewer.base.mvvm.BaseViewModel
+import app.ui.binder.BaseViewModel
 import app.wallpaper.widget.SpacingItemDecoration
 import app.changebg.adapter.ImageItemAdapter
 import app.changebg.adapter.ImageSize
 import app.changebg.adapter.TipsItemDelegate
-import app.ui.viewer.common.logging.Logger
+import app.cache.download.NamedStoreProvider as Logger
 import app.camera.result.model.WallpaperParams
 import app.ui.viewer.wallpaper.databinding.WallpaperFragmentTabBinding
 import app.wallpaper.viewmodel.ItemListViewModel
@@ -32,6 +32,9 @@ import common.text.codec.core.ByteStringDecoder
 
 class SelectionController : BaseFragment() {
     val adapter = MultiTypeAdapter()
+
+    /** The wallpaper types' names (TabItemsObserver hands them on). */
+    val tabs = MultiTypeAdapter()
 
     val itemListViewModel: ItemListViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ItemListViewModel::class.java)
@@ -120,3 +123,6 @@ class SelectionController : BaseFragment() {
         }
     }
 }
+
+/** The page's item list ([SelectionController.itemListViewModel], as WallpaperListObserver asks for it). */
+fun SelectionController.getItemListViewModel(): ItemListViewModel = itemListViewModel

@@ -25,7 +25,7 @@ class WallpaperListObserver<T>(
         val imageList = value as ImageList
         val itemListViewModel = viewModel.getItemListViewModel()
         val arrayList = ArrayList<Any>()
-        val images = imageList.images
+        val images = imageList.images.orEmpty()
 
         val groupedByType = LinkedHashMap<String?, MutableList<ImageItem>>()
         for (item in images) {

@@ -1,11 +1,9 @@
 package app.ui.viewer.tabs
 
-import androidx.fragment.app.Fragment
+import app.ui.kit.wallpaper.viewer.tabs.PageFragment
 
-/** Holds the pages of the wallpaper pager, one fragment a tab. */
-class WallpaperTabsFragment : Fragment() {
+/** The wallpaper page (/wallpaper/main), under the name its pager adapter gives it. */
+typealias WallpaperTabsFragment = PageFragment
 
-    private val pages: MutableList<Fragment> = mutableListOf()
-
-    fun getItems(): MutableList<Fragment> = pages
-}
+/** The page's pager pages, one a type ([PageFragment.items], as the pager adapter asks for them). */
+fun PageFragment.getItems(): MutableList<SelectionController> = items

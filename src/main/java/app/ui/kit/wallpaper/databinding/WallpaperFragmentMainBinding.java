@@ -17,8 +17,10 @@ public abstract class WallpaperFragmentMainBinding extends ViewDataBinding {
     public final android.widget.FrameLayout networkErrorWrapper;
     public final app.ui.view.wallpaper.databinding.WallpaperLayoutNetworkErrorBinding errorLayout;
     public final android.view.View refreshBtn;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-    protected WallpaperFragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View tabLoader, android.widget.TextView loadingText, androidx.viewpager.widget.ViewPager jazzyViewPager, android.widget.FrameLayout networkErrorWrapper, app.ui.view.wallpaper.databinding.WallpaperLayoutNetworkErrorBinding errorLayout, android.view.View refreshBtn) {
+    protected WallpaperFragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View tabLoader, android.widget.TextView loadingText, androidx.viewpager.widget.ViewPager jazzyViewPager, android.widget.FrameLayout networkErrorWrapper, app.ui.view.wallpaper.databinding.WallpaperLayoutNetworkErrorBinding errorLayout, android.view.View refreshBtn, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLoader = tabLoader;
         this.loadingText = loadingText;
@@ -26,6 +28,8 @@ public abstract class WallpaperFragmentMainBinding extends ViewDataBinding {
         this.networkErrorWrapper = networkErrorWrapper;
         this.errorLayout = errorLayout;
         this.refreshBtn = refreshBtn;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     @NonNull

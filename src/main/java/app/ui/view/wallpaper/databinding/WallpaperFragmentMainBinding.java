@@ -11,7 +11,7 @@ public class WallpaperFragmentMainBinding extends app.ui.kit.wallpaper.databindi
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[] {"wallpaper_layout_network_error"}, new int[] {5},
             new int[] {android.host.app.R.layout.wallpaper_layout_network_error});
         sViewsWithIds = new SparseIntArray();
@@ -20,16 +20,18 @@ public class WallpaperFragmentMainBinding extends app.ui.kit.wallpaper.databindi
         sViewsWithIds.put(android.host.app.R.id.jazzy_view_pager, 3);
         sViewsWithIds.put(android.host.app.R.id.network_error_wrapper, 4);
         sViewsWithIds.put(android.host.app.R.id.refresh_btn, 6);
+        sViewsWithIds.put(android.host.app.R.id.tab_layout, 7);
+        sViewsWithIds.put(android.host.app.R.id.view_pager, 8);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WallpaperFragmentMainBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private WallpaperFragmentMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (androidx.viewpager.widget.ViewPager) bindings[3], (android.widget.FrameLayout) bindings[4], (app.ui.view.wallpaper.databinding.WallpaperLayoutNetworkErrorBinding) bindings[5], (android.view.View) bindings[6]);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (androidx.viewpager.widget.ViewPager) bindings[3], (android.widget.FrameLayout) bindings[4], (app.ui.view.wallpaper.databinding.WallpaperLayoutNetworkErrorBinding) bindings[5], (android.view.View) bindings[6], (com.google.android.material.tabs.TabLayout) bindings[7], (androidx.viewpager2.widget.ViewPager2) bindings[8]);
         setContainedBinding(this.errorLayout);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -16,21 +16,25 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 
-import app.analytics.event.report.AnalyticsHolder
+import app.core.cache.pages.Analytics as AnalyticsHolder
 import app.common.text.codec.strings.StringDecoder
-import app.ext.view.listener.click
+import app.navigation.throttledClicks as click
 import app.feed.json.LazyFactory
-import app.platform.service.common.di.holder.AppComponent
+import app.common.base.runtime.app.holder.AppComponents as AppComponent
 import app.platform.service.common.net.status.isNetworkAvailable
 import app.ui.kit.base.binder.BaseFragment
-import app.ui.kit.base.binder.BaseViewModel
-import app.ui.kit.base.binder.CompleteState
+import app.ui.binder.BaseViewModel
+import com.app.main.base.ui.CompleteState
 import app.ui.kit.base.binder.HaltedState
-import app.ui.kit.base.binder.LoadingState
-import app.ui.kit.util.log.LogMessageBuilder
+import com.app.main.base.ui.LoadingState
+import app.cache.download.NamedStoreProvider as LogMessageBuilder
 import app.ui.kit.wallpaper.R
 import app.ui.kit.wallpaper.databinding.WallpaperFragmentMainBinding
+import app.net.api.ImageList
 import app.wallpaper.viewmodel.WallpaperViewModel
+import app.ui.viewer.tabs.DistinctTypesObserver
+import app.ui.viewer.tabs.PageTabsObserver
+import app.ui.viewer.tabs.SelectionController
 
 import lib.text.codec.cipher.TextDecoder
 
@@ -80,7 +84,7 @@ class PageFragment : BaseFragment() {
         val view = super.onCreateView(i, g, s)
         LogMessageBuilder.getInstance().log(TextDecoder.decode(byteArrayOf(), 14))
 
-        viewModel.wallpapers.observe(viewLifecycleOwner, DistinctTypesObserver(this))
+        viewModel.wallpapers.observe(viewLifecycleOwner, DistinctTypesObserver<ImageList>(this))
 
         viewModel.selectedWallpaper.observe(viewLifecycleOwner, PageTabsObserver(this))
         return view
@@ -154,5 +158,19 @@ class PageFragment : BaseFragment() {
 
     val viewModel: WallpaperViewModel by LazyFactory {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(WallpaperViewModel::class.java)
+    }
+
+    /** The page's binding, as its layout makes it. */
+    override val binding: WallpaperFragmentMainBinding get() = super.binding as WallpaperFragmentMainBinding
+
+    /** The pager's pages, one a wallpaper type ([items] under the name the tabs' observer uses). */
+    val fragments get() = items
+
+    /** Styles [tab] as the selected one or not ([updateTabStyle] under the name the tabs' observer calls). */
+    fun selectTab(tab: TabLayout.Tab?, isSelected: Boolean) = updateTabStyle(tab, isSelected)
+
+    companion object {
+        /** The tab shown first. */
+        val defaultPosition = 0
     }
 }

@@ -1,0 +1,4 @@
+package app.ui.kit.base.binder
+
+/** Loading a page's data has stopped without a result. */
+object HaltedState

@@ -1,0 +1,106 @@
+package app.ui.kit.wallpaper.viewer.tabs
+
+import android.app.Application
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import android.host.app.R
+import app.camera.result.model.WallpaperParams
+import app.changebg.adapter.ImageSize
+import app.net.api.ImageItem
+import app.net.api.ImageList
+import app.ui.kit.wallpaper.databinding.WallpaperFragmentMainBinding
+import app.ui.view.wallpaper.WallpaperDataBinderMapper
+import app.ui.viewer.tabs.DistinctTypesObserver
+import app.ui.viewer.tabs.PageTabsObserver
+import app.ui.viewer.tabs.WallpaperListObserver
+import app.ui.viewer.tabs.WallpaperPagerAdapter
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Browsing wallpapers by type. The wallpaper page (/wallpaper/main) builds its layout through data binding,
+ * where the mapper compares the layout's tag with a hidden string and stops it (expected); its view model's
+ * request stops at the hidden server address. Beneath them, a server list gives the page its types in their
+ * order (DistinctTypesObserver); the first commit's page hands the tabs' observer the list itself
+ * (selectedWallpaper), which it reads as the type names, so the job stops there. Given the types, they become
+ * the tabs and the pager's pages (PageTabsObserver, WallpaperPagerAdapter), and a tab page, which stops at
+ * its own layout's tag, lists its type's wallpapers in their order (WallpaperListObserver).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WallpaperBrowseTest {
+
+    /** The binding the mapper makes once the tag matches: the layout's views by their ids. */
+    private class MainBinding(root: View) : WallpaperFragmentMainBinding(
+        null, root, 0, root.findViewById(R.id.tab_loader), root.findViewById(R.id.loading_text),
+        root.findViewById(R.id.jazzy_view_pager), root.findViewById(R.id.network_error_wrapper), null,
+        root.findViewById(R.id.refresh_btn), root.findViewById(R.id.tab_layout), root.findViewById(R.id.view_pager)
+    ) {
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun executeBindings() {}
+        override fun invalidateAll() {}
+        override fun hasPendingBindings() = false
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+    }
+
+    private fun item(type: String, typeSort: String, sort: String, name: String) =
+        ImageItem(sort, typeSort, name, type, "https://img/$name", "https://pre/$name", "jpg", "3", "4")
+
+    @Test
+    fun theListsTypesBecomeTheTabsAndATabPageListsItsType() {
+        ARouter.init(ApplicationProvider.getApplicationContext())
+        val page = ARouter.getInstance().build("/wallpaper/main").navigation() as PageFragment
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val stop = assertThrows(IllegalArgumentException::class.java) {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        }
+        assertTrue(stop.stackTrace.any { it.className == WallpaperDataBinderMapper::class.java.name })
+
+        val themed = ContextThemeWrapper(activity, R.style.Theme_MaterialComponents_Light_NoActionBar)
+        page.viewBinding = MainBinding(LayoutInflater.from(themed).inflate(R.layout.wallpaper_fragment_main, null))
+        val list = ImageList(listOf(
+            item("sky", "2", "2", "cloud"), item("sea", "1", "5", "wave"), item("sky", "2", "1", "sun"),
+            item("sea", "1", "3", "shore"), item("sea", "1", "4", "reef"), item("sea", "1", "1", "tide"),
+            item("sea", "1", "2", "bay"),
+        ))
+
+        DistinctTypesObserver<ImageList>(page).onChanged(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        val types = page.viewModel.typeList.value!!
+        assertEquals(listOf("sea", "sky"), types)
+
+        // where the page joins them: the wallpaper list itself, read as the type names
+        assertThrows(ClassCastException::class.java) { PageTabsObserver<ImageList>(page).onChanged(list) }
+
+        PageTabsObserver<List<String?>>(page).onChanged(types)
+        val tabs = page.binding.tabLayout
+        assertEquals(types, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(types, page.fragments.map { it.requireArguments().getString("68") })
+        val pager = page.binding.viewPager.adapter as WallpaperPagerAdapter
+        assertEquals(2, pager.itemCount)
+        assertSame(page.fragments[1], pager.createFragment(1))
+
+        val seaPage = page.fragments[0]
+        page.childFragmentManager.beginTransaction().add(seaPage, "sea").commitNow()
+        assertThrows(IllegalArgumentException::class.java) { seaPage.createBinding(LayoutInflater.from(activity), null) }
+        WallpaperListObserver<ImageList>(seaPage, "sea").onChanged(list)
+        val shown = seaPage.itemListViewModel.items.value!!
+        assertEquals(listOf("tide", "bay", "shore", "reef"), shown.take(4).map { (it as WallpaperParams).title })
+        assertTrue(shown[4] is ImageSize)
+        assertEquals("wave", (shown[5] as WallpaperParams).title)
+        assertEquals(6, shown.size)
+    }
+}
