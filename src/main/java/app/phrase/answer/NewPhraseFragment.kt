@@ -104,7 +104,7 @@ class NewPhraseFragment : LazyFragment<GamePhraseFragmentPhraseBinding>(), View.
         popupView = null
     }
 
-    override fun lazyLoadIfReady() {
+    override fun loadData() {
         Log.i(o0ooO00o(byteArrayOf(), 112),
             o0ooO00o(byteArrayOf(), 51)
         )

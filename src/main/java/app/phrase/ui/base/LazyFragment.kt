@@ -15,7 +15,7 @@ abstract class LazyFragment<T : ViewDataBinding> : BaseFragment<T>() {
     private var needsLoad = true
 
     abstract fun getLayoutId(): Int
-    abstract fun lazyLoadIfReady()
+    abstract fun loadData()
 
     /** Set-up that needs no data, once the view is inflated. */
     open fun initData() {}
@@ -30,7 +30,7 @@ abstract class LazyFragment<T : ViewDataBinding> : BaseFragment<T>() {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         isViewCreated = true
         initData()
-        loadIfReady()
+        lazyLoadIfReady()
         return binding.root
     }
 
@@ -42,13 +42,13 @@ abstract class LazyFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) loadIfReady()
+        if (!hidden) lazyLoadIfReady()
     }
 
     override fun onResume() {
         super.onResume()
         isResumed = true
-        loadIfReady()
+        lazyLoadIfReady()
     }
 
     override fun onPause() {
@@ -57,10 +57,10 @@ abstract class LazyFragment<T : ViewDataBinding> : BaseFragment<T>() {
     }
 
     // Loads data once per view, when the view exists and the fragment is resumed and visible.
-    fun loadIfReady() {
+    fun lazyLoadIfReady() {
         if (needsLoad && isViewCreated && isResumed && !isHidden) {
             needsLoad = false
-            lazyLoadIfReady()
+            loadData()
         }
     }
 }
