@@ -14,12 +14,12 @@ public class CleanCountObserver<T>(val fragment: CleanFragment) : Observer<Count
         val presenter = fragment.presenter
         val binding = presenter.binding
 
-        binding.countText.text = "/${SizeFormatter.formatValue(state.maxValue)}" +
-                SizeFormatter.formatUnit(state.maxValue)
+        binding.countText.text = "/${SizeFormatter.instance.formatNumber(state.maxValue)}" +
+                SizeFormatter.instance.formatUnit(state.maxValue)
         binding.summaryText.text = buildString {
             append(ByteStringDecoder.decode(byteArrayOf(), 115))
-            append(SizeFormatter.formatValue(state.minValue))
-            append(SizeFormatter.formatUnit(state.minValue))
+            append(SizeFormatter.instance.formatNumber(state.minValue))
+            append(SizeFormatter.instance.formatUnit(state.minValue))
         }
         if (state.minValue == 0L) {
             binding.actionText.text = ByteStringDecoder.decode(byteArrayOf(), 106)
@@ -28,8 +28,8 @@ public class CleanCountObserver<T>(val fragment: CleanFragment) : Observer<Count
         } else {
             binding.actionText.text = buildString {
                 append(ByteStringDecoder.decode(byteArrayOf(), 56))
-                append(SizeFormatter.formatValue(state.minValue))
-                append(SizeFormatter.formatUnit(state.minValue))
+                append(SizeFormatter.instance.formatNumber(state.minValue))
+                append(SizeFormatter.instance.formatUnit(state.minValue))
                 append(')')
             }
             binding.actionText.alpha = 1f

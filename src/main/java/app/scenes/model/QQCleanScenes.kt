@@ -52,7 +52,7 @@ class QQCleanScenes : BaseScenePresenter() {
             if (totalFileSize <= 1000 * 1024L){
                 hasShown = true
             }
-            val totalString = SizeFormatter.formatValue(totalFileSize) + (SizeFormatter.formatUnit(totalFileSize))
+            val totalString = SizeFormatter.value(totalFileSize) + (SizeFormatter.unit(totalFileSize))
 
             val content = if (totalFileSize == 0L) {
                 StringDecoder.decode(byteArrayOf(), 185)

@@ -75,7 +75,7 @@ class QQSpeedScene : BaseScenePresenter() {
                 hasShown = true
             }
 
-            val size = FileSizeFormatter.formatValue(totalSize) + FileSizeFormatter.formatUnit(totalSize)
+            val size = FileSizeFormatter.getCaptchaData(totalSize) + FileSizeFormatter.getResultCount(totalSize)
             val item = state
             val content = if (totalSize == 0L) {
                 StringDecoder.decode(byteArrayOf(), 161)

@@ -90,7 +90,7 @@ class WechatCleanScene : BaseScenePresenter() {
             }
 
             // Format size with spans
-            val n = SizeFormatter.formatValue(totalBytes) + SizeFormatter.formatUnit(totalBytes)
+            val n = SizeFormatter.formatNumber(totalBytes) + SizeFormatter.formatUnit(totalBytes)
             var content: String
             if (totalBytes == 0L) {
                 content = ByteStringDecoder.decode(byteArrayOf(), 117)

@@ -23,6 +23,21 @@ object SizeFormatter {
 
     fun formatUnit(bytes: Long): String = units[scale(bytes).second]
 
+    /** The same formatter, for callers that reach it through its instance. */
+    val instance: SizeFormatter get() = this
+
+    /** The number part, as [formatValue]; [value] and [getCaptchaData] are the same call under other callers' names. */
+    fun formatNumber(bytes: Long): String = formatValue(bytes)
+
+    fun value(bytes: Long): String = formatValue(bytes)
+
+    fun getCaptchaData(bytes: Long): String = formatValue(bytes)
+
+    /** The unit part, as [formatUnit], under other callers' names. */
+    fun unit(bytes: Long): String = formatUnit(bytes)
+
+    fun getResultCount(bytes: Long): String = formatUnit(bytes)
+
     fun formatSize(bytes: Long): String = formatValue(bytes) + formatUnit(bytes)
 
     /** A duration in milliseconds as minutes and seconds: 83000 -> "01:23". */

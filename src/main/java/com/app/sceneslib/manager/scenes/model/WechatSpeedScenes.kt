@@ -61,7 +61,7 @@ class WechatSpeedScenes : BaseScenePresenter() {
             }
             if (!isRelatedAppInstalled(2)) hasShown = true
             if (size <= 1024000L) hasShown = true
-            val after = SizeFormatter.formatValue(size) + SizeFormatter.formatUnit(size)
+            val after = SizeFormatter.formatNumber(size) + SizeFormatter.formatUnit(size)
             val target = after.toString()
             state.hint = if (size == 0L) {
                 StringCipher.decode(byteArrayOf(), 218)
