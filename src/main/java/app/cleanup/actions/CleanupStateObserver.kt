@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.cleanup.base.R
-import app.cleanup.common.util.getAppContext
+import app.core.common.context.AppContext
 import app.analytics.EventReporter
 import app.support.text.codec.bytes.ByteStrings
 import app.support.view.util.ViewHelper
@@ -38,7 +38,7 @@ class CleanupStateObserver<T>(val fragment: CleanupMediaFragment) : Observer<T> 
                     val titleView: TextView = fragment.binding.titleView
                     titleView.text = ByteStrings.decode(byteArrayOf(), 170)
                     val iconView: ImageView = fragment.binding.iconView
-                    iconView.background = getAppContext().resources
+                    iconView.background = AppContext.getResources()
                         .getDrawable(R.drawable.cleanup_video_recycle_empty, null)
                 }
             } else if (mode == ByteStrings.decode(byteArrayOf(), 206)) {
@@ -57,7 +57,7 @@ class CleanupStateObserver<T>(val fragment: CleanupMediaFragment) : Observer<T> 
                 val titleView: TextView = fragment.binding.titleView
                 titleView.text = o0ooO00o.o0o0O0O(byteArrayOf(), 157)
                 val iconView: ImageView = fragment.binding.iconView
-                iconView.background = getAppContext().resources
+                iconView.background = AppContext.getResources()
                     .getDrawable(R.drawable.cleanup_images_recycle_empty, null)
             }
             val emptyView: View = fragment.binding.emptyView

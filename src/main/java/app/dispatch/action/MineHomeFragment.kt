@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.cache.key.RequestKey
 import ads.nativead.adapter.NativeAdAdapter
-import app.common.base.runtime.support.context.ContextHolder
+import app.core.common.context.AppContext
 import app.log.Logger
 import app.ui.base.BaseRecyclerAdapter
 import ads.nativead.binding.BaseViewModel
@@ -26,6 +26,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.drakeet.multitype.MultiTypeAdapter
+import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
 import com.lib.base.core.app.glide.FadeFactory
 import com.bumptech.glide.Glide as GlideApp
 import app.core.cache.pages.Analytics
@@ -201,7 +202,7 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
         } else {
             binding.nameView.text = ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.oo000oO(byteArrayOf(), 157, binding.nameView)
                 .append(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 254))
-                .append(ContextHolder.appContext!!.getText(R.string.app_name)).toString()
+                .append(AppContext.get().getText(R.string.app_name)).toString()
             binding.loginContainer.visibility = View.VISIBLE
         }
         binding.avatarView.let {
@@ -210,7 +211,7 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
                 .placeholder(R.drawable.mine_icon_avatar).error(R.drawable.mine_icon_avatar)
                 .transition(DrawableTransitionOptions.with(FadeFactory))
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(
-                    (ContextHolder.appContext!!.resources.displayMetrics.density * 60.0f + 0.5f).toInt())))
+                    (baseAppComponent.context().resources.displayMetrics.density * 60.0f + 0.5f).toInt())))
                 .into(binding.avatarView)
         }
     }

@@ -1,8 +1,8 @@
 package app.home.header
 
 import android.view.View
-import app.common.util.text.format.size.SizeFormatter
-import app.common.base.runtime.support.context.ContextHolder
+import app.common.base.core.file.format.SizeFormatter
+import module.cleanup.common.resource.ResourceProvider
 import app.util.ScopeUtil
 import app.function.Playlist as CacheInfo
 import app.function.Limits
@@ -41,15 +41,15 @@ class DetailStateObserver<T>(@JvmField val owner: HomeHeaderFragment) : Observer
                     ))
                     b.lineView.visibility = View.GONE
                     (b.scanningSizeTv).text =
-                        (SizeFormatter.formatValue(
+                        (SizeFormatter.formatSize(
                             (if (info != null) info.revision else 0L)
                         ))
                     (b.scanningUnitTv).text =
-                        (SizeFormatter.formatUnit(
+                        (SizeFormatter.formatSizeText(
                             (if (info != null) info.revision else 0L)
                         ))
                     b.scanIv.setBackground(
-                        ContextHolder.appContext!!.resources
+                        ResourceProvider.getResources()
                             .getDrawable(R.drawable.cir_blue, null)
                     )
                 }

@@ -12,9 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import java.util.ArrayList
 
-import app.common.base.runtime.support.context.ContextHolder
+import app.common.base.runtime.app.holder.AppComponents as BaseApp
 import app.base.core.lib.app.store.ConfigHolder
 import app.common.util.text.format.size.SizeFormatter
+import app.core.common.context.AppContextKt
 import ads.nativead.binding.BaseVmFragment
 import app.main.clean.config.type.CleanConfig
 import app.main.cleanup.home.R
@@ -77,7 +78,7 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
         binding.run {
             normalLayout.visibility = View.VISIBLE
             scanningLayout.visibility = View.GONE
-            scanIv.background = ContextHolder.appContext!!.resources.getDrawable(R.drawable.cir_blue, null)
+            scanIv.background = AppContextKt.resources().getDrawable(R.drawable.cir_blue, null)
             smartBtnNorTv.text = StringCodec.decode(byteArrayOf(), 18)
             lineView.visibility = View.VISIBLE
         }
@@ -126,7 +127,7 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
         binding.itemBinding.run {
             toolbarBackground.setBackgroundResource(android.R.color.transparent)
             toolbar.navigationIcon = null
-            toolbar.title = ContextHolder.appContext!!.resources.getText(R.string.app_name)
+            toolbar.title = AppContextKt.resources().getText(R.string.app_name)
             toolbar.setTitleTextColor(Color.parseColor(o0ooO00o.o0o0O0O(byteArrayOf(), 43)))
         }
         binding.titleSettingIv.throttledClicks {
@@ -156,7 +157,7 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
     override fun initViews() {
         val toolbar = binding.itemBinding.toolbar
         toolbar.navigationIcon = null
-        toolbar.title = ContextHolder.appContext!!.resources.getText(R.string.app_name)
+        toolbar.title = AppContextKt.resources().getText(R.string.app_name)
         toolbar.setTitleTextColor(Color.parseColor(o0ooO00o.o0o0O0O(byteArrayOf(), 44)))
         binding.titleRemindIv.throttledClicks {
             Analytics.onError(StringCodec.decode(byteArrayOf(), 169))
@@ -207,7 +208,7 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
     // 停止当前扫描任务
     private fun handleClean() {
         val job = adapter ?: return
-        JobManager.getInstance().jobs()[job.id]?.enabled?.set(false)
+        JobManager.getInstance().jobs()[job.id]?.running?.set(false)
     }
 
     companion object {
@@ -225,9 +226,9 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
                     scanDescTv.text = StringCodec.decode(byteArrayOf(), 33)
                     smartBtnNorTv.text = o0ooO00o.o0o0O0O(byteArrayOf(), 22)
                     lineView.visibility = View.GONE
-                    scanningSizeTv.text = SizeFormatter.formatValue(pk)
+                    scanningSizeTv.text = SizeFormatter.formatNumber(pk)
                     scanningUnitTv.text = SizeFormatter.formatUnit(pk)
-                    scanIv.background = ContextHolder.appContext!!.resources.getDrawable(R.drawable.cir_red, null)
+                    scanIv.background = AppContextKt.resources().getDrawable(R.drawable.cir_red, null)
                 }
                 val anchor: View = fragment.binding.scanDescTv
                 anchor.doOnLayout {
@@ -236,10 +237,10 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
                     val container = fragment.binding.scanLayout
                     val title = fragment.binding.scanDescTv
                     val offsetX = (CallHelper.displayMetrics(
-                        byteArrayOf(), 91, ContextHolder.appContext!!.resources
+                        byteArrayOf(), 91, BaseApp.baseAppComponent.context().resources
                     ).density * -50.0f + 0.5f).toInt()
                     val offsetY = (CallHelper.displayMetrics(
-                        byteArrayOf(), 91, ContextHolder.appContext!!.resources
+                        byteArrayOf(), 91, BaseApp.baseAppComponent.context().resources
                     ).density * 10.0f + 0.5f).toInt()
                     fragment.progressView = guide.attachAnimation(container, title, offsetX, offsetY, 150.0f)
                 }

@@ -51,7 +51,7 @@ class SdkLauncher constructor(
                 )
             } else {
                 sdk.initSdk(
-                    ComponentHolder.baseAppComponent.application(),
+                    ComponentHolder.baseAppComponent.application,
                     sdkConfig.params.code ?: "",
                     sdkConfig.params.appkey ?: "",
                     sdkConfig.params.appid ?: "",

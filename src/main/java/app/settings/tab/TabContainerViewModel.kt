@@ -69,7 +69,7 @@ class TabContainerViewModel : ViewModel() {
                     }
                 }
 
-                if (EventReporter.isDbaAllowed(ComponentHolder.baseAppComponent.context)) {
+                if (EventReporter.isDbaAllowed(ComponentHolder.baseAppComponent.getContext())) {
                     EventReporter.sendSecondEvent(13)
                     FileLog.log(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 135) + SdkInfo.sdkTypeName())
                     return@sdk Observable.error<ContentFragment>(IllegalStateException(SdkInfo.message()))
@@ -131,7 +131,7 @@ class TabContainerViewModel : ViewModel() {
                         bs[0] = (bs[0].toInt() xor 151).toByte()
                         return@page Observable.error<ContentFragment>(IllegalStateException(String(bs, Charsets.UTF_8)))
                     }
-                    if (EventReporter.isDbaAllowed(ComponentHolder.baseAppComponent.context)) {
+                    if (EventReporter.isDbaAllowed(ComponentHolder.baseAppComponent.getContext())) {
                         EventReporter.sendSecondEvent(4)
                         FileLog.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 237) + SdkInfo.sdkTypeName())
                         return@page Observable.error<ContentFragment>(IllegalStateException(SdkInfo.message()))

@@ -7,4 +7,7 @@ import app.cleanup.common.util.appContext
 object ResourceProvider {
     @JvmStatic
     fun resources(): Resources = appContext.resources
+
+    @JvmStatic
+    fun getResources(): Resources = resources()
 }

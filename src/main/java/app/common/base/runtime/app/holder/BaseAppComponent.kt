@@ -9,7 +9,10 @@ class BaseAppComponent(private val app: Application) {
 
     private val gson by lazy { Gson() }
 
+    @get:JvmName("contextValue")
     val context: Context get() = app
+
+    fun getContext(): Context = app
 
     fun application(): Application = app
 
