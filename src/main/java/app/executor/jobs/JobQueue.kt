@@ -30,6 +30,12 @@ class JobQueue(config: JobConfig) {
         concurrency = builder.concurrency
     }
 
+    /** A scan whose type and scanners are set on the job itself ([limit], [strategies]). */
+    constructor() : this(JobConfig())
+
+    /** The set-up in the request form a scan is made from. */
+    class JobRequest : JobConfig()
+
     /** How many scans may run at once (set by a [Builder]). */
     var concurrency: Int = 1
         private set
@@ -51,20 +57,42 @@ class JobQueue(config: JobConfig) {
         }
     }
 
-    val id: Int = config.id
+    var id: Int = config.id
+        private set
+
+    /** The job's type under the name the scenes set it by. */
+    var limit: Int
+        get() = id
+        set(value) {
+            id = value
+        }
 
     /** The job's type (the page type it scans for), which its config gives as its id. */
     val type: Int get() = id
-    val packages: List<ScanStrategy>? = config.cleaners
-    val callback: Callback? = config.callback
+    var packages: List<ScanStrategy>? = config.cleaners
+        private set
+
+    /** The job's scanners, as the collecting scan names them. */
+    var strategies: List<ScanStrategy>?
+        get() = packages
+        set(value) {
+            packages = value
+        }
+    var callback: Callback? = config.callback
 
     /** Cleared to stop the scan before its next scanner. */
     val enabled = AtomicBoolean(true)
+
+    /** [enabled] under the name the scans and pages read it by. */
+    val running: AtomicBoolean get() = enabled
     val isRunning = AtomicBoolean(false)
     val state = MutableLiveData<Limits>()
 
     /** Where the scan offers its state changes; each goes to [state]. */
     val queue = StateQueue()
+
+    /** [queue] under the name the collecting scan reads and updates the state by. */
+    val runner: StateQueue get() = queue
 
     /** The state the scan offered last (its handler holds what the scan found). */
     @Volatile
@@ -76,6 +104,11 @@ class JobQueue(config: JobConfig) {
             state.postValue(info)
             return true
         }
+
+        /** The state offered last, or null before the first. */
+        fun current(): Limits? = lastState
+
+        fun update(info: Limits): Boolean = offer(info)
     }
 
     fun update(info: Limits) {

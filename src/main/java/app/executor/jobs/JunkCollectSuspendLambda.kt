@@ -17,7 +17,7 @@ internal suspend inline fun JunkCollectSuspendLambda(
     val playlist = Playlist(revision = 0L, entries = ArrayList())
     val limits = Limits(106, playlist)
 
-    val strategies = jobQueue.packages
+    val strategies = jobQueue.strategies
     if (strategies.isNullOrEmpty()) {
         Log.d(
             ByteStringDecoder.decode(byteArrayOf(), 211),
@@ -27,7 +27,7 @@ internal suspend inline fun JunkCollectSuspendLambda(
     }
 
     for (strategy in strategies) {
-        if (jobQueue.enabled.get()) {
+        if (jobQueue.running.get()) {
             strategy.scan { item ->
                 playlist.entries = playlist.entries.orEmpty() + item
                 playlist.revision += item.level
@@ -38,7 +38,7 @@ internal suspend inline fun JunkCollectSuspendLambda(
     progress?.accept(102, null, playlist)
 
     // 尚无结果时写入本次的 limits。
-    if (jobQueue.lastState == null) {
-        jobQueue.queue.offer(limits)
+    if (jobQueue.runner.current() == null) {
+        jobQueue.runner.update(limits)
     }
 }

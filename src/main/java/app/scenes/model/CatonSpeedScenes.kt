@@ -19,7 +19,6 @@ import app.cache.clean.AppCacheCleaner
 import app.cache.clean.AppCacheCleaner as CleanerTask
 import com.app.core.task.dispatch.JobDispatcher
 import app.executor.jobs.JobQueue
-import app.main.scan.engine.job.JobConfig
 import app.function.MediaItem
 import com.common.security.strings.codec.StringDecoder
 import textguard.runtime.codec.impl.TextCipher
@@ -54,10 +53,10 @@ class CatonSpeedScenes : BaseScenePresenter() {
 
         val cb1 = suspend {
             JobDispatcher.getInstance().submit(
-                JobQueue(JobConfig().apply {
-                    setId(16)
-                    setCleaners(arrayListOf(AppCacheCleaner()))
-                    callback = null
+                JobQueue(JobQueue.JobRequest().apply {
+                    setType(16)
+                    setTasks(arrayListOf(AppCacheCleaner()))
+                    extra = null
                 }), { _: MediaItem -> }
             )
 
@@ -74,10 +73,10 @@ class CatonSpeedScenes : BaseScenePresenter() {
 
         val cb2 = suspend {
             JobDispatcher.getInstance().submit(
-                JobQueue(JobConfig().apply {
-                    setId(1)
-                    setCleaners(arrayListOf(CleanerTask()))
-                    callback = null
+                JobQueue(JobQueue.JobRequest().apply {
+                    setType(1)
+                    setTasks(arrayListOf(CleanerTask()))
+                    extra = null
                 }), { _: MediaItem -> }
             )
             delay(700)

@@ -13,7 +13,7 @@ import app.core.cleaner.scan.ScanRequest
 import app.cache.clean.AppCacheCleaner
 import app.cache.clean.MediaFileScanner
 import app.core.cleaner.scan.ScanCleaner as ScanStrategy
-import app.main.scan.engine.job.JobConfig
+import app.executor.jobs.JobQueue
 import app.storage6.ScopeHelper
 import app.binding2.NotifyDrawables
 import app.descriptor.NetworkData
@@ -61,9 +61,9 @@ class StorageUsageScene : BaseScenePresenter() {
                 ScopeHelper.launch {
                     ScanStrategy.instance.removeEntries(
                         ScanRequest(
-                            JobConfig().apply {
-                                setId(1)
-                                setCleaners(arrayListOf(AppCacheCleaner()))
+                            JobQueue().apply {
+                                limit = 1
+                                strategies = arrayListOf(AppCacheCleaner())
                                 callback = null
                             }
                         )
@@ -94,9 +94,9 @@ class StorageUsageScene : BaseScenePresenter() {
                 ScopeHelper.launch {
                     ScanStrategy.instance.removeEntries(
                         ScanRequest(
-                            JobConfig().apply {
-                                setId(8)
-                                setCleaners(arrayListOf(MediaFileScanner()))
+                            JobQueue().apply {
+                                limit = 8
+                                strategies = arrayListOf(MediaFileScanner())
                                 callback = null
                             }
                         )

@@ -2,7 +2,7 @@ package app.scenes.model
 
 import app.cache.clean.InstalledAppScan
 import app.common.codec.StringDecoder
-import app.main.scan.engine.job.JobConfig
+import app.executor.jobs.JobBuilder
 import app.executor.jobs.JobQueue
 import app.main.scan.engine.manager.JobManager as JobScheduler
 import app.function.Playlist
@@ -53,10 +53,10 @@ class UninstallCleanScenes : BaseScenePresenter() {
                 suspend {
                     JobScheduler.instance().submit(
                         JobQueue(
-                            JobConfig().apply {
-                                setId(16)
-                                setCleaners(arrayListOf(InstalledAppScan()))
-                                this.callback = null
+                            JobBuilder().apply {
+                                setLimit(16)
+                                setItems(arrayListOf(InstalledAppScan()))
+                                listener = null
                             }
                         )
                     ){}
@@ -125,10 +125,10 @@ class UninstallCleanScenes : BaseScenePresenter() {
             var result = Playlist()
 
             JobScheduler.instance().runTask(JobQueue(
-                JobConfig().apply {
-                    setId(16)
-                    setCleaners(arrayListOf(InstalledAppScan()))
-                    this.callback = null
+                JobBuilder().apply {
+                    setLimit(16)
+                    setItems(arrayListOf(InstalledAppScan()))
+                    listener = null
                 }
             )) {
                 result = it
