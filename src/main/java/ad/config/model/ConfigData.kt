@@ -15,6 +15,9 @@ class ConfigData {
 
     fun getAccountInfo(): AccountInfo? = entry
 
+    @get:JvmName("accountInfoValue")
+    val accountInfo: AccountInfo? get() = entry
+
     val switchConfig: SwitchConfig? = null
 
     private val homeConfig: HomeConfig? = null

@@ -1,6 +1,7 @@
 package app.cache.store
 
 import ad.config.ActionRecord
+import ad.config.model.ConfigData
 import android.yctsbcq.txbctseasy.R
 import androidx.lifecycle.MutableLiveData
 import app.common.base.runtime.app.holder.AppComponents
@@ -45,6 +46,10 @@ class AppConfigManager private constructor() {
     fun getActionRecord(): ApiResponse<ActionRecord>? = autoConfigState
 
     fun getConfig(): Any? = configState?.takeIf { it.isSuccessful() }?.data
+
+    /** [getConfig] as the config model, for the readers of its account switches. */
+    @get:JvmName("configValue")
+    val config: ConfigData? get() = getConfig() as? ConfigData
 
     fun getApiService(): ApiService = ApiService
 

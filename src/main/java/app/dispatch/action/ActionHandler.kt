@@ -3,6 +3,7 @@ package app.dispatch.action
 import android.content.Context
 import android.content.Intent
 import app.core.cache.pages.Analytics
+import app.cache.store.AppConfigManager
 import ad.config.ConfigAccessor
 import h5.draw.H5DrawProvider
 import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
@@ -67,7 +68,7 @@ class ActionHandler(val store: StoreHolder) : BaseViewModel() {
 
             1 -> {
                 Analytics.track(StringDecoder.decode(byteArrayOf(), 158))
-                val hasGgl = ConfigAccessor.loadConfigData()?.getAccountInfo()?.hasGgl() ?: false
+                val hasGgl = AppConfigManager.getInstance().config?.accountInfo?.hasGgl() ?: false
                 if (hasGgl) {
                     LocalBroadcaster.getInstance(context)
                         .sendBroadcast(Intent(TextDecoder.decode(byteArrayOf(), 45)))
@@ -79,7 +80,7 @@ class ActionHandler(val store: StoreHolder) : BaseViewModel() {
 
             2 -> {
                 Analytics.track(StringDecoder.decode(byteArrayOf(), 183))
-                val hasPhone = ConfigAccessor.loadConfigData()?.getAccountInfo()?.hasPhone() ?: false
+                val hasPhone = AppConfigManager.getInstance().config?.accountInfo?.hasPhone() ?: false
                 if (hasPhone) {
                     val navigation = RouteBuilder.getInstance()
                         .build(TextDecoder.decode(byteArrayOf(), 146))
@@ -95,7 +96,7 @@ class ActionHandler(val store: StoreHolder) : BaseViewModel() {
 
             3 -> {
                 Analytics.track(TextDecoder.decode(byteArrayOf(), 75))
-                val hasP1 = ConfigAccessor.loadConfigData()?.getAccountInfo()?.hasP1Code() ?: false
+                val hasP1 = AppConfigManager.getInstance().config?.accountInfo?.hasP1Code() ?: false
                 if (hasP1) {
                     LocalBroadcaster.getInstance(context)
                         .sendBroadcast(Intent(TextDecoder.decode(byteArrayOf(), 95)))
