@@ -10,7 +10,7 @@ import app.cleanup.res.Drawables
 import app.cleanup.res.Layouts
 import app.cleanup.res.databinding.CleanupItemChildDocumentBinding
 import app.function.MediaItem
-import app.function.files.DocumentTypes
+import app.cleanup.scan.util.FileTypeUtils
 import app.common.util.text.format.size.SizeFormatter
 import app.support.text.builder.StringBuilders
 
@@ -35,15 +35,15 @@ class ChildDocumentAdapter(@JvmField var selectionListener: ((String) -> Unit)?)
             itemView.setOnClickListener(ItemClickListener(this, item))
             val url: String? = item.url
             if (url != null) {
-                if (DocumentTypes.isWord(url)) {
+                if (FileTypeUtils.isDocFile(url)) {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_doc)
-                } else if (DocumentTypes.isPowerPoint(url)) {
+                } else if (FileTypeUtils.isPptFile(url)) {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_ppt)
-                } else if (DocumentTypes.isExcel(url)) {
+                } else if (FileTypeUtils.isXlsFile(url)) {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_xsl)
-                } else if (DocumentTypes.isPdf(url)) {
+                } else if (FileTypeUtils.isPdfFile(url)) {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_pdf)
-                } else if (DocumentTypes.isText(url)) {
+                } else if (FileTypeUtils.isTxtFile(url)) {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_txt)
                 } else {
                     binding.iconView.setBackgroundResource(Drawables.cleanup_icon_other)

@@ -12,7 +12,7 @@ import app.cache.CacheProvider
 import app.home.tools.model.ToolItem
 import app.home.tools.model.ToolItemList
 import app.main.tools.ui.feature.home.panel.filter.source.AppFilterSource
-import app.cleanup.dialog.showCleanupFailureDialog
+import app.cleanup.dialog.CleanupFailureDialog
 import app.main.tools.ui.feature.home.panel.torch.TorchController
 import app.support.stats.events.EventHelper
 import app.support.text.codec.internal.StringCodec
@@ -82,7 +82,7 @@ class ToolsViewModel(
                     openNotificationSettings(context)
                 } catch (e2: Exception) {
                     e2.printStackTrace()
-                    showCleanupFailureDialog(context)
+                    CleanupFailureDialog.show(context)
                 }
 
             211 ->
@@ -90,7 +90,7 @@ class ToolsViewModel(
                     openAppMarket(context)
                 } catch (e3: Exception) {
                     e3.printStackTrace()
-                    showCleanupFailureDialog(context)
+                    CleanupFailureDialog.show(context)
                 }
 
             311 -> {
@@ -109,14 +109,14 @@ class ToolsViewModel(
                         TorchController.turnOnTorch()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        showCleanupFailureDialog(context)
+                        CleanupFailureDialog.show(context)
                     }
                 } else {
                     try {
                         TorchController.turnOffTorch()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        showCleanupFailureDialog(context)
+                        CleanupFailureDialog.show(context)
                     }
                 }
             }
@@ -149,7 +149,7 @@ class ToolsViewModel(
                 PageLauncher.getInstance().open(context, 34)
 
             else ->
-                showCleanupFailureDialog(context)
+                CleanupFailureDialog.show(context)
         }
     }
 
