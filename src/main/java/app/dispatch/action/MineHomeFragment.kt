@@ -26,7 +26,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.drakeet.multitype.MultiTypeAdapter
-import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
+import com.lib.base.core.app.component.baseAppComponent
 import com.lib.base.core.app.glide.FadeFactory
 import com.bumptech.glide.Glide as GlideApp
 import app.core.cache.pages.Analytics

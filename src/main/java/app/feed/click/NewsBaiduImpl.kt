@@ -8,7 +8,7 @@ import app.function.Result
 import app.news.source.NewsSource
 import app.storage6.AppContext
 import app.storage6.Prefs
-import lib.display.text.scale.TextScaleManager
+import app.ui.font.scale.Displays
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
@@ -190,7 +190,7 @@ class NewsBaiduImpl : NewsSource {
 
                         cpuAdRequestBuilder.setCustomUserId(userId)
                         cpuAdRequestBuilder.setLpFontSize(
-                            when (TextScaleManager.instance().currentLevel()) {
+                            when (Displays.instance.fontSize) {
                                 1 -> CpuLpFontSize.LARGE
                                 2 -> CpuLpFontSize.EXTRA_LARGE
                                 else -> CpuLpFontSize.REGULAR

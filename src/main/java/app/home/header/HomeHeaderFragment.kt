@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import java.util.ArrayList
 
-import app.common.base.runtime.app.holder.AppComponents as BaseApp
+import app.base.core.lib.app.di.BaseApp
 import app.base.core.lib.app.store.ConfigHolder
 import app.common.util.text.format.size.SizeFormatter
 import app.core.common.context.AppContextKt
