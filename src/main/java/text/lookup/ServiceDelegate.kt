@@ -8,6 +8,9 @@ import support.text.StringDecoder
 
 object ServiceDelegate : ModuleApi {
 
+    @JvmStatic
+    val instance: ServiceDelegate get() = this
+
     override fun initialize() {
         getDelegate()?.initialize()
     }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.device.info
 
 import android.os.Build
@@ -7,9 +9,9 @@ import text.lookup.ServiceDelegate
 import app.core.sdk.reflect.ReflectionCache
 import app.feed.json.LazyFactory
 import app.platform.base.config.process.ProcessNames
-import app.platform.base.runtime.di.holder.ComponentHolder
-import app.platform.base.runtime.support.util.AppLog
-import app.platform.base.runtime.support.util.ProcessUtils
+import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.storage.local.core.cache.expiring.ExpiringCache as AppLog
+import app.crashlog.ProcessUtils
 import app.system.rom.check.RomUtils
 import app.text.codec.impl.table.StringTable
 import codec.strings.runtime.decode.StringDecoder

@@ -10,7 +10,8 @@ import java.util.Locale
  */
 object DeviceBrand {
 
-    private fun brandIs(name: String): Boolean {
+    @JvmStatic
+    fun brandIs(name: String): Boolean {
         val brand = Build.BRAND.lowercase(Locale.US)
         val maker = Build.MANUFACTURER.lowercase(Locale.US)
         return brand.contains(name) || maker.contains(name)

@@ -2,22 +2,26 @@ package app.storage.local.core.cache.expiring
 
 /**
  * Holds one value for [ttlMillis] after it was put; once that time has passed, [get] gives null
- * until a new value is put.
+ * until a new value is put. [value] and [timestamp] may also be set directly ([peek] reads them).
  */
 class ExpiringCache<T>(private val ttlMillis: Long) {
 
-    private var value: T? = null
-    private var storedAt = 0L
+    @Volatile
+    var value: T? = null
+    @Volatile
+    var timestamp = 0L
 
     @Synchronized
     fun put(value: T) {
         this.value = value
-        storedAt = System.currentTimeMillis()
+        timestamp = System.currentTimeMillis()
     }
 
     @Synchronized
     fun get(): T? {
-        if (System.currentTimeMillis() - storedAt > ttlMillis) value = null
+        if (System.currentTimeMillis() - timestamp > ttlMillis) value = null
         return value
     }
+
+    fun peek(): T? = get()
 }
