@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
 import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
-import app.common.kit.android.logging.file.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.common.kit.text.codec.StringDecoder
 import app.core.base.startup.Connection
 import app.callback.CallbackRegistry

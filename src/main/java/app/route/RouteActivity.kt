@@ -1,7 +1,7 @@
 package app.route
 
 import app.common.config.ConfigHolder
-import app.common.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.common.ui.ResultKt
 import app.common.ui.context.RouteContext
 import ads.storage.RouteType

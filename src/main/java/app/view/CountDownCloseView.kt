@@ -12,7 +12,7 @@ import app.ui.binder.LayoutIds
 import app.ui.binder.StyleIds
 import base.common.lib.view.ViewIds
 import app.widget5.CountdownTimer
-import base.framework.core.android.util.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import support.text.crypto.impl.TextDecoder
 
 class CountDownCloseView : ConstraintLayout {

@@ -1,7 +1,7 @@
 package app.cache.download
 
 import com.base.util.text.codec.ByteStringDecoder
-import com.logger.core.api.file.output.FileLog
+import app.lib.base.common.util.log.FileLog
 
 object NamedStoreProvider {
     @JvmField

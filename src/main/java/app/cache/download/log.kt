@@ -1,6 +1,6 @@
 package app.cache.download
 
-import com.logger.core.api.file.output.FileLog
+import app.lib.base.common.util.log.FileLog
 
 /** The change-background log channel, as its callers reach it (log.getInstance().log(..)). */
 object log {

@@ -2,7 +2,7 @@ package app.drawer.tiles
 
 import android.yctsbcq.txbctseasy.R
 import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
-import app.core.platform.infra.log.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.core.ServiceResolver
 import sense.config.SenseConfigService
 import app.kit.common.service.DbaCheckTask

@@ -12,7 +12,7 @@ import shared.text.codec.StringDecoder
 import androidx.fragment.app.Fragment as ContentFragment
 import io.reactivex.rxjava3.core.Observable as ListAdapter
 import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
-import app.common.log.FileLog
+import app.lib.base.common.util.log.FileLog
 
 open class ProxyCheckTask : BaseItem() {
     override fun register() {

@@ -1,6 +1,6 @@
 package app.sdk.delegate
 
-import app.base.common.util.log.file.FileLog
+import app.lib.base.common.util.log.FileLog
 import app.base.common.util.storage.kv.LayoutRes
 import app.feed.json.LazyFactory
 import app.security.text.codec.bytes.StringDecoder

@@ -5,7 +5,7 @@ import android.view.View;
 import ads.storage.MessageRouter;
 import app.camera.core.media.presenter.ActionPresenter;
 import app.camera.core.media.presenter.BaseActionPresenter;
-import app.common.core.util.log.FileLog;
+import app.lib.base.common.util.log.FileLog;
 import app.routing.core.nav.launcher.RouteBuilder;
 import app.security.text.codec.impl.TextDecoder;
 import app.core.cache.pages.Analytics;

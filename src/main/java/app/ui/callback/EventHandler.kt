@@ -5,7 +5,7 @@ import app.ads.template.model.KeyedValue
 import app.playback.RequestConfig
 import app.core.text.codec.bytes.ByteStringDecoder
 import shared.text.codec.strings.StringDecoder
-import app.common.log.FileLog
+import app.lib.base.common.util.log.FileLog
 
 class EventHandler<T>(@JvmField val listener: WidgetListener) : ValueConsumer<KeyedValue<RequestConfig>> {
     override fun accept(value: KeyedValue<RequestConfig>) {

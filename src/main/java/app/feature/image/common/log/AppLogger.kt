@@ -1,7 +1,7 @@
 package app.feature.image.common.log
 
 import app.cache.download.NamedStoreProvider
-import com.logger.core.api.file.output.FileLog
+import app.lib.base.common.util.log.FileLog
 
 /** The change-background log channel (AppLogger.getLogger().log(..)). */
 object AppLogger {

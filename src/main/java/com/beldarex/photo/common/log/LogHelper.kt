@@ -1,7 +1,7 @@
 package com.beldarex.photo.common.log
 
 import app.cache.download.NamedStoreProvider
-import com.logger.core.api.file.output.FileLog
+import app.lib.base.common.util.log.FileLog
 
 /** The change-background log channel (LogHelper.logger().log(..)). */
 object LogHelper {

@@ -1,13 +1,4 @@
 package app.base.platform.ui.debug.log
 
-import android.util.Log
-
-/** Debug log of the platform's pages. */
-object FileLog {
-    private const val TAG = "FileLog"
-
-    @JvmStatic
-    fun log(message: String) {
-        Log.d(TAG, message)
-    }
-}
+/** The app's log, one class: [app.lib.base.common.util.log.FileLog]. */
+typealias FileLog = app.lib.base.common.util.log.FileLog

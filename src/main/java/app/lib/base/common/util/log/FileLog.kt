@@ -56,13 +56,37 @@ object FileLog {
     fun createBuilder(tag: String): LogBuilder = LogBuilder(tag)
 
     @JvmStatic
-    fun forTag(tag: String): LogBuilder = LogBuilder(tag)
+    fun forTag(tag: String): Logger = Logger(tag)
 
     @JvmStatic
     fun withTag(tag: String): LogBuilder = LogBuilder(tag)
 
     @JvmStatic
-    fun tag(tag: String): LogBuilder = LogBuilder(tag)
+    fun tag(tag: String): Logger = Logger(tag)
+
+    @JvmStatic
+    fun getBuilder(tag: String): LogBuilder = LogBuilder(tag)
+
+    @JvmStatic
+    fun of(tag: String): LogBuilder = LogBuilder(tag)
+
+    @JvmStatic
+    fun createLogBuilder(name: String): LogBuilder = LogBuilder(name)
+
+    @JvmStatic
+    fun log(tag: String, message: String) = write(Log.DEBUG, tag, message)
+
+    @JvmStatic
+    fun write(message: String) = write(Log.INFO, defaultTag, message)
+
+    @JvmStatic
+    fun warn(message: String) = write(Log.WARN, defaultTag, message)
+
+    @JvmStatic
+    fun e(message: String) = error(message)
+
+    @JvmStatic
+    fun i(message: String) = log(message)
 
     internal fun write(priority: Int, tag: String, message: String) {
         Log.println(priority, tag, message)
@@ -72,7 +96,7 @@ object FileLog {
     private val LEVELS = mapOf(Log.DEBUG to "D", Log.INFO to "I", Log.WARN to "W", Log.ERROR to "E")
 
     /** Writes under one tag. */
-    class LogBuilder(val tag: String) {
+    open class LogBuilder(val tag: String) {
         fun log(message: String) = write(Log.INFO, tag, message)
         fun append(message: String) = write(Log.INFO, tag, message)
         fun write(message: String) = write(Log.INFO, tag, message)
@@ -84,5 +108,33 @@ object FileLog {
         fun d(message: String) = write(Log.DEBUG, tag, message)
         fun i(message: String) = write(Log.INFO, tag, message)
         fun e(message: String) = write(Log.ERROR, tag, message)
+        fun logError(e: Throwable?, message: String) =
+            write(Log.ERROR, tag, if (e == null) message else message + "\n" + Log.getStackTraceString(e))
+        fun tag(message: String) = write(Log.INFO, tag, message)
+        fun setTag(message: String) = write(Log.INFO, tag, message)
+        fun message(message: String) = write(Log.INFO, tag, message)
+        fun record(message: String) = write(Log.INFO, tag, message)
+        fun store(message: String) = write(Log.INFO, tag, message)
+        fun storeName(message: String) = write(Log.INFO, tag, message)
+        fun setName(message: String) = write(Log.INFO, tag, message)
+        fun addOperationLog(message: String) = write(Log.INFO, tag, message)
+        fun remove(message: String) = write(Log.INFO, tag, message)
     }
+
+    /** A [LogBuilder] under the name the kit and framework callers give it. */
+    class Logger(tag: String) : LogBuilder(tag)
+
+    /** A [LogBuilder] made directly, or through [create]. */
+    class LogBuilderFactory(tag: String) : LogBuilder(tag) {
+        companion object {
+            @JvmStatic
+            fun create(tag: String) = LogBuilder(tag)
+
+            @JvmStatic
+            fun log(message: String) = FileLog.log(message)
+        }
+    }
+
+    /** A [LogBuilder] under the name the drawer's check tasks give it. */
+    class DDLogBuilderImpl(tag: String) : LogBuilder(tag)
 }
