@@ -1,9 +1,4 @@
 package app.network
 
-import app.databinding.mapper.DialogThemes
-
-/** Dialog settings the wallpaper tip dialog reads. */
-object Connection {
-    /** Theme of the tip dialog: the app's dialog theme. */
-    fun connectionStyle(): Int = DialogThemes.OpenThemeDialog_Full
-}
+/** Dialog settings, one class: [album.base.ui.dialog.config.style.Connection]. */
+typealias Connection = album.base.ui.dialog.config.style.Connection
