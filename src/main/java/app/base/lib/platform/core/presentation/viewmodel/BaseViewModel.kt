@@ -1,6 +1,4 @@
 package app.base.lib.platform.core.presentation.viewmodel
 
-import androidx.lifecycle.ViewModel
-
-/** Root of the platform's presentation view models. */
-abstract class BaseViewModel : ViewModel()
+/** Root of the platform's presentation view models, one class: [sdk.ads.core.ui.BaseViewModel]. */
+typealias BaseViewModel = sdk.ads.core.ui.BaseViewModel

@@ -1,6 +1,4 @@
 package app.common.core.support.arch.mvvm.base
 
-import androidx.lifecycle.ViewModel
-
-/** Base of the console's view models. */
-abstract class BaseViewModel : ViewModel()
+/** Base of the console's view models, one class: [sdk.ads.core.ui.BaseViewModel]. */
+typealias BaseViewModel = sdk.ads.core.ui.BaseViewModel
