@@ -127,10 +127,8 @@ object FileLog {
     /** A [LogBuilder] made directly, or through [create]. */
     class LogBuilderFactory(tag: String) : LogBuilder(tag) {
         companion object {
-            @JvmStatic
             fun create(tag: String) = LogBuilder(tag)
 
-            @JvmStatic
             fun log(message: String) = FileLog.log(message)
         }
     }
