@@ -11,8 +11,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Base of the wallpaper view models: [launch] runs a coroutine in this model's scope on the given context and
- * logs the failure it ends with (a request that fails) instead of crashing the screen.
+ * Base of the wallpaper, web and hot-news view models: [launch] runs a coroutine in this model's scope on the given
+ * context and logs the failure it ends with (a request that fails) instead of crashing the screen.
  */
 abstract class BaseViewModel : ViewModel() {
 
