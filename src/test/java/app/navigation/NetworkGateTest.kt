@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.test.BackgroundWork
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
@@ -39,6 +40,7 @@ class NetworkGateTest {
     @Before
     fun setUp() {
         app = ApplicationProvider.getApplicationContext()
+        BackgroundWork.stop(app)
         MMKV.initialize(app)
         if (runCatching { AppComponents.baseAppComponent }.isFailure) {
             AppComponents.baseAppComponent = BaseAppComponent(app)

@@ -1,5 +1,6 @@
 package app.safe
 
+import app.test.BackgroundWork
 import android.app.Application
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -35,6 +36,7 @@ class SwipeSceneTest {
     fun theNodesPageShowsInTheSwipeScreenOncePerSource() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         ContextHolder.appContext = app
+        BackgroundWork.stop(app)
         val json = """{"primaryEndpoints":[{"id":"e1","scheme":"${PageFragmentProvider::class.java.name}","metadata":"game://play/level"}]}"""
         AppConfigManager.getInstance().configStateView.value =
             ApiResponse(code = 200, data = Gson().fromJson(json, ConfigData::class.java))

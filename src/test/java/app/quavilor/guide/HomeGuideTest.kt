@@ -1,5 +1,6 @@
 package app.quavilor.guide
 
+import app.test.BackgroundWork
 import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
@@ -17,6 +18,7 @@ import app.common.base.runtime.app.holder.BaseAppComponent
 import app.network.model.ApiResponse
 import com.google.gson.Gson
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +47,9 @@ class HomeGuideTest {
     fun clearConfig() {
         AppConfigManager.getInstance().configStateView.value = null
     }
+
+    @Before
+    fun stopBackgroundWork() = BackgroundWork.stop(app)
 
     private fun configure(json: String) {
         AppConfigManager.getInstance().configStateView.value =

@@ -1,5 +1,6 @@
 package app.net.scheme.factory
 
+import app.test.BackgroundWork
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import ad.config.model.ConfigData
@@ -11,6 +12,7 @@ import app.model.inline.InlineNode
 import app.network.model.ApiResponse
 import com.google.gson.Gson
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,6 +38,9 @@ class SchemePageTest {
     fun clearConfig() {
         AppConfigManager.getInstance().configStateView.value = null
     }
+
+    @Before
+    fun stopBackgroundWork() = BackgroundWork.stop(app)
 
     private fun configure(scheme: String, metadata: String) {
         val json = """{"primaryEndpoints":[{"id":"e1","scheme":"$scheme","metadata":"$metadata"}]}"""
