@@ -12,6 +12,7 @@ import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.common.base.sync.core.SyncManager
 import app.storage6.AppContext
+import app.test.BackgroundWork
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,6 +50,7 @@ class ConfigCheckWorkTest {
         val app = RuntimeEnvironment.getApplication()
         AppComponents.baseAppComponent = BaseAppComponent(app)
         AppContext.application = app
+        BackgroundWork.stop(app)
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val manager = AppConfigManager.instance
         val config = manager.configState
