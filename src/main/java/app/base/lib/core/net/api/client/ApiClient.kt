@@ -1,6 +1,6 @@
 package app.base.lib.core.net.api.client
 
-import app.common.data.store.prefs.PrefsStoreFactory
+import app.common.base.core.store.prefs.factory.PrefsStoreFactory
 import io.reactivex.rxjava3.core.Observable
 
 /**
