@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.base.core.common.widget.drawable.SpacingDrawable
-import app.base.core.dialog.BaseDialogFragment
+import app.common.ui.dialog.base.BaseDialogFragment
 import app.cleanup.ui.adapter.BucketAdapter
 import app.feed.json.LazyFactory
 import app.functional.ActionController

@@ -13,7 +13,7 @@ import app.base.framework.core.common.adapter.BaseListAdapter
 import app.base.framework.core.common.adapter.BaseViewHolder
 import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.base.framework.core.common.util.ScreenMetrics
-import app.base.framework.core.dialog.BaseDialogFragment
+import app.common.ui.dialog.base.BaseDialogFragment
 import app.base.framework.core.storage.prefs.PageConfigLoader
 import app.core.cache.pages.Analytics
 import app.core.cache.pages.SdkBootstrap
