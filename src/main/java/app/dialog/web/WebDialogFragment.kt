@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.common.ui.component.dialog.BaseDialogFragment
+import com.base.lib.core.dialog.BaseDialogFragment
 import app.framework.android.base.common.page.WebPageFragment
 import app.databinding.mapper.DialogThemes
 import app.ui.binding2.WebDialogBinding

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.lib.ui.dialog.BaseDialogFragment
+import com.base.lib.core.dialog.BaseDialogFragment
 import app.core.cache.pages.Analytics
 import app.dialog.tips.ui.databinding.ChangeBgDialogTipsBinding
 import app.secure.text.codec.impl.StringDecoder

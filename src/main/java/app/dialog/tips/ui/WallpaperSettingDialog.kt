@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.lib.ui.dialog.BaseDialogFragment
+import com.base.lib.core.dialog.BaseDialogFragment
 import app.dialog.tips.ui.databinding.WallpaperSettingWithBtnDialogBinding
 import app.navigation.ext.view.click
 

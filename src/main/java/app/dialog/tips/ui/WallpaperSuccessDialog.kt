@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.common.ui.base.dialog.BaseDialogFragment
+import com.base.lib.core.dialog.BaseDialogFragment
 import ad.template.style.AdStyleHolder
 import app.wallpaper.live.home.databinding.WallpaperSuccessDialogBinding
 import app.storage2.AppHelper

@@ -17,8 +17,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Dialog built from a binding ([onCreateView] with two arguments, or [createBinding]) on its own window
  * background ([getBackgroundDrawable]) of [getWidth] x [getHeight] ([getWindowHeight] unless given);
- * [initData] runs once the view exists, [onDismissHook] when it goes. [setDismissCode] keeps the code the
- * dialog closes with ([closeCode]); [showForResult] shows it and emits that code once it is gone.
+ * [initData] and [onViewReady] run once the view exists, [onDismissHook] and [onDismissed] when it goes;
+ * [getWindowAnimations] gives the window's animation style. [setDismissCode] (or [sendResult],
+ * [setResultCode], [notifyDismissed]) keeps the code the dialog closes with ([closeCode]); [showForResult]
+ * shows it and emits that code once it is gone.
  */
 abstract class BaseDialogFragment : DialogFragment() {
 
@@ -37,9 +39,17 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     open fun getHeight(): Int = getWindowHeight()
 
+    /** The window animation style; 0 keeps the default. */
+    open fun getWindowAnimations(): Int = 0
+
     open fun initData() {}
 
+    open fun onViewReady() {}
+
     open fun onDismissHook() {}
+
+    /** Called once the dialog has been dismissed. */
+    open fun onDismissed() {}
 
     /** The code the dialog closes with; 0 until [setDismissCode]. */
     var closeCode: Int = 0
@@ -48,6 +58,12 @@ abstract class BaseDialogFragment : DialogFragment() {
     fun setDismissCode(code: Int) {
         closeCode = code
     }
+
+    fun sendResult(code: Int) = setDismissCode(code)
+
+    fun setResultCode(code: Int) = setDismissCode(code)
+
+    fun notifyDismissed(code: Int) = setDismissCode(code)
 
     private val results = PublishSubject.create<Int>()
 
@@ -62,6 +78,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initData()
+        onViewReady()
     }
 
     override fun onStart() {
@@ -69,12 +86,15 @@ abstract class BaseDialogFragment : DialogFragment() {
         dialog?.window?.apply {
             setBackgroundDrawable(getBackgroundDrawable())
             setLayout(getWidth(), getHeight())
+            val animations = getWindowAnimations()
+            if (animations != 0) setWindowAnimations(animations)
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onDismissHook()
+        onDismissed()
         results.onNext(closeCode)
         results.onComplete()
     }
