@@ -28,7 +28,7 @@ import app.net.payload.ItemGroup
 import app.net.payload.RequestOptions
 import app.sticker.binding.GalleryBinding
 import app.core.cache.pages.Analytics as EventTracker
-import app.ui.binder.BaseDialogFragment
+import app.lib.common.ui.dialog.BaseDialogFragment
 import base.util.DensityUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
