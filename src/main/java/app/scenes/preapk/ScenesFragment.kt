@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.base.ui.fragment.core.binding.BaseFragment
+import app.common.ui.BaseFragment
 import com.client.app.databinding.PreApkScenesBinding
 import app.lottie.util.AnimOverlay
 import app.data.list.AppInfo
