@@ -11,8 +11,9 @@ import androidx.lifecycle.ViewModel
 /**
  * A page built from the binding its subclass inflates ([onCreateView] with two arguments, or
  * [createBinding]); once the view exists it sets up its navigation, its views ([initViews]) and its
- * listeners. [onLazyLoad] runs the first time the page is resumed; [getFetchBlock] names the view
- * model whose failures [onMediaSourceChanged] reports.
+ * listeners ([onInitListeners], [setupListeners]). [onLazyLoad] runs the first time the page is resumed;
+ * [onStartView] and [showKeyboard] run each time it starts; [getFetchBlock] names the view model whose
+ * failures [onMediaSourceChanged] reports.
  */
 abstract class BaseFragment : Fragment() {
 
@@ -33,6 +34,12 @@ abstract class BaseFragment : Fragment() {
     open fun initViews() {}
 
     open fun onInitListeners() {}
+
+    open fun setupListeners() {}
+
+    open fun onStartView() {}
+
+    open fun showKeyboard() {}
 
     /** Runs once, when the page is first shown. */
     open fun onLazyLoad() {}
@@ -56,6 +63,13 @@ abstract class BaseFragment : Fragment() {
         setupNavigation()
         initViews()
         onInitListeners()
+        setupListeners()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        onStartView()
+        showKeyboard()
     }
 
     override fun onResume() {
