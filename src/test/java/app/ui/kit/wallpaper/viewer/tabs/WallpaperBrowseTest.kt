@@ -12,6 +12,8 @@ import app.camera.result.model.WallpaperParams
 import app.changebg.adapter.ImageSize
 import app.net.api.ImageItem
 import app.net.api.ImageList
+import app.net.api.repository.ImageApi
+import app.storage6.AppContext
 import app.ui.kit.wallpaper.databinding.WallpaperFragmentMainBinding
 import app.ui.view.wallpaper.WallpaperDataBinderMapper
 import app.ui.viewer.tabs.DistinctTypesObserver
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config
 /**
  * Browsing wallpapers by type. The wallpaper page (/wallpaper/main) builds its layout through data binding,
  * where the mapper compares the layout's tag with a hidden string and stops it (expected); its view model's
- * request stops at the hidden server address. Beneath them, a server list gives the page its types in their
+ * request, made as the model is created, fails at the hidden server address on the main thread. Beneath them, a server list gives the page its types in their
  * order (DistinctTypesObserver); the first commit's page hands the tabs' observer the list itself
  * (selectedWallpaper), which it reads as the type names, so the job stops there. Given the types, they become
  * the tabs and the pager's pages (PageTabsObserver, WallpaperPagerAdapter), and a tab page, which stops at
@@ -77,8 +79,21 @@ class WallpaperBrowseTest {
             item("sea", "1", "2", "bay"),
         ))
 
-        DistinctTypesObserver<ImageList>(page).onChanged(list)
-        shadowOf(Looper.getMainLooper()).idle()
+        AppContext.application = ApplicationProvider.getApplicationContext()
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        val failures = ArrayList<Throwable>()
+        mainThread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            DistinctTypesObserver<ImageList>(page).onChanged(list)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            mainThread.uncaughtExceptionHandler = handler
+        }
+        // the view model's request fails as the coroutine's own failure: the server's address is hidden
+        val request = failures.single()
+        assertTrue(request.toString(), request is IllegalArgumentException && request.stackTrace.any {
+            it.className == ImageApi::class.java.name && it.methodName == "loadImages" })
         val types = page.viewModel.typeList.value!!
         assertEquals(listOf("sea", "sky"), types)
 
