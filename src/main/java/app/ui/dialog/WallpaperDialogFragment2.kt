@@ -131,19 +131,14 @@ class WallpaperDialogFragment2 : BaseDialogFragment() {
         }
     }
 
-    /** The dialog that a click action ([DismissAction]) acts on. */
-    class ActionHolder(@JvmField val dialog: WallpaperDialogFragment2)
+    /** The dialog that a click action ([DismissAction], [WallpaperApplyAction]) acts on, and the dialog's steps it runs. */
+    class ActionHolder(@JvmField val dialog: WallpaperDialogFragment2) {
+        fun setLockWallpaper(bitmap: Bitmap) = dialog.setLockWallpaper(bitmap)
 
-    /** The dialog's own steps, as its click actions ([WallpaperApplyAction], [DismissAction]) call them. */
-    companion object {
-        fun applyWallpaper(dialog: WallpaperDialogFragment2, bitmap: Bitmap) = dialog.setLockWallpaper(bitmap)
+        fun setHomeWallpaper(bitmap: Bitmap) = dialog.setHomeWallpaper(bitmap)
 
-        fun saveWallpaper(dialog: WallpaperDialogFragment2, bitmap: Bitmap) = dialog.setHomeWallpaper(bitmap)
-
-        fun onWallpaperApplied(dialog: WallpaperDialogFragment2) = dialog.showConfirmDialog()
-
-        fun setHomeWallpaper(dialog: WallpaperDialogFragment2, bitmap: Bitmap) = dialog.setHomeWallpaper(bitmap)
-
-        fun showConfirmDialog(dialog: WallpaperDialogFragment2) = dialog.showConfirmDialog()
+        fun showConfirmDialog() = dialog.showConfirmDialog()
     }
+
+    companion object
 }
