@@ -57,6 +57,7 @@ class SelectionController : BaseFragment() {
             itemListViewModel.dataList.clear()
             itemListViewModel.dataList.addAll(dataList)
         })
+        wallpaperViewModel.wallpapers.observe(this, WallpaperListObserver(this, key))
         itemListViewModel.items.observe(this, Observer {
             adapter.items = itemListViewModel.items.value
             adapter.notifyDataSetChanged()

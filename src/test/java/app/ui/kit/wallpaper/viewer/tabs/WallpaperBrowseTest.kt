@@ -39,7 +39,9 @@ import org.robolectric.annotation.Config
  * order (DistinctTypesObserver); the first commit's page hands the tabs' observer the list itself
  * (selectedWallpaper), which it reads as the type names, so the job stops there. Given the types, they become
  * the tabs and the pager's pages (PageTabsObserver, WallpaperPagerAdapter), and a tab page, which stops at
- * its own layout's tag, lists its type's wallpapers in their order (WallpaperListObserver).
+ * its own layout's tag, lists its type's wallpapers in their order (WallpaperListObserver); its view set-up, which
+ * hands the wallpapers to that observer, first reads its type under another hidden key than the one the page gives
+ * it under, and stops there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -111,6 +113,8 @@ class WallpaperBrowseTest {
         val seaPage = page.fragments[0]
         page.childFragmentManager.beginTransaction().add(seaPage, "sea").commitNow()
         assertThrows(IllegalArgumentException::class.java) { seaPage.createBinding(LayoutInflater.from(activity), null) }
+        // its view set-up reads its type under its own hidden key (12), not the page's (68): it stops there
+        assertThrows(NullPointerException::class.java) { seaPage.setupViews() }
         WallpaperListObserver<ImageList>(seaPage, "sea").onChanged(list)
         val shown = seaPage.itemListViewModel.items.value!!
         assertEquals(listOf("tide", "bay", "shore", "reef"), shown.take(4).map { (it as WallpaperParams).title })
