@@ -12,6 +12,8 @@ import app.camera.result.model.WallpaperParams
 import app.changebg.adapter.ImageSize
 import app.net.api.ImageItem
 import app.net.api.ImageList
+import app.net.api.repository.ImageApi
+import app.storage6.AppContext
 import app.ui.kit.wallpaper.databinding.WallpaperFragmentMainBinding
 import app.ui.view.wallpaper.WallpaperDataBinderMapper
 import app.ui.viewer.tabs.DistinctTypesObserver
@@ -33,11 +35,13 @@ import org.robolectric.annotation.Config
 /**
  * Browsing wallpapers by type. The wallpaper page (/wallpaper/main) builds its layout through data binding,
  * where the mapper compares the layout's tag with a hidden string and stops it (expected); its view model's
- * request stops at the hidden server address. Beneath them, a server list gives the page its types in their
+ * request, made as the model is created, fails at the hidden server address on the main thread. Beneath them, a server list gives the page its types in their
  * order (DistinctTypesObserver); the first commit's page hands the tabs' observer the list itself
  * (selectedWallpaper), which it reads as the type names, so the job stops there. Given the types, they become
  * the tabs and the pager's pages (PageTabsObserver, WallpaperPagerAdapter), and a tab page, which stops at
- * its own layout's tag, lists its type's wallpapers in their order (WallpaperListObserver).
+ * its own layout's tag, lists its type's wallpapers in their order (WallpaperListObserver); its view set-up, which
+ * hands the wallpapers to that observer, first reads its type under another hidden key than the one the page gives
+ * it under, and stops there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -77,8 +81,21 @@ class WallpaperBrowseTest {
             item("sea", "1", "2", "bay"),
         ))
 
-        DistinctTypesObserver<ImageList>(page).onChanged(list)
-        shadowOf(Looper.getMainLooper()).idle()
+        AppContext.application = ApplicationProvider.getApplicationContext()
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        val failures = ArrayList<Throwable>()
+        mainThread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            DistinctTypesObserver<ImageList>(page).onChanged(list)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            mainThread.uncaughtExceptionHandler = handler
+        }
+        // the view model's request fails as the coroutine's own failure: the server's address is hidden
+        val request = failures.single()
+        assertTrue(request.toString(), request is IllegalArgumentException && request.stackTrace.any {
+            it.className == ImageApi::class.java.name && it.methodName == "loadImages" })
         val types = page.viewModel.typeList.value!!
         assertEquals(listOf("sea", "sky"), types)
 
@@ -96,6 +113,8 @@ class WallpaperBrowseTest {
         val seaPage = page.fragments[0]
         page.childFragmentManager.beginTransaction().add(seaPage, "sea").commitNow()
         assertThrows(IllegalArgumentException::class.java) { seaPage.createBinding(LayoutInflater.from(activity), null) }
+        // its view set-up reads its type under its own hidden key (12), not the page's (68): it stops there
+        assertThrows(NullPointerException::class.java) { seaPage.setupViews() }
         WallpaperListObserver<ImageList>(seaPage, "sea").onChanged(list)
         val shown = seaPage.itemListViewModel.items.value!!
         assertEquals(listOf("tide", "bay", "shore", "reef"), shown.take(4).map { (it as WallpaperParams).title })
