@@ -11,7 +11,7 @@ class ConsentCheckAction (
     override fun invoke(): Boolean {
         AppBootstrap.logLaunch()
         if (!SdkBootstrap.isReady()) {
-            Navigator.FeatureToggle.getInstance().open(activity, 10)
+            Navigator.FeatureToggle.getInstance().openGuide(activity, 10)
         }
         return true
     }

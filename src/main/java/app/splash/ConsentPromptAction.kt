@@ -9,7 +9,7 @@ class ConsentPromptAction (
 ) : () -> Boolean {
     override fun invoke(): Boolean {
         AppBootstrap.logLaunch()
-        Navigator.FeatureToggle.getInstance().open(activity, 12)
+        Navigator.FeatureToggle.getInstance().openGuide(activity, 12)
         return true
     }
 }

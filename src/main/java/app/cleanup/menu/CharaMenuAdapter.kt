@@ -29,7 +29,7 @@ class CharaMenuAdapter : ItemBinder<Config>() {
         }
 
         override fun bindItem(item: Config) {
-            val navItem = Navigator.FeatureToggle.getInstance().findPresenter(item.type)
+            val navItem = Navigator.FeatureToggle.instance.findPresenter(item.type)
             if (navItem == null) {
                 if (item is ToolItem) {
                     (binding as ImageItemBinding).itemIv.setImageResource(item.attempts)

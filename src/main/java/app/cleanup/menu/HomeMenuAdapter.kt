@@ -30,7 +30,7 @@ class HomeMenuAdapter : ItemBinder<Config>() {
         }
 
         override fun bindItem(item: Config) {
-            val navItem = Navigator.FeatureToggle.getInstance().findPresenter(item.type)
+            val navItem = Navigator.FeatureToggle.instance.findPresenter(item.type)
             if (navItem == null) {
                 if (item is ToolItem) {
                     with(binding as PanelItemBinding) {

@@ -43,7 +43,7 @@ open class BaseHomeViewModel(
     }
 
     fun openCleanupPage(context: Context, item: Config) {
-        Navigator.FeatureToggle.getInstance().open(context, item.type)
+        Navigator.FeatureToggle.instance().open(context, item.type)
     }
 
     override fun onCleared() {}

@@ -23,6 +23,9 @@ class Navigator {
 
     fun findPresenter(type: Int): BaseScenePresenter? = synchronized(presenters) { presenters[type] }
 
+    /** The presenter registered for [type], as [findPresenter] gives it. */
+    fun findByType(type: Int): BaseScenePresenter? = findPresenter(type)
+
     /** Shows the scene registered for [type]; false when none is registered. */
     fun open(context: Context, type: Int): Boolean = findPresenter(type)?.showIfAllowed(context) ?: false
 
@@ -31,6 +34,9 @@ class Navigator {
 
     /** Opens the scene registered for [type], as [open] does. */
     fun navigate(context: Context, type: Int): Boolean = open(context, type)
+
+    /** Opens the guide scene registered for [type] (the start's consent steps), as [open] does. */
+    fun openGuide(context: Context, type: Int): Boolean = open(context, type)
 
     /** Launches the scene registered for [type], as [open] does. */
     fun launch(context: Context, type: Int): Boolean = open(context, type)
@@ -51,6 +57,11 @@ class Navigator {
 
         @JvmStatic
         fun instance(): Navigator = shared
+
+        /** The registry, for callers that read it as a property. */
+        @get:JvmName("instanceValue")
+        val instance: Navigator
+            get() = shared
 
         /** The scenes' mode and feature switches. */
         @JvmStatic

@@ -125,7 +125,7 @@ class StorageUsageScene : BaseScenePresenter() {
     }
 
     private fun showUsage(scene: StorageUsageScene, freedBytes: Long) {
-        val summary = if (FeatureToggle.instance().isEnabled()) {
+        val summary = if (FeatureToggle.instance.isEnabled()) {
             StringDecoder.decode(
                 byteArrayOf(),
                 204

@@ -35,7 +35,7 @@ class SceneMenuAdapter : ItemBinder<ParcelableItem>() {
             val binding = binding as ScenesItemMenuJumpBinding
             binding.setSceneItem(`object`)
 
-            val feature = FeatureToggle.instance().findPresenter(`object`.type)
+            val feature = FeatureToggle.instance().findByType(`object`.type)
             if (feature == null) {
                 binding.tvTitle.text = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 95)
             } else {
