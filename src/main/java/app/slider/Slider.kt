@@ -81,9 +81,6 @@ class Slider private constructor() {
             BigDecimal(value.toDouble()).setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
     }
 
-    /** What an award request starts from: the formatter of its amount, whether to skip crediting, the unit count. */
-    class ValueInitializer(val formatter: Formatter, val skip: Boolean, val number: Int)
-
     companion object {
         private val holder: Slider by lazy { Slider() }
 
@@ -103,5 +100,12 @@ class Slider private constructor() {
 
         @JvmStatic
         fun formatter(): Formatter = formatter
+
+        /**
+         * Starts an award request of [number] units: credits them to the balance unless [skip], and gives
+         * the amount awarded, which [formatter] writes as text.
+         */
+        @JvmStatic
+        fun ValueInitializer(formatter: Formatter, skip: Boolean, number: Int): Float = holder.increment(number, skip)
     }
 }

@@ -32,7 +32,11 @@ class LotteryStateObserver(
                             owner.lastResult?.let { item ->
                                 owner.showPrizeDialog(
                                     item.weight,
-                                    Slider.instance.increment(number = 1, skip = false)
+                                    Slider.ValueInitializer(
+                                        Slider.formatter.create(),
+                                        false,
+                                        1
+                                    )
                                 )
                             }
                         }
@@ -51,7 +55,11 @@ class LotteryStateObserver(
                 owner.lastResult?.let { item ->
                     owner.showPrizeDialog(
                         item.weight,
-                        Slider.instance.increment(number = 1, skip = false)
+                        Slider.ValueInitializer(
+                            Slider.formatter.create(),
+                            false,
+                            1
+                        )
                     )
                 }
             }

@@ -27,7 +27,7 @@ class RedPacketClickListener(
             adapter.notifyItemChanged(position)
             owner.requestLottery(
                 owner.prizeList.get(position).prizeId,
-                Slider.instance.increment(number = 1, skip = false)
+                Slider.ValueInitializer(Slider.formatter.create(), false, 1)
             )
             owner.viewModel.lotteryInfo.value?.prizes?.get(position)?.wrapped = false
             owner.viewModel.refresh()
