@@ -27,4 +27,34 @@ enum class PlaybackState {
     REPLAY_BTN,
     /** The theater (full-screen) button of a video ad was tapped. */
     THEATER_BTN,
+    ;
+
+    /**
+     * The names the callers give these states (each caller's own name for the state it reports or
+     * matches), so that every caller reads the one set of states.
+     */
+    companion object {
+        @JvmField val LOADED = LOADING
+        @JvmField val NOT_CACHED = STOPPED
+        @JvmField val SHOWN = READY
+        @JvmField val OPENED = PLAYING
+        @JvmField val ENTER = PLAYING
+        @JvmField val REWRITE_MANIFEST = PLAYING
+        @JvmField val START_ANIMATION = CLICKED
+        @JvmField val AD_CLICK = CLICKED
+        @JvmField val HIDDEN = SUCCESS
+        @JvmField val Initializing = SUCCESS
+        @JvmField val SSO_VERIFY = SUCCESS
+        @JvmField val IDLE = SUCCESS
+        @JvmField val CLOSED = COMPLETED
+        @JvmField val Completed = COMPLETED
+        @JvmField val LOADING_COMPLETE = COMPLETED
+        @JvmField val AD_COMPLETE = COMPLETED
+        @JvmField val FAILED = ERROR
+        @JvmField val failed = ERROR
+        @JvmField val Loading = ERROR
+        @JvmField val LOBBY_RESPONSE = ERROR
+        @JvmField val BUFFERING_END = ERROR
+        @JvmField val DISMISSED = CLOSE_BTN
+    }
 }

@@ -44,7 +44,7 @@ class RequestDispatcher : AdRequestHandler {
                 ByteStringDecoder.decode(byteArrayOf(), 193),
                 StringCodec.decode(byteArrayOf(), 42)
             )
-            callback.accept(KeyedValue(config, ResultStatus.ERROR, StringCodec.decode(byteArrayOf(), 139)))
+            callback.accept(KeyedValue(config, ResultStatus.FAILED, StringCodec.decode(byteArrayOf(), 139)))
             return null
         }
 
@@ -70,7 +70,7 @@ class RequestDispatcher : AdRequestHandler {
         val messageBuilder = StringBuilder()
             .append(StringCodec.decode(byteArrayOf(), 88)).append(config.name)
         val message = EncodedStringHelper.buildDecoded(byteArrayOf(), 175, messageBuilder)
-        callback.accept(KeyedValue(config, ResultStatus.ERROR, message))
+        callback.accept(KeyedValue(config, ResultStatus.FAILED, message))
         return null
     }
 
@@ -84,7 +84,7 @@ class RequestDispatcher : AdRequestHandler {
                 ByteStringDecoder.decode(byteArrayOf(), 196),
                 ByteStringDecoder.decode(byteArrayOf(), 238)
             )
-            callback.accept(KeyedValue(config, ResultStatus.ERROR, ByteStringDecoder.decode(byteArrayOf(), 2)))
+            callback.accept(KeyedValue(config, ResultStatus.FAILED, ByteStringDecoder.decode(byteArrayOf(), 2)))
             return false
         }
 
@@ -101,7 +101,7 @@ class RequestDispatcher : AdRequestHandler {
             val messageBuilder = StringBuilder()
             EncodedStringHelper.appendDecodedPair(byteArrayOf(), 70, messageBuilder, name)
             val message = EncodedStringHelper.buildDecoded(byteArrayOf(), 160, messageBuilder)
-            callback.accept(KeyedValue(config, ResultStatus.ERROR, message))
+            callback.accept(KeyedValue(config, ResultStatus.FAILED, message))
             return false
         }
 

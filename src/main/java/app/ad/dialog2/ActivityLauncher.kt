@@ -76,7 +76,7 @@ object ActivityLauncher {
             FullscreenAdActivity.startActivity(context, params, LaunchCallback(context, callback))
             return true
         } else {
-            callback!!.accept(RequestResult(RequestConfig(params.placementId), Status.STOPPED, StringCodec.decode(byteArrayOf(), 114)))
+            callback!!.accept(RequestResult(RequestConfig(params.placementId), Status.NOT_CACHED, StringCodec.decode(byteArrayOf(), 114)))
             return false
         }
     }

@@ -95,7 +95,7 @@ class AdDialogFragment : BaseDialogFragment() {
         resultCallback?.let {
             val reason = if (config.useCache) TextCipher.decode(byteArrayOf(), 28) else StringDecoder.decode(byteArrayOf(), 76)
             val result = RequestConfig(config.placementId)
-            it.accept(KeyedValue(result, Playback.ERROR, reason))
+            it.accept(KeyedValue(result, Playback.failed, reason))
             resultCallback = null
         }
     }

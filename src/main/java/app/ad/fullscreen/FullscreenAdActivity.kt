@@ -91,7 +91,7 @@ class FullscreenAdActivity : BaseActivity() {
             callback.accept(
                 KeyedValue(
                     RequestConfig(callbackHandle.placementId),
-                    ValueKind.COMPLETED,
+                    ValueKind.CLOSED,
                     kind
                 )
             )

@@ -22,16 +22,16 @@ class AwardConfirmClickListener(val dialogFragment: RedPacketFragment) : View.On
             dialogFragment.childFragmentManager
         ) { logMode ->
             when (logMode) {
-                AppLog.PLAYING -> {
+                AppLog.REWRITE_MANIFEST -> {
                     AppStateManager.reportState()
                 }
 
-                AppLog.SUCCESS -> {
+                AppLog.SSO_VERIFY -> {
                     dialogFragment.setResult(RESULT_OK)
                     dialogFragment.dismissAllowingStateLoss()
                 }
 
-                AppLog.ERROR -> {
+                AppLog.LOBBY_RESPONSE -> {
                     ToastHelper.showIconToast(
                         dialogFragment.getString(R.string.get_award_err), (dialogFragment.binding as AppListPresenter).toastAnchor
                     )

@@ -167,7 +167,7 @@ class AwardDialog : BaseDialogFragment<AwardDialogBinding>() {
 
             WebScriptHost.executeScript(o0ooO00o.o0o0O0O(byteArrayOf(), 227), childFragmentManager) { result: PlaybackState ->
                 when (result) {
-                    PlaybackState.SUCCESS -> {
+                    PlaybackState.IDLE -> {
                         mode = 2
                         updateStatus(true)
 
@@ -180,7 +180,7 @@ class AwardDialog : BaseDialogFragment<AwardDialogBinding>() {
 
                         Slider.getInstance().increment(currentReward)
                     }
-                    PlaybackState.ERROR -> {
+                    PlaybackState.BUFFERING_END -> {
                         ToastHelper.showIconToast(getString(R.string.get_award_err), binding.closeButton)
                     }
                     else -> {

@@ -25,7 +25,7 @@ class NavigatorImpl private constructor() : DelegatingBase<Navigator>(), Navigat
         val navigator = delegate
         if (navigator == null) {
             // No delegate installed yet: report the failure to the caller
-            consumer.accept(KeyedValue<RequestConfig>(config, Status.ERROR, StringDecoder.decode(byteArrayOf(), 174)))
+            consumer.accept(KeyedValue<RequestConfig>(config, Status.FAILED, StringDecoder.decode(byteArrayOf(), 174)))
             return null
         }
         return navigator.open(config, host, ChainedConsumer(consumer))
@@ -82,7 +82,7 @@ class NavigatorImpl private constructor() : DelegatingBase<Navigator>(), Navigat
         val navigator = delegate
         if (navigator == null) {
             // No delegate installed yet: report the failure to the caller
-            consumer.accept(KeyedValue<RequestConfig>(RequestConfig(url), Status.ERROR, StringDecoder.decode(byteArrayOf(), 175)))
+            consumer.accept(KeyedValue<RequestConfig>(RequestConfig(url), Status.FAILED, StringDecoder.decode(byteArrayOf(), 175)))
             return false
         }
         return navigator.handleUrl(url, consumer)

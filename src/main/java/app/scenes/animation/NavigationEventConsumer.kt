@@ -27,9 +27,9 @@ class NavigationEventConsumer(
         )
 
         when (event) {
-            NavigationEvent.PLAYING -> handleEnterEvent(viewModel)
-            NavigationEvent.CLICKED -> handleStartAnimationEvent(viewModel)
-            NavigationEvent.COMPLETED -> handleLoadingCompleteEvent(viewModel)
+            NavigationEvent.ENTER -> handleEnterEvent(viewModel)
+            NavigationEvent.START_ANIMATION -> handleStartAnimationEvent(viewModel)
+            NavigationEvent.LOADING_COMPLETE -> handleLoadingCompleteEvent(viewModel)
             NavigationEvent.STOPPED, NavigationEvent.ERROR -> callback.accept(true)
             else -> { /* 忽略其他事件 */ }
         }

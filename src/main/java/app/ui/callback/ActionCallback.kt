@@ -16,12 +16,12 @@ class ActionCallback(
     
     override fun onLoad() {
         FileLog.tag(ByteStringDecoder.decode(byteArrayOf(), 169)).log(StringDecoder.decode(byteArrayOf(), 19))
-        callback(AppLog.LOADING)
+        callback(AppLog.LOADED)
     }
     
     override fun onShow() {
         FileLog.tag(ByteStringDecoder.decode(byteArrayOf(), 169)).log(StringDecoder.decode(byteArrayOf(), 51))
-        callback(AppLog.READY)
+        callback(AppLog.SHOWN)
     }
     
     override fun onClick() {
@@ -31,17 +31,17 @@ class ActionCallback(
 
     override fun onOpen() {
         FileLog.tag(ByteStringDecoder.decode(byteArrayOf(), 169)).log(ByteStringDecoder.decode(byteArrayOf(), 234))
-        callback(AppLog.PLAYING)
+        callback(AppLog.OPENED)
     }
 
     override fun onHide() {
         FileLog.tag(ByteStringDecoder.decode(byteArrayOf(), 169)).log(StringDecoder.decode(byteArrayOf(), 190))
-        callback(AppLog.SUCCESS)
+        callback(AppLog.HIDDEN)
     }
 
     override fun onClose() {
         FileLog.tag(ByteStringDecoder.decode(byteArrayOf(), 169)).log(ByteStringDecoder.decode(byteArrayOf(), 162))
-        callback(AppLog.COMPLETED)
+        callback(AppLog.CLOSED)
     }
 
     override fun onError(error: String) {

@@ -28,7 +28,7 @@ class LotteryStateObserver(
                     fragmentManager = owner.childFragmentManager,
                 ) { state ->
                     when (state) {
-                        PlaybackState.SUCCESS -> {
+                        PlaybackState.Initializing -> {
                             owner.lastResult?.let { item ->
                                 owner.showPrizeDialog(
                                     item.weight,
@@ -40,10 +40,10 @@ class LotteryStateObserver(
                                 )
                             }
                         }
-                        PlaybackState.COMPLETED -> {
+                        PlaybackState.Completed -> {
                             AppStateManager.reportState()
                         }
-                        PlaybackState.ERROR -> {
+                        PlaybackState.Loading -> {
                             ToastHelper.instance.showIconToast(
                                 owner.getString(StringResIds.get_award_err)
                             )

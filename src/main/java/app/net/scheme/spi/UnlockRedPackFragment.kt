@@ -54,11 +54,11 @@ class UnlockRedPackFragment : BaseFragment() {
             deeplinkLog.accept(kv.kind)
             when (kv.kind) {
                 AppLog.COMPLETED,
-                AppLog.ERROR -> {
+                AppLog.FAILED -> {
                     finishActivity()
                 }
 
-                AppLog.CLOSE_BTN -> {
+                AppLog.DISMISSED -> {
                     finishActivity()
                 }
 
