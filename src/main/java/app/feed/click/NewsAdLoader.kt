@@ -4,8 +4,9 @@ import app.ad.cpu.loader.CpuAdLoader
 import app.ads.AdInfo
 import app.ads.KeyValuePair
 import app.function.Result
+import lib.display.text.scale.TextScaleManager as ResourceCache
 import app.crypto.StringDecoder
-import lib.display.text.scale.TextScaleManager
+import lib.display.text.scale.TextScaleManager as SettingsManager
 import app.storage6.AppContext
 import app.storage6.Prefs
 import app.strings.StringCipher
@@ -50,21 +51,21 @@ class NewsAdLoader {
             // 设置下载类广告直接下载的用户确认框弹出方式
             setDownloadAppConfirmPolicy(1)
             // 设置个性化推荐需要的用户id，对应于“用户自定义id（CUID）”
-            var cuid = Prefs.getString(StringCipher.decode(byteArrayOf(), 45))
+            var cuid = Prefs.instance.getString(StringCipher.decode(byteArrayOf(), 45))
             if (cuid.isNullOrEmpty()) {
                 val randomUUID = UUID.randomUUID().toString()
                 cuid = randomUUID
                     .replace(StringDecoder.decode(byteArrayOf(), 154), "")
                     .substring(0, 16)
-                Prefs.put2(StringCipher.decode(byteArrayOf(), 188), cuid)
+                Prefs.instance.put(StringCipher.decode(byteArrayOf(), 188), cuid)
             }
             setCustomUserId(cuid)
             setListScene(loadAdScene)
             if(!keywords.isNullOrEmpty()) setKeyWords(keywords)
             addExtra(StringDecoder.decode(byteArrayOf(), 92), StringCipher.decode(byteArrayOf(), 163))
             // 设置详情页文字大小
-            TextScaleManager.instance()
-            val fontSize = TextScaleManager.instance().currentLevel()
+            SettingsManager.getInstance()
+            val fontSize = ResourceCache.getCurrent().fontSize()
             setLpFontSize(
                 when(fontSize){
                     0-> CpuLpFontSize.REGULAR

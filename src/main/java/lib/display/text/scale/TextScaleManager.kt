@@ -29,10 +29,20 @@ class TextScaleManager private constructor() {
 
     fun currentLevel(): Int = (AppConfig.instance.mode - 1).coerceIn(0, 2)
 
+    /** The current level ([currentLevel]), as the news pages set their text size from it. */
+    fun fontSize(): Int = currentLevel()
+
     companion object {
         private val holder by lazy { TextScaleManager() }
 
         @JvmStatic
         fun instance(): TextScaleManager = holder
+
+        @JvmStatic
+        fun getInstance(): TextScaleManager = holder
+
+        /** The user's current text size setting. */
+        @JvmStatic
+        fun getCurrent(): TextScaleManager = holder
     }
 }
