@@ -19,23 +19,26 @@ import app.remote.sign.ParamSigner
  */
 class AppConfigManager private constructor() {
 
-    /** The last response given to [configStateView], at once on every thread. */
+    /** The last response given to [configStateView] (a response of the config request), at once on every thread. */
     @Volatile
     @get:JvmName("configStateValue")
-    var configState: ApiResponse<*>? = null
+    var configState: ApiResponse<ConfigData>? = null
         private set
 
     val configStateView: MutableLiveData<ApiResponse<*>?> = object : MutableLiveData<ApiResponse<*>?>() {
         override fun setValue(value: ApiResponse<*>?) {
-            configState = value
+            configState = asConfigResponse(value)
             super.setValue(value)
         }
 
         override fun postValue(value: ApiResponse<*>?) {
-            configState = value
+            configState = asConfigResponse(value)
             super.postValue(value)
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun asConfigResponse(value: ApiResponse<*>?): ApiResponse<ConfigData>? = value as ApiResponse<ConfigData>?
 
     @Volatile
     var autoConfigState: ApiResponse<ActionRecord>? = null

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import app.core.cache.pages.Analytics
 import app.cache.store.AppConfigManager
-import ad.config.ConfigAccessor
 import h5.draw.H5DrawProvider
 import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.ui.toast.ToastUtils
@@ -56,7 +55,7 @@ class ActionHandler(val store: StoreHolder) : BaseViewModel() {
         when (element.type) {
             0 -> {
                 Analytics.track(StringDecoder.decode(byteArrayOf(), 177))
-                val hasWd = ConfigAccessor.loadConfigData()?.getAccountInfo()?.hasWd() ?: false
+                val hasWd = AppConfigManager.getInstance().configState?.data?.accountInfo?.hasWd() ?: false
                 if (hasWd) {
                     LocalBroadcaster.getInstance(context)
                         .sendBroadcast(Intent(StringDecoder.decode(byteArrayOf(), 194)))
