@@ -23,6 +23,16 @@ class ConfigData {
 
     val switchConfig: SwitchConfig? = null
 
+    /** The account's switches of the mine page's menu entries, by entry type (0..3). */
+    val switches: MenuSwitches? get() = entry?.let { MenuSwitches(it) }
+
+    class MenuSwitches(private val account: AccountInfo) {
+        fun flag0(): Boolean = account.hasWd()
+        fun flag1(): Boolean = account.hasGgl()
+        fun flag2(): Boolean = account.hasPhone()
+        fun flag3(): Boolean = account.hasP1Code()
+    }
+
     private val homeConfig: HomeConfig? = null
 
     @get:JvmName("remoteConfigValue")

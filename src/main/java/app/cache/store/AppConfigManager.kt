@@ -37,6 +37,9 @@ class AppConfigManager private constructor() {
         }
     }
 
+    /** [configStateView], as the mine page watches it for the config that decides its menu. */
+    val sessionLive: MutableLiveData<ApiResponse<*>?> get() = configStateView
+
     @Suppress("UNCHECKED_CAST")
     private fun asConfigResponse(value: ApiResponse<*>?): ApiResponse<ConfigData>? = value as ApiResponse<ConfigData>?
 

@@ -31,8 +31,7 @@ import com.lib.base.core.app.glide.FadeFactory
 import com.bumptech.glide.Glide as GlideApp
 import app.core.cache.pages.Analytics
 import com.sdk.core.api.ad.Ads
-import ad.config.ConfigAccessor
-import app.cache.store.AppConfigManager
+import app.cache.store.AppConfigManager as StoreApi
 import app.core.ServiceResolver
 import app.route.launch.DownloadService
 import java.util.ArrayList
@@ -97,7 +96,7 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
             val current = it as WechatUserInfo?
             updateUserInfo(current)
         }
-        AppConfigManager.instance.configStateView.observe(viewLifecycleOwner) {
+        StoreApi.instance.sessionLive.observe(viewLifecycleOwner) {
             val session = model.store.store.value.load()
             // Cached menu items are only used when they belong to the current day
             val list = if (session == null) {
@@ -113,13 +112,13 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
             }
             val currentList = ArrayList(list ?: ArrayList())
             val iterator = currentList.iterator()
-            val config = ConfigAccessor.loadConfigData()?.getAccountInfo()
+            val config = StoreApi.instance.config
             while (iterator.hasNext()) {
                 when ((iterator.next() as Element).type) {
-                    0 -> if ((config?.hasWd() ?: false).not()) iterator.remove()
-                    1 -> if ((config?.hasGgl() ?: false).not()) iterator.remove()
-                    2 -> if ((config?.hasPhone() ?: false).not()) iterator.remove()
-                    3 -> if ((config?.hasP1Code() ?: false).not()) iterator.remove()
+                    0 -> if ((config?.switches?.flag0() ?: false).not()) iterator.remove()
+                    1 -> if ((config?.switches?.flag1() ?: false).not()) iterator.remove()
+                    2 -> if ((config?.switches?.flag2() ?: false).not()) iterator.remove()
+                    3 -> if ((config?.switches?.flag3() ?: false).not()) iterator.remove()
                 }
             }
 
