@@ -42,12 +42,26 @@ class ResourceCache {
 
     fun getCurrent(): PageState? = refs.value?.data
 
+    /** The current configuration ([getCurrent]), as the hot-news loader reads it. */
+    val currentConfig: PageState? get() = getCurrent()
+
+    /** The page entry of a news category ([getEntry]). */
+    fun findSession(category: String): PageEntry? = getEntry(category)
+
     companion object {
         private val cacheLazy = createLazy { ResourceCache() }
         @get:JvmName("instanceValue")
         val instance: ResourceCache get() = cacheLazy.value
 
         fun getInstance(): ResourceCache = instance
+
+        /** The cache ([instance]), under the names its other readers use. */
+        @get:JvmName("currentCache")
+        val current: ResourceCache get() = instance
+
+        fun get(): ResourceCache = instance
+
+        fun getCurrent(): ResourceCache = instance
 
         init {
             // Decoded at class load; the result is discarded.

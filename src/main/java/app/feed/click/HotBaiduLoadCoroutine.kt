@@ -12,7 +12,7 @@ suspend fun hotBaiduLoadCoroutine(
     fileContent: String
 ): Result<List<AdInfo>> {
     // 1. Get Config
-    val appConfig = ResourceCache.instance.getCurrent()
+    val appConfig = ResourceCache.getInstance().currentConfig
         ?: return Result(1, StringDecoder.decode(byteArrayOf(), 222))
 
     // 2. Get App ID

@@ -45,7 +45,7 @@ class News360Impl : NewsSource {
      * 1. 加载新闻标签
      */
     override suspend fun fetchTopNews(count: Int): Result<List<KeyValuePair>> = withContext(Dispatchers.IO) {
-        val config = ResourceCache.instance.getCurrent()
+        val config = ResourceCache.get().getCurrent()
             ?: return@withContext Result(1, StringCipher.decode(byteArrayOf(), 172))
 
         val response =
@@ -82,7 +82,7 @@ class News360Impl : NewsSource {
      */
     override suspend fun loadPageAfter(tab: KeyValuePair, count: Int): Result<List<AdInfo>> =
         withContext(Dispatchers.IO) {
-            val config = ResourceCache.instance.getCurrent()
+            val config = ResourceCache.get().getCurrent()
                 ?: return@withContext Result(1, StringCipher.decode(byteArrayOf(), 131))
 
             val response =
@@ -107,7 +107,7 @@ class News360Impl : NewsSource {
      * 3. 加载单条新闻
      */
     override suspend fun loadLatestNews(count: Int): Result<List<AdInfo>> = withContext(Dispatchers.IO) {
-        val config = ResourceCache.instance.getCurrent()
+        val config = ResourceCache.get().getCurrent()
             ?: return@withContext Result(1, StringCipher.decode(byteArrayOf(), 230))
 
         val appId = StringDecoder.decode(byteArrayOf(), 9)
@@ -164,7 +164,7 @@ class News360Impl : NewsSource {
     }
 
     override suspend fun saveNews(pair: KeyValuePair, xxx: List<AdInfo>?): Boolean {
-        val enabled = ResourceCache.instance.trimEnabled
+        val enabled = ResourceCache.get().trimEnabled
         val tag = StringCipher.decode(byteArrayOf(), 121)
         val message = StringBuilder()
         StringAppender.appendDecoded(byteArrayOf(), 168, message, enabled)
@@ -191,7 +191,7 @@ class News360Impl : NewsSource {
     }
 
     override suspend fun loadRelated(pair: KeyValuePair): List<AdInfo>? {
-        val enabled = ResourceCache.instance.trimEnabled
+        val enabled = ResourceCache.get().trimEnabled
         EventLogger.log(
             Defaults.NEWS,
             StringCipher.decode(byteArrayOf(), 122),
@@ -223,7 +223,7 @@ class News360Impl : NewsSource {
         private var keyword: String = ""
         private var context: Context = AppContext.context
         private val cacheout by lazy {
-            ResourceCache.instance.getEntry(keyword)
+            ResourceCache.get().getEntry(keyword)
         }
 
         // opens the clicked article

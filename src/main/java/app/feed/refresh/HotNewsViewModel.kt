@@ -35,7 +35,7 @@ class HotNewsViewModel : BaseViewModel{
 
     // 首次插入与后续插入使用不同的间隔
     val pageSize: Int
-        get() = if (isFirstLoad) ResourceCache.instance.maxEntries else ResourceCache.instance.retryCount
+        get() = if (isFirstLoad) ResourceCache.current.maxEntries else ResourceCache.current.retryCount
     val pageCounter = AtomicInteger(0)
     var isFirstLoad = true
     var channelId: String = ""

@@ -29,7 +29,7 @@ class NewsCacheManager private constructor() {
         loading.set(true)
         val cacheKey = NewsLoadManager.getInstance().getCacheKey()
         val requestTime = Date().time - Prefs.getLong2(ByteStringDecoder.returnString(byteArrayOf(), 43), 0L)
-        val duration = ResourceCache.instance.maxAgeMillis
+        val duration = ResourceCache.getCurrent().maxAgeMillis
         var success = false
 
         // Reload only when the key changed or the last load is older than the allowed age

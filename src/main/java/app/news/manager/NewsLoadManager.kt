@@ -25,7 +25,7 @@ class NewsLoadManager private constructor() {
      * 获取缓存 key
      */
     fun getCacheKey(): String {
-        val appConfig = ResourceCache.instance.getCurrent()
+        val appConfig = ResourceCache.getInstance().getCurrent()
             ?: return ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 157)
         return appConfig.appId
             ?: ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 82)

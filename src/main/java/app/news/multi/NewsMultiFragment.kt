@@ -81,7 +81,7 @@ class NewsMultiFragment : AbsTrigger<NewsMultiViewModel, NewsFragmentNewsMultiBi
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.getSession(category)?.onDestroy()
-        if (initialTab == ResourceCache.instance.defaultResourceId) {
+        if (initialTab == ResourceCache.current.defaultResourceId) {
             NewsCacheManager.instance.cachedNews = null
         }
     }

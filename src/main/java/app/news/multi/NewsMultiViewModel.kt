@@ -22,5 +22,5 @@ class NewsMultiViewModel(private val newsRepository: NewsRepository) : BaseViewM
         }
     }
 
-    fun getSession(category: String): AdListener? = ResourceCache.instance.getEntry(category)
+    fun getSession(category: String): AdListener? = ResourceCache.current.findSession(category)
 }

@@ -12,7 +12,7 @@ import app.function.Result as LoadResult
 class LoadNewsContinuation(private val isRefresh: Boolean, private val viewModel: NewsSingleViewModel, private val newsType: KeyValuePair?) {
 
     suspend fun invokeSuspend(result: Any?): Any? {
-        if (!ResourceCache.instance.isStatDisabled) {
+        if (!ResourceCache.getInstance().isStatDisabled) {
             val manager = EventCounter
             val count = manager.getTaboolaConfig().getCount(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 232))
             if (count < 2) {
@@ -51,7 +51,7 @@ class LoadNewsContinuation(private val isRefresh: Boolean, private val viewModel
         } else {
             viewModel.newsLiveData.setValue(res)
         }
-        if (!ResourceCache.instance.isStatDisabled) {
+        if (!ResourceCache.getInstance().isStatDisabled) {
             val manager = EventCounter
             if (manager.getTaboolaConfig().getCount(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 113)) < 4) {
                 manager.getTaboolaConfig().record(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 129))

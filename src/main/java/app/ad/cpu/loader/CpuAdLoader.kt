@@ -49,7 +49,7 @@ internal object CpuAdLoader {
                         + StringDecoder.decode(byteArrayOf(), 144) + item.type)
 
                 val sourceType = item.type
-                if (sourceType == StringDecoder.decode(byteArrayOf(), 247) && !ResourceCache.instance.enabled) {
+                if (sourceType == StringDecoder.decode(byteArrayOf(), 247) && !ResourceCache.current.enabled) {
                     continue
                 }
 
@@ -157,7 +157,7 @@ internal object CpuAdLoader {
         private val slotId: String, private val adItem: AdInfo) : IBasicCPUData.CpuNativeStatusCB {
 
         private val handlerHolder = lazy {
-            ResourceCache.instance.getEntry(slotId)
+            ResourceCache.current.getEntry(slotId)
         }
 
         override fun onNotifyPerformance(s: String) {

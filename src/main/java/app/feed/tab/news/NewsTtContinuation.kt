@@ -8,7 +8,7 @@ import app.logging4.LogHelper
 
 class NewsTtContinuation(private val viewModel: NewsDetailViewModel) {
     suspend fun invokeSuspend(result: Any?) {
-        val cache = ResourceCache.instance
+        val cache = ResourceCache.getInstance()
         val neededId = cache.getCurrent()?.placement
         var title: String? = null
         if (neededId.isNullOrEmpty()) {
