@@ -102,5 +102,7 @@ class SdkInitializer private constructor() {
         fun get(): SdkInitializer {
             return instance.value
         }
+
+        fun getInstance(): SdkInitializer = instance.value
     }
 }

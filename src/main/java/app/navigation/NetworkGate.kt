@@ -48,7 +48,7 @@ class NetworkGate private constructor() {
             e.printStackTrace()
         }
         if (isConnected) {
-            val storedValue = KeyValueStore.instance.mmkv.decodeLong(
+            val storedValue = KeyValueStore.getInstance().mmkv.decodeLong(
                 TextDecoder.decode(byteArrayOf(), 50), 0L)
             return if (storedValue < 1000L) 10000L else 3000L
         }
@@ -84,7 +84,7 @@ class NetworkGate private constructor() {
             StringDecoder.decode(byteArrayOf(), 5),
             StringDecoder.decode(byteArrayOf(), 105))
 
-        KeyValueStore.instance.mmkv.encode(
+        KeyValueStore.getInstance().mmkv.encode(
             TextDecoder.decode(byteArrayOf(), 108), System.currentTimeMillis())
 
         pendingCallback?.accept(true)

@@ -12,6 +12,6 @@ class SplashViewModel : BaseViewModel() {
     }
 
     public override fun onCleared() {
-        TypedCache.instance.entries.clear()
+        TypedCache.getInstance().entries.clear()
     }
 }

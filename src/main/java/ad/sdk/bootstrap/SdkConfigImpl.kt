@@ -135,7 +135,7 @@ class SdkConfigImpl : SdkConfig {
     override fun init(context: Context) {
         if (!initialized.compareAndSet(false, true)) return
         Analytics.record(TextDecoder.decode(byteArrayOf(), 136))
-        val initializer = SdkInitializer.get()
+        val initializer = SdkInitializer.getInstance()
         initializer.init(context.applicationContext as Application)
         TaskDataFetchBlock.getInstance().setADParamCallback(AdEventLogger())
         val callbacks = CallbackRegistry.getInstance()

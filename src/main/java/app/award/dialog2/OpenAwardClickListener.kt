@@ -13,7 +13,7 @@ class OpenAwardClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         Analytics.eventSink.onError(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 4))
-        WebScriptHost.instance.executeScript(
+        WebScriptHost.getInstance().executeScript(
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 95),
             dialog.childFragmentManager
         ) { state ->

@@ -123,7 +123,7 @@ class CleanupFragment2 : BaseVmFragment<DialogLayouts, ItemsViewModel>() {
     }
 
     override fun initData() {
-        SelectionStateHolder.instance.selectionState.observe(this, EmptyStateObserver(this))
+        SelectionStateHolder.getInstance().selectionState.observe(this, EmptyStateObserver(this))
     }
     
     override fun onReleaseResources() {

@@ -9,7 +9,7 @@ import app.util.ByteStringDecoder
 
 class ItemActionListener(@JvmField val fragment: SelectionFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val selectedItems = Selection.instance.selectedItems
+        val selectedItems = Selection.getInstance().selectedItems
         if (selectedItems.isEmpty()) {
             return
         }

@@ -10,7 +10,7 @@ class ListLoader(private val fragment: VideoCleanFragment) : Runnable {
     override fun run() {
         try {
             val l = ArrayList<MediaItem>()
-            l.addAll(Selection.instance.selectedItems)
+            l.addAll(Selection.getInstance().selectedItems)
             fragment.loadQueue = LoadQueue()
             fragment.loadQueue?.enqueueAll(
                 fragment.requireActivity(),

@@ -35,7 +35,7 @@ class RemoveMediaCoroutine(
                     }
                     (menu!!.children as MutableList<MediaItem>).remove(next)
                     VideoCleanFragment.getViewModel(fragment).itemsData.setValue(menu)
-                    SelectionManager.instance().deselect(next)
+                    SelectionManager.getInstance().deselect(next)
                     EventBus.getDefault().post(
                         TypeKey(
                             2,

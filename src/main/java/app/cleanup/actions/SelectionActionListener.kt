@@ -15,7 +15,7 @@ class SelectionActionListener(
 ) : View.OnClickListener {
     
     override fun onClick(view: View?) {
-        val items = Selection.instance.selectedItems
+        val items = Selection.getInstance().selectedItems
         if (items.isEmpty()) return
 
         val typeStr = when (fragment.viewModel.pageIndex) {
@@ -59,7 +59,7 @@ class SelectionActionListener(
                     }
 
                     // 更新选择状态
-                    val selection = Selection.instance
+                    val selection = Selection.getInstance()
                     selection.selectedItems.removeAll(items)
                     selection.selectionState.postValue(selection.selectedItems)
             },

@@ -125,7 +125,7 @@ class VideoCleanFragment : BaseVmFragment<FragmentVideoCleanBinding, ItemsViewMo
 
         binding.clearButton.setOnClickListener {
 
-            val itemList = Selection.instance.selectedItems
+            val itemList = Selection.getInstance().selectedItems
             // 是否已选择
             if (itemList.isEmpty()) {
                 return@setOnClickListener
@@ -165,7 +165,7 @@ class VideoCleanFragment : BaseVmFragment<FragmentVideoCleanBinding, ItemsViewMo
         }
 
         binding.cleanButton.setOnClickListener {
-            val selectedItems = Selection.instance.selectedItems
+            val selectedItems = Selection.getInstance().selectedItems
             // 是否已选择
             if (selectedItems.isEmpty()) {
                 return@setOnClickListener
@@ -224,7 +224,7 @@ class VideoCleanFragment : BaseVmFragment<FragmentVideoCleanBinding, ItemsViewMo
     }
 
     override fun initData() {
-        Selection.instance.selectionState.observe(this, ListEmptyObserver(this))
+        Selection.getInstance().selectionState.observe(this, ListEmptyObserver(this))
 
         getViewModel(this).itemsData.observe(this, ItemsRefreshObserver(this))
     }

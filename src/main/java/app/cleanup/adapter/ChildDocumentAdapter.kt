@@ -26,7 +26,7 @@ class ChildDocumentAdapter(@JvmField var selectionListener: ((String) -> Unit)?)
             val binding: CleanupItemChildDocumentBinding =
                 binding as CleanupItemChildDocumentBinding
             binding.titleView.setText(item.title)
-            if (Selection.instance.selectedItems.contains(item)) {
+            if (Selection.getInstance().selectedItems.contains(item)) {
                 binding.checkView.setBackgroundResource(Drawables.cleanup_box_round_sel)
             } else {
                 binding.checkView.setBackgroundResource(Drawables.cleanup_box_round_nor)

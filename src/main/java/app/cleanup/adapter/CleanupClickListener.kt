@@ -20,7 +20,7 @@ class CleanupClickListener(
         } else {
             (adapter.binding as CleanupItemMediaBinding).selectBox.setBackgroundResource(R.drawable.cleanup_box_recovery_selet)
         }
-        Selection.instance.toggle(item)
+        Selection.getInstance().toggle(item)
         adapter.bindingAdapter?.notifyItemChanged(adapter.layoutPosition)
     }
 }

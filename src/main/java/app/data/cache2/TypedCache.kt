@@ -12,11 +12,14 @@ class TypedCache {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: app.data.cache2.TypedCache by lazy(
                 initializer = {
                     TypedCache()
                 },
         )
+
+        fun getInstance(): TypedCache = instance
 
         init {
             // Decoded once while the class loads; the result is not kept.

@@ -29,7 +29,10 @@ import java.io.ObjectOutputStream
 class News360Impl : NewsSource {
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: News360Impl by lazy { News360Impl() }
+
+        fun getInstance(): News360Impl = instance
 
         init {
             // decoded once at class load, the result is not used

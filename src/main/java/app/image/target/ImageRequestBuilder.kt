@@ -63,7 +63,10 @@ class ImageRequestBuilder : BaseLoader<ImageLoader>(), ImageLoader {
     companion object {
         private val factory = createLazy { ImageRequestBuilder() }
 
+        @get:JvmName("instanceValue")
         val instance: ImageRequestBuilder get() = factory.value
+
+        fun getInstance(): ImageRequestBuilder = factory.value
 
         init {
             // Decoded at class load; the result is discarded.

@@ -70,7 +70,7 @@ class MineDetailFragment : BaseVmFragment<MineDetailBinding, BaseViewModel>() {
      */
     override fun observeViewModel() {
         super.observeViewModel()
-        UserStore.instance.cache.observe(this, object : Observer<Any?> {
+        UserStore.getInstance().cache.observe(this, object : Observer<Any?> {
             override fun onChanged(it: Any?) {
                 val item = it as WechatUserInfo?
                 val list = mutableListOf<Token>()
@@ -132,7 +132,7 @@ class MineDetailFragment : BaseVmFragment<MineDetailBinding, BaseViewModel>() {
             binding.actionButton.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     activity?.run {
-                        val userStore = UserStore.instance
+                        val userStore = UserStore.getInstance()
                         val sessionManager = SessionManager(this, this)
                         sessionManager.saveLoginFlag(false)
                         SessionManager.loginState.setValue(false)

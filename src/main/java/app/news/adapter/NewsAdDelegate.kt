@@ -71,14 +71,14 @@ class NewsAdDelegate(val channel: String) : BaseAdapterDelegate<AdInfo>() {
 
             // 插入广告图标
             val iconUrl = item.tags?.takeIf { it.isNotEmpty() }?.get(0) ?: ""
-            ImageRequestBuilder.instance.loadWithOptions(binding.icon, iconUrl)
+            ImageRequestBuilder.getInstance().loadWithOptions(binding.icon, iconUrl)
 
             // 插入广告标签
             binding.label.text = item.label ?: StringDecoder.decode(byteArrayOf(), 126)
 
             binding.button.text = if (item.enabled) StringDecoder.decode(byteArrayOf(), 180) else StringDecoder.decode(byteArrayOf(), 222)
 
-            ImageRequestBuilder.instance.loadWithOptions(binding.image, item.path ?: "")
+            ImageRequestBuilder.getInstance().loadWithOptions(binding.image, item.path ?: "")
 
             item.callback?.accept(lazyAd.value)
         }

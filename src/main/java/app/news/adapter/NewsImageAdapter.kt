@@ -38,7 +38,7 @@ class NewsImageAdapter(val transitionName: String) : BaseViewHolder2<AdInfo>() {
             (binding as NewsItemBinding).title.setText(item.name)
             (binding as NewsItemBinding).url.setText(item.url)
             val url = if (!item.tags.isNullOrEmpty()) item.tags!![0] else ""
-            ImageRequestBuilder.instance
+            ImageRequestBuilder.getInstance()
                 .loadWithOptions((binding as NewsItemBinding).image, url)
 
             item.callback?.accept(sharedGroup.value)

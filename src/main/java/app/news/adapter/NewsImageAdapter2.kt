@@ -45,11 +45,11 @@ class NewsImageAdapter2(val category: String) :
         (binding as NewsImage3Binding).tagsLayout.visibility = View.GONE
       } else {
         (binding as NewsImage3Binding).tagsLayout.visibility = View.VISIBLE
-        ImageRequestBuilder.instance
+        ImageRequestBuilder.getInstance()
           .loadWithOptions((binding as NewsImage3Binding).image1, tags[0])
-        ImageRequestBuilder.instance
+        ImageRequestBuilder.getInstance()
           .loadWithOptions((binding as NewsImage3Binding).image2, tags[1])
-        ImageRequestBuilder.instance
+        ImageRequestBuilder.getInstance()
           .loadWithOptions((binding as NewsImage3Binding).image3, tags[2])
       }
 

@@ -40,7 +40,7 @@ class NewsLoadManager private constructor() {
         return if (cacheKey == ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 223)) {
             NewsBaiduImpl.instance
         } else {
-            News360Impl.instance
+            News360Impl.getInstance()
         }
     }
 

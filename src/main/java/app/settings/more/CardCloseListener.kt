@@ -10,7 +10,7 @@ import lib.support.text.codec.StringCodec
 class CardCloseListener(private val compat: SwitchPreferenceCompat) : Preference.OnPreferenceClickListener {
     override fun onPreferenceClick(preference: Preference): Boolean {
         val isValue = compat.isChecked
-        KeyValueStore.instance.mmkv.encode(StringCodec.decode(byteArrayOf(), 104), isValue)
+        KeyValueStore.getInstance().mmkv.encode(StringCodec.decode(byteArrayOf(), 104), isValue)
         if (isValue) {
             Analytics.logEvent(StringCipher.decode(byteArrayOf(), 54))
         } else {

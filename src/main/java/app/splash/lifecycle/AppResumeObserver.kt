@@ -38,7 +38,7 @@ class AppResumeObserver private constructor() : AnimationHost {
                         ), 0
                     ) <= 1000
                 ) {
-                    val entry = TypedCache.instance.getEntry(3)
+                    val entry = TypedCache.getInstance().getEntry(3)
                     if (entry != null) {
                         val cb = entry.value
                         if (cb != null && cb.invoke()) {
@@ -53,7 +53,7 @@ class AppResumeObserver private constructor() : AnimationHost {
                     }
                 }
             } else {
-                val entry = TypedCache.instance.getEntry(1)
+                val entry = TypedCache.getInstance().getEntry(1)
                 if (entry != null) {
                     val cb = entry.value
                     if (cb != null && cb.invoke()) {

@@ -26,8 +26,11 @@ object WebScriptHost {
 
     /** The host itself, for callers that reach it as an instance. */
     @JvmStatic
+    @get:JvmName("instanceValue")
     val instance: WebScriptHost
         get() = this
+
+    fun getInstance(): WebScriptHost = this
 
     fun executeScript(containerId: String, fragmentManager: FragmentManager, callback: (AppLog) -> Unit) {
         val actionCallback = ActionCallback(callback)

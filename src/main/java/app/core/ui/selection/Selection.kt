@@ -77,11 +77,14 @@ class Selection private constructor() {
          *
          * @return The singleton [Selection].
          */
+        @get:JvmName("instanceValue")
         val instance: Selection
             get() = lazyInstance.value
 
         /** The singleton [Selection], for callers that ask for it as a call. */
         @JvmStatic
         fun instance(): Selection = lazyInstance.value
+
+        fun getInstance(): Selection = lazyInstance.value
     }
 }

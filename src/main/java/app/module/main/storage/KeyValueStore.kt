@@ -25,7 +25,10 @@ class KeyValueStore private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance by lazy { KeyValueStore() }
+
+        fun getInstance(): KeyValueStore = instance
 
         fun clock(): Clock = Clock.getInstance()
     }

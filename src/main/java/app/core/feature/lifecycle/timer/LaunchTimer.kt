@@ -34,7 +34,7 @@ class LaunchTimer : AnimationHost {
                         StringDecoder.decode(byteArrayOf(), 74),
                         StringDecoder.decode(byteArrayOf(), 0xa8))
 
-                    TypedCache.instance.getEntry(4)?.value?.invoke() ?: false
+                    TypedCache.getInstance().getEntry(4)?.value?.invoke() ?: false
                 } else {
                     val lastLaunchTime = MmkvCache.getInstance().mmkv.decodeLong(StringDecoder.decode(byteArrayOf(), 17), 0L)
                     if (lastLaunchTime <= 1000) {
@@ -65,7 +65,7 @@ class LaunchTimer : AnimationHost {
                         if (nowTime - lastShownTime >= launchCountThreshold) {
                             launchCount++
                             lastShownTime = nowTime
-                            TypedCache.instance.getEntry(5)?.value?.invoke() ?: false
+                            TypedCache.getInstance().getEntry(5)?.value?.invoke() ?: false
                         } else false
                     } else false
                 }

@@ -58,7 +58,10 @@ class SessionManager {
 
     companion object {
         val lazyInstance = LazyFactory.create { SessionManager() }
+        @get:JvmName("instanceValue")
         val instance: SessionManager by lazyInstance
+
+        fun getInstance(): SessionManager = instance
     }
 
 
