@@ -51,7 +51,9 @@ class AppConfigManager private constructor() {
 
     fun getActionRecord(): ApiResponse<ActionRecord>? = autoConfigState
 
-    fun getConfig(): Any? = configState?.takeIf { it.isSuccessful() }?.data
+    /** Read through ApiResponse<*>: a test or caller may have given the state other data than the config model. */
+    @Suppress("USELESS_CAST")
+    fun getConfig(): Any? = (configState as ApiResponse<*>?)?.takeIf { it.isSuccessful() }?.data
 
     /** [getConfig] as the config model, for the readers of its account switches. */
     @get:JvmName("configValue")
