@@ -19,23 +19,29 @@ import app.remote.sign.ParamSigner
  */
 class AppConfigManager private constructor() {
 
-    /** The last response given to [configStateView], at once on every thread. */
+    /** The last response given to [configStateView] (a response of the config request), at once on every thread. */
     @Volatile
     @get:JvmName("configStateValue")
-    var configState: ApiResponse<*>? = null
+    var configState: ApiResponse<ConfigData>? = null
         private set
 
     val configStateView: MutableLiveData<ApiResponse<*>?> = object : MutableLiveData<ApiResponse<*>?>() {
         override fun setValue(value: ApiResponse<*>?) {
-            configState = value
+            configState = asConfigResponse(value)
             super.setValue(value)
         }
 
         override fun postValue(value: ApiResponse<*>?) {
-            configState = value
+            configState = asConfigResponse(value)
             super.postValue(value)
         }
     }
+
+    /** [configStateView], as the mine page watches it for the config that decides its menu. */
+    val sessionLive: MutableLiveData<ApiResponse<*>?> get() = configStateView
+
+    @Suppress("UNCHECKED_CAST")
+    private fun asConfigResponse(value: ApiResponse<*>?): ApiResponse<ConfigData>? = value as ApiResponse<ConfigData>?
 
     @Volatile
     var autoConfigState: ApiResponse<ActionRecord>? = null
@@ -45,7 +51,9 @@ class AppConfigManager private constructor() {
 
     fun getActionRecord(): ApiResponse<ActionRecord>? = autoConfigState
 
-    fun getConfig(): Any? = configState?.takeIf { it.isSuccessful() }?.data
+    /** Read through ApiResponse<*>: a test or caller may have given the state other data than the config model. */
+    @Suppress("USELESS_CAST")
+    fun getConfig(): Any? = (configState as ApiResponse<*>?)?.takeIf { it.isSuccessful() }?.data
 
     /** [getConfig] as the config model, for the readers of its account switches. */
     @get:JvmName("configValue")

@@ -28,18 +28,22 @@ class LotteryStateObserver(
                     fragmentManager = owner.childFragmentManager,
                 ) { state ->
                     when (state) {
-                        PlaybackState.SUCCESS -> {
+                        PlaybackState.Initializing -> {
                             owner.lastResult?.let { item ->
                                 owner.showPrizeDialog(
                                     item.weight,
-                                    Slider.instance.increment(number = 1, skip = false)
+                                    Slider.ValueInitializer(
+                                        Slider.formatter.create(),
+                                        false,
+                                        1
+                                    )
                                 )
                             }
                         }
-                        PlaybackState.COMPLETED -> {
+                        PlaybackState.Completed -> {
                             AppStateManager.reportState()
                         }
-                        PlaybackState.ERROR -> {
+                        PlaybackState.Loading -> {
                             ToastHelper.instance.showIconToast(
                                 owner.getString(StringResIds.get_award_err)
                             )
@@ -51,7 +55,11 @@ class LotteryStateObserver(
                 owner.lastResult?.let { item ->
                     owner.showPrizeDialog(
                         item.weight,
-                        Slider.instance.increment(number = 1, skip = false)
+                        Slider.ValueInitializer(
+                            Slider.formatter.create(),
+                            false,
+                            1
+                        )
                     )
                 }
             }
