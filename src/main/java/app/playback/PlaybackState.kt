@@ -55,6 +55,7 @@ enum class PlaybackState {
         @JvmField val Loading = ERROR
         @JvmField val LOBBY_RESPONSE = ERROR
         @JvmField val BUFFERING_END = ERROR
-        @JvmField val DISMISSED = CLOSE_BTN
+        /** UnlockRedPackFragment's end on the ad being dismissed: the state ActionCallback reports as HIDDEN. */
+        @JvmField val DISMISSED = SUCCESS
     }
 }
