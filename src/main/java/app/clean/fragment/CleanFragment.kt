@@ -30,6 +30,7 @@ import app.executor.jobs.JobQueue as ScanTask
 import app.scan.ScannerFactory
 import app.executor.jobs.JobQueue
 import app.scene.guide.Navigator
+import app.scene.guide.pendingIds
 import app.common.util.ext.collection.array.toIdList
 import app.guard.calls.outline.OutlinedCalls
 import app.guard.strings.codec.core.TextCipher
@@ -81,7 +82,7 @@ class CleanFragment : BaseVmFragment<CleanActivity, SessionViewModel>() {
         presenter.sectionHeaderAdapter = TextFieldsFactory.create(pageType)
         scanHelper = CleanupRecommendCard(requireActivity()).also { helper ->
             binding.recommendContainer.addView(helper.rootView)
-            helper.bindData(helper.context, Navigator.instance().findPresenter(pageType)?.getPendingIds()?.toIdList()?.take(3)?.mapNotNull { Navigator.instance().findPresenter(it) } ?: arrayListOf())
+            helper.bindData(helper.context, Navigator.instance().presenterFor(pageType)?.pendingIds?.toIdList()?.take(3)?.mapNotNull { Navigator.instance().presenterFor(it) } ?: arrayListOf())
         }
         viewModel.state.observe(this, CleanCountObserver<CounterState>(this))
         val jobCallback = ListCallback()

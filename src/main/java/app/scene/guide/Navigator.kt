@@ -23,6 +23,9 @@ class Navigator {
 
     fun findPresenter(type: Int): BaseScenePresenter? = synchronized(presenters) { presenters[type] }
 
+    /** The presenter registered for [type], as [findPresenter] gives it (the cleanup page's recommendations). */
+    fun presenterFor(type: Int): BaseScenePresenter? = findPresenter(type)
+
     /** The presenter registered for [type], as [findPresenter] gives it. */
     fun findByType(type: Int): BaseScenePresenter? = findPresenter(type)
 
@@ -68,3 +71,7 @@ class Navigator {
         fun flags(): CacheManager = CacheManager.instance
     }
 }
+
+/** The scene types [this] presenter would recommend now ([BaseScenePresenter.getPendingIds]), read as a property. */
+val BaseScenePresenter.pendingIds: List<Int>
+    get() = getPendingIds()
