@@ -20,12 +20,12 @@ class ExpandClickListener(
      */
     override fun onClick(v: View?) {
         var endingListener = {
-            appManagerActivity.searchEditText.clearFocus()
-            appManagerActivity.searchEditText.setText("")
-            appManagerActivity.middleText.visibility = View.VISIBLE
-            appManagerActivity.searchCloseButton.visibility = View.GONE
-            appManagerActivity.searchButton.visibility = View.VISIBLE
-            appManagerActivity.hideKeyboard(appManagerActivity.window?.peekDecorView()?.windowToken)
+            appManagerActivity.getSearchEditText().clearFocus()
+            appManagerActivity.getSearchEditText().setText("")
+            appManagerActivity.getMiddleText().visibility = View.VISIBLE
+            appManagerActivity.getSearchCloseButton().visibility = View.GONE
+            appManagerActivity.getSearchButton().visibility = View.VISIBLE
+            appManagerActivity.hideSoftInput(appManagerActivity.window?.peekDecorView()?.windowToken)
         }
 
         // Shrink the search field from 333dp to 120dp.

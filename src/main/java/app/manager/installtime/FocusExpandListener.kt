@@ -19,11 +19,11 @@ class FocusExpandListener(
      * Called when the focus of an EditText view changes. Expands the search box if the EditText is focused.
      */
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
-        if (appManagerActivity.searchEditText.isFocused) {
+        if (appManagerActivity.getSearchEditText().isFocused) {
             val endingListener = {
-                appManagerActivity.middleText.visibility = View.GONE
-                appManagerActivity.searchButton.visibility = View.GONE
-                appManagerActivity.searchCloseButton.visibility = View.VISIBLE
+                appManagerActivity.getMiddleText().visibility = View.GONE
+                appManagerActivity.getSearchButton().visibility = View.GONE
+                appManagerActivity.getSearchCloseButton().visibility = View.VISIBLE
             }
 
             // Widen the search field from 120dp to 333dp.

@@ -14,9 +14,9 @@ class WidthAnimationListener(
 
     /** Updates the width of EditText view's LayoutParams based on animation updates. */
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val params = appManagerActivity.searchEditText.layoutParams
+        val params = appManagerActivity.getSearchEditText().layoutParams
         val value = animation.animatedValue as Int
         params.width = value
-        appManagerActivity.searchEditText.requestLayout()
+        appManagerActivity.getSearchEditText().requestLayout()
     }
 }

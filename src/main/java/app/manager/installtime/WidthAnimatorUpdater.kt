@@ -16,9 +16,9 @@ class WidthAnimatorUpdater(
      * Called on each animation frame while searchEditText width animation.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val params = appManagerActivity.searchEditText.layoutParams
+        val params = appManagerActivity.getSearchEditText().layoutParams
         // Set EditText width based on animator value
         params.width = animation.animatedValue as Int
-        appManagerActivity.searchEditText.requestLayout()
+        appManagerActivity.getSearchEditText().requestLayout()
     }
 }
