@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.manager.installtime
 
 import app.cache.model.CacheItem
@@ -16,23 +18,23 @@ class AppFilterSettingsObserver(val host: InstallTimeFragment) : Observer<String
             configuration.addAll(installedApps)
         }
         if (installedApps == null || installedApps.isEmpty()) {
-            InstallTimeFragment.refreshAdapter(host, toBeRefreshed);
+            host.refreshAdapter(toBeRefreshed);
         } else if (value == null || value.length == 0) {
             // Flag 5 selects the key the full list is filtered by
             var scrollHere: Boolean = host.viewModel.filterFlags.value?.get(5) == true
             if (scrollHere) {
-                InstallTimeFragment.filterApps(host, configuration, ByteStringDecoder.decode(byteArrayOf(), 90))
+                host.filterApps(configuration, ByteStringDecoder.decode(byteArrayOf(), 90))
             } else {
-                InstallTimeFragment.filterApps(host, configuration, StringDecoder.decode(byteArrayOf(), 250))
+                host.filterApps(configuration, StringDecoder.decode(byteArrayOf(), 250))
             }
-            InstallTimeFragment.refreshAdapter(host, configuration)
+            host.refreshAdapter(configuration)
         } else {
             for (item in installedApps) {
-                if (item.summary.lowercase(Locale.CHINA).contains(value.lowercase(Locale.CHINA))) {
+                if (item.summary.toLowerCase(Locale.CHINA).contains(value.toLowerCase(Locale.CHINA))) {
                     toBeRefreshed.add(item)
                 }
             }
-            InstallTimeFragment.refreshAdapter(host, toBeRefreshed);
+            host.refreshAdapter(toBeRefreshed);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.manager.installtime
 
 import app.cache.model.CacheItem
@@ -9,14 +11,14 @@ class AppSearchFilter(val host: UseFrequencyFragment) : Observer<String?> {
         val installedApps = host.viewModel.installedApps.value
 
         if (installedApps == null || installedApps.isEmpty()) {
-            UseFrequencyFragment.submitApps(host, LinkedHashSet<CacheItem>())
+            host.submitApps(LinkedHashSet<CacheItem>())
         } else if (value == null || value.length == 0) {
-            UseFrequencyFragment.submitApps(host, installedApps)
+            host.submitApps(installedApps)
         } else {
-            UseFrequencyFragment.submitApps(host, 
+            host.submitApps(
                 installedApps.filter {
-                    it.summary.lowercase(Locale.CHINA).contains(
-                        value.lowercase(Locale.CHINA)
+                    it.summary.toLowerCase(Locale.CHINA).contains(
+                        value.toLowerCase(Locale.CHINA)
                     )
                 }.toCollection(LinkedHashSet<CacheItem>())
             )

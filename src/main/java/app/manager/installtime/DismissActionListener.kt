@@ -9,8 +9,8 @@ import support.text.codec.strings.StringDecoder
 class DismissActionListener(val owner: AppManagerActivity, val action: String) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         when (action) {
-            StringDecoder.decode(byteArrayOf(), 230) -> owner.setTabView(R.drawable.app_manager_pop_up, 1)
-            ByteStringDecoder.decode(byteArrayOf(), 146) -> owner.setTabView(R.drawable.app_manager_pop_up, 0)
+            StringDecoder.decode(byteArrayOf(), 230) -> owner.updateTabItem(R.drawable.app_manager_pop_up, 1)
+            ByteStringDecoder.decode(byteArrayOf(), 146) -> owner.updateTabItem(R.drawable.app_manager_pop_up, 0)
         }
     }
 }

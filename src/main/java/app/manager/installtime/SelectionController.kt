@@ -81,8 +81,8 @@ class SelectionController : Fragment() {
                     dialog?.let {
                         it.setCancelable(false)
                         it.setCanceledOnTouchOutside(false)
-                        it.loadingImage.clearAnimation()
-                        it.loadingImage.startAnimation(it.rotation)
+                        it.cancelJumpBtn.clearAnimation()
+                        it.cancelJumpBtn.startAnimation(it.loadingAnimation)
                         it.show()
                     }
                 }
@@ -135,14 +135,14 @@ class SelectionController : Fragment() {
             adapter = AppManagerAdapter(selectedItems, requireActivity(), true)
 
             countView.text = selectedItems.size.toString()
-            totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.getContext(), adapter.allSize.toLong())
+            totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.getContext(), adapter.totalSize)
             viewModel.itemMap[2] = adapter
 
             appList?.layoutManager = LinearLayoutManager(requireContext())
             appList?.adapter = adapter
 
             adapter.notifyDataSetChanged()
-            adapter.listener = AppSizeSelectListener()
+            adapter.selectListener = AppSizeSelectListener()
 
 
             if (selectedItems.isNotEmpty()) {
@@ -183,8 +183,8 @@ class SelectionController : Fragment() {
                 val str = intent.dataString
                 for (cacheItem in selectedItems) {
                     if (ByteStringDecoder.decode(byteArrayOf(), 206) + cacheItem.packageName == str) {
-                        viewModel.flags[cacheItem.packageName] = false
-                        adapter.notifyDataSetChanged()
+                        viewModel.packageStates[cacheItem.packageName] = false
+                        adapter.refresh()
                         break
                     }
                 }
@@ -193,7 +193,7 @@ class SelectionController : Fragment() {
                 adapter.updateApps(selectedItems)
                 viewModel.itemMap[2]?.notifyDataSetChanged()
                 countView.text = selectedItems.size.toString()
-                totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.getContext(), adapter.allSize.toLong())
+                totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.getContext(), adapter.totalSize)
             }
         }
     }
@@ -254,9 +254,9 @@ class SelectionController : Fragment() {
     }
 
     fun refreshSelection(apps: MutableSet<CacheItem>) {
-        EventReporter.reportClick(ByteStringDecoder.decode(byteArrayOf(), 15))
+        EventReporter.report(ByteStringDecoder.decode(byteArrayOf(), 15))
         adapter.updateApps(apps)
-        adapter.listener = EmptyTabListener()
+        adapter.selectListener = EmptyTabListener()
     }
 
     override fun onDestroy() {

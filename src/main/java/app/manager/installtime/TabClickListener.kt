@@ -12,15 +12,15 @@ internal class TabClickListener(private val settings: AppManagerActivity) : View
         val currentItem = settings.pagerAdapter?.currentItem
         when (currentItem) {
             is UseFrequencyFragment -> {
-                settings.viewModel.adapters[1]?.handleSelectedApps()
+                settings.viewModel.adapters[1]?.openSelectedApps()
             }
 
             is AppSizeFragment -> {
-                settings.viewModel.adapters[2]?.handleSelectedApps()
+                settings.viewModel.adapters[2]?.openSelectedApps()
             }
 
             else -> {
-                settings.viewModel.adapters[3]?.handleSelectedApps()
+                settings.viewModel.adapters[3]?.openSelectedApps()
             }
         }
     }

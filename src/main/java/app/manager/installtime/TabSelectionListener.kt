@@ -27,11 +27,11 @@ class TabSelectionListener(
         val position = tab?.position
         if (position != null) {
             appManagerActivity.viewPager?.setCurrentItem(position)
-            appManagerActivity.viewModel.selectedItems.getValue()?.clear()
+            appManagerActivity.getViewModel().selectedItems.getValue()?.clear()
             if (position == 0) {
-                appManagerActivity.viewModel.loadData(0x3, true)
+                appManagerActivity.getViewModel().loadData(0x3, true)
             } else if (position == 1) {
-                appManagerActivity.viewModel.loadData(0x5, true)
+                appManagerActivity.getViewModel().loadData(0x5, true)
             }
         }
     }
@@ -50,7 +50,7 @@ class TabSelectionListener(
                 }
             } ?: appManagerActivity.showPopupWindow(StringCodec.decode(byteArrayOf(), 98))
 
-            appManagerActivity.setTabView(R.drawable.app_manager_pop_down, 0x0)
+            appManagerActivity.updateTabItem(R.drawable.app_manager_pop_down, 0x0)
         }
         // Current page is AppSizeFragment
         else if (currentItem is AppSizeFragment) {
@@ -60,7 +60,7 @@ class TabSelectionListener(
                 }
             } ?: appManagerActivity.showPopupWindow(StringCodec.decode(byteArrayOf(), 241))
 
-            appManagerActivity.setTabView(R.drawable.app_manager_pop_down, 0x0)
+            appManagerActivity.updateTabItem(R.drawable.app_manager_pop_down, 0x0)
         }
         // Current page is InstallTimeFragment
         else if (currentItem is InstallTimeFragment) {
@@ -70,7 +70,7 @@ class TabSelectionListener(
                 }
             } ?: appManagerActivity.showPopupWindow(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 248))
 
-            appManagerActivity.setTabView(R.drawable.app_manager_pop_down, 0x1)
+            appManagerActivity.updateTabItem(R.drawable.app_manager_pop_down, 0x1)
         }
     }
 }

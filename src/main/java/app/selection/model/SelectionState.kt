@@ -29,6 +29,7 @@ class SelectionState : ViewModel() {
     val adapters get() = itemMap
     val appItems get() = selectedIdsLiveData
     val installedApps get() = selectedIdsLiveData
+    val packageStates get() = flags
     fun setFilterFlag(position: Int, isSelected: Boolean) = setSelected(position, isSelected)
     fun loadData(position: Int, isSelected: Boolean) = setSelected(position, isSelected)
 
