@@ -12,6 +12,7 @@ public class AdInfo : Parcelable {
   public var kind: String = StringDecoder.decode(byteArrayOf(), 41)
   @JvmField
   public var name: String? = null
+  @JvmField
   public var required: Boolean = false
   public var ownerId: String? = null
   public var source: String? = null

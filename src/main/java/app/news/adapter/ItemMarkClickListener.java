@@ -23,7 +23,7 @@ public final class ItemMarkClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(newsAdViewHolder, ByteStringDecoder.decode(new byte[]{}, 171));
         Intrinsics.checkNotNullParameter(newsAdDelegate, ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(new byte[]{}, 208));
         int layoutPosition = newsAdViewHolder.getLayoutPosition();
-        ((AdInfo) newsAdDelegate.getAdapter().getItems().get(layoutPosition)).setRequired(true);
+        ((AdInfo) newsAdDelegate.getAdapter().getItems().get(layoutPosition)).required = true;
         newsAdDelegate.getAdapter().notifyItemChanged(layoutPosition);
     }
 

@@ -2,7 +2,8 @@ package app.news.manager
 
 import app.news.source.NewsSource
 import app.feed.click.News360Impl
-import app.feed.click.NewsBaiduImpl
+import app.feed.click.NewsBaiduDataSource
+import app.feed.click.getInstance
 import app.cache.store2.Defaults as LogConfig
 import app.cache.store2.ResourceCache
 import app.ads.AdInfo
@@ -38,7 +39,7 @@ class NewsLoadManager private constructor() {
     fun getCacheStore(): NewsSource {
         val cacheKey = getCacheKey()
         return if (cacheKey == ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 223)) {
-            NewsBaiduImpl.instance
+            NewsBaiduDataSource.getInstance()
         } else {
             News360Impl.getInstance()
         }

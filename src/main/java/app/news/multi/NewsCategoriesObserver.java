@@ -35,15 +35,15 @@ public final class NewsCategoriesObserver implements Observer {
                     ((NewsFragmentNewsMultiBinding) fragment.getBinding()).viewPager.setAdapter(fragment.getPagerAdapter());
                 }
                 NewsMultiFragment.NewsPagerAdapter adapter = fragment.getPagerAdapter();
-                adapter.setItems(categories);
-                adapter.notifyDataSetChanged();
+                adapter.items = categories;
+                adapter.refresh();
                 int tabCount = ((NewsFragmentNewsMultiBinding) fragment.getBinding()).tabs.getTabCount();
                 for (int i = 0; i < tabCount; i++) {
                     TabLayout.Tab tab = ((NewsFragmentNewsMultiBinding) fragment.getBinding()).tabs.getTabAt(i);
                     if (tab == null) {
                         continue;
                     }
-                    List<KeyValuePair> items = fragment.getPagerAdapter().getItems();
+                    List<KeyValuePair> items = fragment.getPagerAdapter().items;
                     KeyValuePair item = items == null ? null : items.get(i);
                     if (item == null) {
                         continue;
@@ -59,13 +59,13 @@ public final class NewsCategoriesObserver implements Observer {
                 }
             } else {
                 // The error page only shows when no categories are on screen yet
-                Collection shownItems = fragment.getPagerAdapter().getItems();
+                Collection shownItems = fragment.getPagerAdapter().items;
                 if (shownItems == null || shownItems.isEmpty()) {
                     ((NewsFragmentNewsMultiBinding) fragment.getBinding()).errorLayout.errorView.setVisibility(View.VISIBLE);
                 }
             }
         } else {
-            Collection shownItems = fragment.getPagerAdapter().getItems();
+            Collection shownItems = fragment.getPagerAdapter().items;
             if (shownItems == null || shownItems.isEmpty()) {
                 ((NewsFragmentNewsMultiBinding) fragment.getBinding()).errorLayout.errorView.setVisibility(View.VISIBLE);
             }

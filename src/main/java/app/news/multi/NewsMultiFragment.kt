@@ -62,7 +62,11 @@ class NewsMultiFragment : AbsTrigger<NewsMultiViewModel, NewsFragmentNewsMultiBi
 
     inner class NewsPagerAdapter(fm: FragmentManager) :
         FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        @JvmField
         var items: List<KeyValuePair>? = null
+
+        /** Redraws the pages for new [items]. */
+        fun refresh() = notifyDataSetChanged()
 
         override fun getItem(position: Int) = NewsSingleFragment.newInstance(category, items?.get(position))
         override fun getCount() = items?.size ?: 0

@@ -1,5 +1,6 @@
 package app.news.multi
 
+import app.function.isSuccess
 import androidx.lifecycle.MutableLiveData
 import app.ads.AdListener
 import app.ads.KeyValuePair
@@ -16,7 +17,7 @@ class NewsMultiViewModel(private val newsRepository: NewsRepository) : BaseViewM
     fun loadNews(tabIndex: Int = 0) = launch {
         val result = newsRepository.getGroupedNewsList()
         withContext(dispatcherMain) {
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 newsLiveData.value = result
             }
         }

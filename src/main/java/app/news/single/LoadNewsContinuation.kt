@@ -1,5 +1,6 @@
 package app.news.single
 
+import app.function.isSuccess
 import app.news.manager.NewsCacheManager
 import app.news.manager.NewsLoadManager
 import app.cache.store2.Defaults as LogTag
@@ -40,16 +41,16 @@ class LoadNewsContinuation(private val isRefresh: Boolean, private val viewModel
         } else {
             stats.getInstance().loadNews(stateString, thisPage)
         }
-        if (res.isSuccess()) {
+        if (res.isSuccess) {
             viewModel.page.set(page)
         }
         if (isRefresh) {
-            viewModel.loadStateLiveData.setValue(res)
-            if (!res.isSuccess()) {
+            viewModel.history.setValue(res)
+            if (!res.isSuccess) {
                 viewModel.loadHistory(newsType)
             }
         } else {
-            viewModel.newsLiveData.setValue(res)
+            viewModel.listener.setValue(res)
         }
         if (!ResourceCache.getInstance().isStatDisabled) {
             val manager = EventCounter

@@ -29,6 +29,10 @@ class NewsSingleViewModel(private val loadManager: NewsLoadManager) : BaseViewMo
 
     val newsLiveData = MutableLiveData<Result<List<AdInfo>>>()
 
+    /** [loadStateLiveData] and [newsLiveData] under the names the load task writes them. */
+    val history get() = loadStateLiveData
+    val listener get() = newsLiveData
+
     fun fetchNews(refresh: Boolean, channel: KeyValuePair?) = launchRequest(LoadNewsContinuation(refresh, this, channel))
 
     fun launchRequest(request: LoadNewsContinuation) = viewModelScope.launch { request.invokeSuspend(null) }

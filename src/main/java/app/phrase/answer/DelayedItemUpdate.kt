@@ -7,14 +7,14 @@ suspend fun NewPhraseFragment.delayedItemUpdate() {
     delay(5000L)
     removePopupView()
     val itemView =
-        findSelectedIcon()
+        getCurrentItemView()
     if (itemView != null) {
         popupView =
             overlayConfig.showOverlay(binding.contentLayout, itemView)
         val selectedItem = viewModel.findSelectedItem()
         if (selectedItem != null) {
             selectedItem.selected = true
-            answerAdapter?.notifyItemChanged(selectedItem.priority)
+            pendingHolder?.notifyItemChanged(selectedItem.priority)
         }
     }
 }

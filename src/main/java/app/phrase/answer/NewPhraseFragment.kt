@@ -26,7 +26,6 @@ import app.game.phrase.adapter.PhraseAnswerAdapter
 import app.phrase.ui.base.LazyFragment
 import app.game.feature.phrase.databinding.GamePhraseFragmentPhraseBinding
 import app.dialog.model.PhraseText as WordSelectModel
-import app.phrase.ui.practice.answer.AppLog
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O
 import ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o
 
@@ -37,7 +36,7 @@ class NewPhraseFragment : LazyFragment<GamePhraseFragmentPhraseBinding>(), View.
     var adapter: PhraseAdapter? = null
     var popupView: View? = null
     val viewModel: PhraseViewModel by lazy {
-        ViewModelProvider(requireActivity(), ViewModelFactory()).get(PhraseViewModel::class.java)
+        ViewModelProvider(requireActivity(), PhraseViewModelFactory()).get(PhraseViewModel::class.java)
     }
     val overlayConfig: LottieOverlayConfig by lazy { LottieOverlayConfig() }
     var countdown: Int? = Int.MAX_VALUE
@@ -56,21 +55,21 @@ class NewPhraseFragment : LazyFragment<GamePhraseFragmentPhraseBinding>(), View.
             val vm = viewModel
             val activity = requireActivity()
             val item = wordSelectModel
-            if (vm.hasPendingUpdate) {
+            if (vm.isQuestionBusy) {
                 return
             }
-            vm.hasPendingUpdate = true
+            vm.isQuestionBusy = true
             vm.setStateBusy(true)
             val phArr = vm.phrases.value
             if (phArr == null) {
                 vm.setStateError(o0o0O0O(byteArrayOf(), 251))
-                vm.hasPendingUpdate = false
+                vm.isQuestionBusy = false
                 return
             }
             val word = phArr.labels[phArr.height * 4 + phArr.width]
             word.subtitle = item.text
-            vm.events.value = word
-            vm.launch { vm.submitAnswer(word, item, activity) }
+            vm.phraseAnswerSet.value = word
+            vm.launch { vm.checkQuestion(word, item, activity) }
         }
     }
 
@@ -129,8 +128,8 @@ class NewPhraseFragment : LazyFragment<GamePhraseFragmentPhraseBinding>(), View.
 
         binding().btnChange.setOnClickListener(this@NewPhraseFragment)
         viewModel.phrases.observe(viewLifecycleOwner, PhraseBoardObserver(this))
-        viewModel.phraseSelection.observe(viewLifecycleOwner, AppLog(this))
-        viewModel.events.observe(viewLifecycleOwner, AnswerObserver(this))
+        viewModel.phraseSelection.observe(viewLifecycleOwner, PhraseSelectionObserver(this))
+        viewModel.phraseAnswerSet.observe(viewLifecycleOwner, AnswerObserver(this))
         viewModel.counter.observe(viewLifecycleOwner, CounterObserver(this))
         viewModel.mode.observe(viewLifecycleOwner, ButtonStateObserver(this))
 
@@ -168,7 +167,7 @@ class NewPhraseFragment : LazyFragment<GamePhraseFragmentPhraseBinding>(), View.
     }
 
     fun findSelectedIcon(): View? {
-        val word = viewModel.findSelectedItem()
+        val word = viewModel.selectedWord()
         if (word != null && answerAdapter != null) {
             val recyclerView = binding().rv2
             val selectedIndex = word.priority

@@ -26,6 +26,15 @@ class PhraseViewModel : BaseViewModel(), ProgressListener {
 
     var hasPendingUpdate: Boolean = false
 
+    /** [hasPendingUpdate], [events] and [findSelectedItem] under the names the page uses. */
+    var isQuestionBusy: Boolean
+        get() = hasPendingUpdate
+        set(value) {
+            hasPendingUpdate = value
+        }
+    val phraseAnswerSet get() = events
+    fun selectedWord() = findSelectedItem()
+
     @Volatile
     var walletReady: Boolean = false
 

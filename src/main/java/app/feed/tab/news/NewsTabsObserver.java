@@ -39,7 +39,7 @@ public final class NewsTabsObserver implements Observer {
         if (InlineHelpers.isTrue(new byte[]{}, 139, bool)) {
             ((FragmentNewsTtBinding) ttNewsFragment.getBinding()).placeholderView.setVisibility(8);
             NewsDetailViewModel newsDetailViewModel = (NewsDetailViewModel) ttNewsFragment.getViewModel();
-            int i = ttNewsFragment.getSourceType();
+            int i = ttNewsFragment.sourceType;
             Objects.requireNonNull(newsDetailViewModel);
             IDPWidget iDPWidget = null;
             if (i == 1) {
@@ -61,7 +61,7 @@ public final class NewsTabsObserver implements Observer {
             SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
             Context requireContext = ttNewsFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 243));
-            SdkInitializer.initSdk(requireContext, ((NewsDetailViewModel) ttNewsFragment.getViewModel()).getCategory());
+            SdkInitializer.initSdk(requireContext, ((NewsDetailViewModel) ttNewsFragment.getViewModel()).category);
         }
     }
 }

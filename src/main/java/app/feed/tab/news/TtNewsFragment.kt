@@ -11,6 +11,7 @@ import app.news.databinding.FragmentNewsTtBinding
 
 class TtNewsFragment : BaseFragment<FragmentNewsTtBinding, Unit, NewsDetailViewModel>() {
 
+    @JvmField
     var sourceType = 0
 
     companion object {

@@ -8,6 +8,7 @@ import app.phrase.ui.practice.databinding.ScoreViewHolder
 import app.dialog.model.PhrasePair
 import androidx.lifecycle.Observer as ValueObserver
 import app.phrase.answer.NewPhraseFragment
+import app.phrase.answer.clickCount
 import lib.support.text.codec.ByteArrayDecoder
 
 class AppLog<T>(@JvmField val controller: NewPhraseFragment) : ValueObserver<T?> {
@@ -88,12 +89,12 @@ class AppLog<T>(@JvmField val controller: NewPhraseFragment) : ValueObserver<T?>
             }
         }
         remainingView.setText(spannable2)
-        controller.countdown = 5 - stats.bonus
-        if (controller.countdown!! <= 0) {
+        controller.clickCount = 5 - stats.bonus
+        if (controller.clickCount <= 0) {
             val chancesView = (controller.requireBinding() as ScoreViewHolder).chancesView
             chancesView.setText(StringDecoder.decode(byteArrayOf(), 62))
         } else {
-            val chances = controller.countdown.toString()
+            val chances = controller.clickCount.toString()
             val chancesView = (controller.requireBinding() as ScoreViewHolder).chancesView
             val newRemainingBuilder = EncodedStringHelper.newRemainingBuilder(
                 byteArrayOf(),
