@@ -19,7 +19,7 @@ class HomeTabItemOne : BaseItem() {
     override fun getIcon(): ContentFragment? = null
 
     override fun isVisible(): Boolean {
-        val currentMode = ModelRegistry.instance.findByType(getType())
+        val currentMode = ModelRegistry.getModel().findByType(getType())
         return currentMode !in listOf<Int>()
     }
 

@@ -11,8 +11,8 @@ import app.ads.AdInfo
 import app.ads.AdListener
 import app.ads.template.view.ViewFactory as AdProvider
 import com.app.apiimpl.news.data.NewsSource
-import app.ad.cpu.loader.ViewBinders as CpuAdLoader
-import app.feed.click.hotBaiduLoadCoroutine
+import com.app.apiimpl.news.ad.CpuAdLoader
+import app.feed.click.loadHotBaidu
 import app.data.model.ResourceKey
 import com.security.strings.codec.runtime.StringDecoder
 
@@ -48,7 +48,7 @@ class HotNewsViewModel : BaseViewModel{
                     val loader = repository.adLoader
                     val currentCursor = cursor
                     val result = withContext(Dispatchers.IO) {
-                        hotBaiduLoadCoroutine(loader, pageNum, currentCursor)
+                        loader.loadHotBaidu(pageNum, currentCursor)
                     }
 
                     if (result.isSuccess()) {
@@ -79,8 +79,8 @@ class HotNewsViewModel : BaseViewModel{
         while(nextInsertIndex < list.size) {
             val index = nextInsertIndex
             val slotKey = StringDecoder.decode(byteArrayOf(), 59)
-            val primaryProvider: AdProvider = CpuAdLoader.createLayoutStrategy()
-            val secondaryProvider: AdProvider = CpuAdLoader.createSpacingDecoration()
+            val primaryProvider: AdProvider = CpuAdLoader.primarySource()
+            val secondaryProvider: AdProvider = CpuAdLoader.fallbackSource()
             list.add(index, ResourceKey(slotKey,primaryProvider,secondaryProvider))
             isFirstLoad = false
             nextInsertIndex += pageSize+1

@@ -11,7 +11,7 @@ import app.ads.KeyValuePair
 import com.app.base.mvvm.fragment.BaseFragment
 import app.storage6.ThemeColors
 import com.app.news.feature.R
-import app.ad.cpu.loader.ViewBinders as AdLoader
+import com.app.news.feature.ad.AdLoader
 import com.app.news.feature.databinding.NewsFragmentNewsSingleBinding
 import lib.widget.recycler.adapter.base.BaseListAdapter as o0O0OOOO
 
@@ -45,9 +45,9 @@ return fragment
     val adapter: o0O0OOOO by lazy {
         val newsAdapter = o0O0OOOO()
         val activity: FragmentActivity = requireActivity()
-        AdLoader.bindAdapterWithFragment(activity, newsAdapter, newsId)
+        AdLoader.attachAds(activity, newsAdapter, newsId)
         val activity1: FragmentActivity = requireActivity()
-        viewModel.getLazyConfig(newsId)?.let { AdLoader.bindAdapterWithLinker(activity1, newsAdapter, it) }
+        AdLoader.attachAdListener(activity1, newsAdapter, viewModel.getLazyConfig(newsId))
         newsAdapter
     }
 
