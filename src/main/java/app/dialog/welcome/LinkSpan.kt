@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.base.lib.platform.core.di.ComponentHolder
 import app.base.lib.platform.utils.resources.Compat
 
 internal class LinkSpan(private val action: () -> Unit) : ClickableSpan() {

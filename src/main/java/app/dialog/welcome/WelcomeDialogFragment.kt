@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.framework.core.common.adapter.BaseListAdapter
 import app.base.framework.core.common.adapter.BaseViewHolder
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.base.framework.core.common.util.ComponentHolder
 import app.base.framework.core.common.util.ScreenMetrics
 import app.common.ui.dialog.base.BaseDialogFragment
 import app.base.framework.core.storage.prefs.PageConfigLoader

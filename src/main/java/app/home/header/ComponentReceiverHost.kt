@@ -1,14 +1,14 @@
 package app.home.header
 
 import android.content.IntentFilter
-import app.common.base.runtime.support.context.ContextHolder
+import app.common.base.core.di.holder.ComponentHolder
 import app.util.ScopeUtil as ScopeLauncher
-import app.drarerio.tools.data.HomeRepository as RepositoryDispatcher
+import app.main.dashboard.core.repository.RepositoryDispatcher
 import app.home.viewmodel.BaseHomeViewModel
 import app.home.viewmodel.LoadHomeDataContinuation
 import app.cache.CacheManager
 import app.descriptor.NetworkStateReceiver
-import app.scene.guide.Navigator as SceneRegistry
+import app.main.feature.scene.registry.SceneRegistry
 import app.scenes.model.AntivirusScenes
 import app.scenes.model.AppManagerScene
 import app.scenes.model.CameraCheckScenes
@@ -67,7 +67,7 @@ class ComponentReceiverHost(repository: RepositoryDispatcher) :
         cache.refreshIfStale(true)
         ScopeLauncher.launch(this, LoadHomeDataContinuation(this, null))
         // Register the broadcast receiver only once per process
-        val context = ContextHolder.appContext!!
+        val context = ComponentHolder.baseAppComponent.context()
         if (NetworkStateReceiver.started.compareAndSet(false, true)) {
             val receiver = NetworkStateReceiver()
             val filter = IntentFilter()

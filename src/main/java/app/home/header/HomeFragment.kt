@@ -15,8 +15,8 @@ import app.cleanup.menu.HomePlusAdapter
 import app.cleanup.menu.MenuHeaderAdapter
 import app.net.model.Config
 import app.net.model.ParcelableItem
-import app.scene.guide.BaseScenePresenter as Tool
-import app.scene.guide.Navigator as ToolManager
+import app.feature.common.tool.core.Tool
+import app.feature.common.tool.core.ToolManager
 import app.ui.adapter.HomeFooterAdapter
 import app.ui.adapter.SceneMenuAdapter
 import app.drarerio.tools.ui.ToolsViewModel
@@ -49,7 +49,7 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
     val listAdapter: ActionController by lazy {
         val adapter = ActionController()
         val binder = MenuHeaderAdapter()
-        binder.listener = DetailItemClickListener(this, adapter)
+        binder.listener = ToolsBinderCallback(this, adapter)
         adapter.register(Config::class, binder)
         adapter
     }
@@ -57,7 +57,7 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
     val gridAdapter: ActionController by lazy {
         val adapter = ActionController()
         val binder = HomeMenuAdapter()
-        binder.listener = ItemClickHandler(this, adapter)
+        binder.listener = GridBinderCallback(this, adapter)
         adapter.register(Config::class.java, binder)
         adapter
     }
@@ -65,7 +65,7 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
     private val footerAdapter: ActionController by lazy {
         val adapter = ActionController()
         val binder = HomePlusAdapter()
-        binder.listener = ItemLongClickHandler(this, adapter)
+        binder.listener = FooterBinderCallback(this, adapter)
         adapter.register(Config::class.java, binder)
         adapter
     }
@@ -73,7 +73,7 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
     private val bannerAdapter: ActionController by lazy {
         val adapter = ActionController()
         val binder = CharaMenuAdapter()
-        binder.listener = ItemActionHandler(this, adapter)
+        binder.listener = BannerBinderCallback(this, adapter)
         adapter.register(Config::class.java, binder)
         adapter
     }
@@ -81,7 +81,7 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
     val serviceBinder: ActionController by lazy {
         val adapter = ActionController()
         val binder = SceneMenuAdapter()
-        binder.listener = ItemSelectHandler(this, adapter)
+        binder.listener = ServiceBinderCallback(this, adapter)
         adapter.register(ParcelableItem::class, binder)
         adapter.register(Int::class.javaObjectType, HomeFooterAdapter())
         adapter
@@ -106,8 +106,8 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
         )
         loadHeader { }
         viewModel.liveData.observe(viewLifecycleOwner, Observer<HomeUiState> { state ->
-            if (RuntimeHelper.invokeEncoded(byteArrayOf(), 168, binding.firstRecycler) == null) {
-                binding.firstRecycler.adapter = listAdapter
+            if (RuntimeHelper.invokeEncoded(byteArrayOf(), 168, binding.rvTools) == null) {
+                binding.rvTools.adapter = listAdapter
             }
             val list = ArrayList<Any>()
             val configList = state.topItems
@@ -117,8 +117,8 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
             listAdapter.items = list
             listAdapter.notifyDataSetChanged()
 
-            if (RuntimeHelper.fetchEncoded(byteArrayOf(), 40, binding.secondRecycler) == null) {
-                binding.secondRecycler.adapter = gridAdapter
+            if (RuntimeHelper.fetchEncoded(byteArrayOf(), 40, binding.rvGroups) == null) {
+                binding.rvGroups.adapter = gridAdapter
             }
             val groups = ArrayList<Any>()
             val groupList = state.firstGroup
@@ -126,13 +126,13 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
                 groups.addAll(groupList)
             }
             if (groups.size == 0) {
-                binding.adContainer.visibility = View.GONE
+                binding.flGroups.visibility = View.GONE
             }
             gridAdapter.items = groups
             gridAdapter.notifyDataSetChanged()
 
-            if (RuntimeHelper.invokeEncoded(byteArrayOf(), 135, binding.thirdRecycler) == null) {
-                binding.thirdRecycler.adapter = serviceBinder
+            if (RuntimeHelper.invokeEncoded(byteArrayOf(), 135, binding.rvItems) == null) {
+                binding.rvItems.adapter = serviceBinder
             }
             val items = ArrayList<Any>()
             val itemList = state.banners
@@ -147,7 +147,7 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
             val configs = state.topItems
             if (configs != null) {
                 for (config in configs) {
-                    val tool = ToolManager.getInstance().findPresenter(config.type)
+                    val tool = ToolManager.instance.getTool(config.type)
                     if (tool != null) {
                         toolList.add(tool)
                     }
@@ -156,7 +156,7 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
             val groupConfigs = state.firstGroup
             if (groupConfigs != null) {
                 for (group in groupConfigs) {
-                    val tool = ToolManager.getInstance().findPresenter(group.type)
+                    val tool = ToolManager.instance.getTool(group.type)
                     if (tool != null) {
                         toolList.add(tool)
                     }
@@ -170,7 +170,7 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
             TextCodec.decode(byteArrayOf(), 171),
             TextCodec.decode(byteArrayOf(), 201) + this
         )
-        binding.firstRecycler.layoutManager = GridLayoutManager(context, 3)
+        binding.rvTools.layoutManager = GridLayoutManager(context, 3)
         val gridLayoutManager = GridLayoutManager(context, 4)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // Config items take one column, anything else spans the whole row
@@ -178,8 +178,8 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
                 return if (gridAdapter.items[position] is Config) 1 else 4
             }
         }
-        binding.secondRecycler.layoutManager = gridLayoutManager
-        binding.thirdRecycler.layoutManager = LinearLayoutManager(context)
+        binding.rvGroups.layoutManager = gridLayoutManager
+        binding.rvItems.layoutManager = LinearLayoutManager(context)
     }
 
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_home

@@ -14,17 +14,16 @@ import java.util.ArrayList
 
 import app.base.core.lib.app.di.BaseApp
 import app.base.core.lib.app.store.ConfigHolder
-import app.common.util.text.format.size.SizeFormatter
+import app.base.core.lib.util.format.SizeFormatter
 import app.core.common.context.AppContextKt
 import ads.nativead.binding.BaseVmFragment
 import app.main.clean.config.type.CleanConfig
 import app.main.cleanup.home.R
 import app.ui.scan.binding.ScanLayoutBinding
-import app.navigation.throttledClicks
-import app.navigation.throttledOnClick
+import app.navigation.ViewClicks
 import app.navigation.navigate
 import app.navigation.navigateWithParam
-import app.scene.guide.Navigator as EntranceManager
+import app.main.entrance.feature.item.EntranceManager
 import app.main.entrance.permission.requestPermission
 import app.executor.jobs.JobQueue
 import app.cache.clean.AppCacheCleaner
@@ -47,6 +46,8 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
         GuideView()
     }
 
+    fun getHeaderLayoutHelper(): GuideView = headerStateLazy.value
+
     var adapter: JobQueue? = null
 
     var pendingAction = -1
@@ -57,8 +58,8 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
             102 -> handleDiagnose(v)
             else -> {
                 when (v) {
-                    binding.scanDescTv -> Analytics.onError(StringCodec.decode(byteArrayOf(), 48))
-                    binding.scanningLayout -> Analytics.onError(o0ooO00o.o0o0O0O(byteArrayOf(), 152))
+                    binding.headerTitleText -> Analytics.onError(StringCodec.decode(byteArrayOf(), 48))
+                    binding.cleanResultLayout -> Analytics.onError(o0ooO00o.o0o0O0O(byteArrayOf(), 152))
                 }
                 requireActivity().requestPermission { granted ->
                     if (granted) {
@@ -76,11 +77,11 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
 
     fun showScanPrompt() {
         binding.run {
-            normalLayout.visibility = View.VISIBLE
-            scanningLayout.visibility = View.GONE
-            scanIv.background = AppContextKt.resources().getDrawable(R.drawable.cir_blue, null)
-            smartBtnNorTv.text = StringCodec.decode(byteArrayOf(), 18)
-            lineView.visibility = View.VISIBLE
+            scanPromptLayout.visibility = View.VISIBLE
+            cleanResultLayout.visibility = View.GONE
+            circleImage.background = AppContextKt.resources().getDrawable(R.drawable.cir_blue, null)
+            actionButton.text = StringCodec.decode(byteArrayOf(), 18)
+            scanHintView.visibility = View.VISIBLE
         }
         headerStateLazy.value.removeFromParent(progressView)
         progressView = null
@@ -107,8 +108,8 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
         adapter = job
         job.state?.observe(this@HomeHeaderFragment, DetailStateObserver(this@HomeHeaderFragment))
         Analytics.onError(o0ooO00o.o0o0O0O(byteArrayOf(), 228))
-        binding.titleRemindIv.post {
-            viewModel
+        binding.quickEntryButton.post {
+            viewModel()
             val activity = requireActivity()
             // 已有权限则直接开始扫描，否则显示未扫描状态
             if (ContextCompat.checkSelfPermission(activity, o0ooO00o.o0o0O0O(byteArrayOf(), 131))
@@ -117,20 +118,20 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
                 adapter?.let { JobManager.getInstance().start(it) }
             } else {
                 showScanPrompt()
-                binding.scanDescTv.text = StringCodec.decode(byteArrayOf(), 202)
+                binding.headerTitleText.text = StringCodec.decode(byteArrayOf(), 202)
             }
         }
     }
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val rootView = super.inflateView(inflater, container)
-        binding.itemBinding.run {
+        binding.toolbarLayout.run {
             toolbarBackground.setBackgroundResource(android.R.color.transparent)
             toolbar.navigationIcon = null
             toolbar.title = AppContextKt.resources().getText(R.string.app_name)
             toolbar.setTitleTextColor(Color.parseColor(o0ooO00o.o0o0O0O(byteArrayOf(), 43)))
         }
-        binding.titleSettingIv.throttledClicks {
+        ViewClicks.throttledClicks(binding.settingsButton) {
             val eventName = StringCodec.decode(byteArrayOf(), 124)
             val params = CallHelper.eventParams(byteArrayOf(), 191, eventName)
             params.put(StringCodec.decode(byteArrayOf(), 21), eventName)
@@ -151,45 +152,45 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.scanIv.clearAnimation()
+        binding.circleImage.clearAnimation()
     }
 
     override fun initViews() {
-        val toolbar = binding.itemBinding.toolbar
+        val toolbar = binding.toolbarLayout.toolbar
         toolbar.navigationIcon = null
         toolbar.title = AppContextKt.resources().getText(R.string.app_name)
         toolbar.setTitleTextColor(Color.parseColor(o0ooO00o.o0o0O0O(byteArrayOf(), 44)))
-        binding.titleRemindIv.throttledClicks {
+        ViewClicks.throttledClicks(binding.quickEntryButton) {
             Analytics.onError(StringCodec.decode(byteArrayOf(), 169))
             navigate(requireContext(), o0ooO00o.o0o0O0O(byteArrayOf(), 195))
         }
-        binding.titleRemindIv.visibility = View.GONE
-        binding.smartBtnNorTv.throttledClicks {
+        binding.quickEntryButton.visibility = View.GONE
+        ViewClicks.throttledClicks(binding.actionButton) {
             val arrayList: ArrayList<MenuItem2> = ArrayList()
             pageData?.handler?.entries?.forEach { mediaItem ->
                 arrayList.add(mediaItem)
             }
-            viewModel
+            viewModel()
             val context = requireContext()
             ConfigHolder.getInstance().putData(o0ooO00o.o0o0O0O(byteArrayOf(), 227), arrayList)
             navigate(context, StringCodec.decode(byteArrayOf(), 6))
         }
-        binding.scanIv.throttledOnClick(clickListener)
-        binding.scanningLayout.throttledOnClick(clickListener)
-        binding.smartBtnNorTv.throttledOnClick(clickListener)
-        binding.phoneSpeedLayout.throttledClicks {
-            EntranceManager.getInstance().findPresenter(22)?.showIfAllowed(requireContext())
+        ViewClicks.throttledOnClick(binding.circleImage, clickListener)
+        ViewClicks.throttledOnClick(binding.cleanResultLayout, clickListener)
+        ViewClicks.throttledOnClick(binding.actionButton, clickListener)
+        ViewClicks.throttledClicks(binding.primaryEntryLayout) {
+            EntranceManager.getInstance().find(22)?.launch(requireContext())
         }
-        binding.powerSaveLayout.throttledClicks {
-            EntranceManager.getInstance().findPresenter(1)?.showIfAllowed(requireContext())
+        ViewClicks.throttledClicks(binding.secondaryEntryLayout) {
+            EntranceManager.getInstance().find(1)?.launch(requireContext())
         }
 
     }
 
     private fun handleDiagnose(view: View?) {
         when (view) {
-            binding.scanDescTv -> Analytics.onError(StringCodec.decode(byteArrayOf(), 182))
-            binding.scanningLayout -> Analytics.onError(o0ooO00o.o0o0O0O(byteArrayOf(), 85))
+            binding.headerTitleText -> Analytics.onError(StringCodec.decode(byteArrayOf(), 182))
+            binding.cleanResultLayout -> Analytics.onError(o0ooO00o.o0o0O0O(byteArrayOf(), 85))
         }
         val diagnoseForProtectionItems = ArrayList<MediaItem>()
         val protectionSize =
@@ -198,7 +199,7 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
                 acc + group.size
             } ?: 0L
         if (protectionSize <= 0L) return
-        viewModel
+        viewModel()
         val ctx = requireContext()
         val cleanType = CleanConfig.cacheCleanId
         ConfigHolder.getInstance().putData(o0ooO00o.o0o0O0O(byteArrayOf(), 79), diagnoseForProtectionItems)
@@ -221,21 +222,21 @@ class HomeHeaderFragment : BaseVmFragment<ScanLayoutBinding, ComponentReceiverHo
                 fragment.showScanPrompt()
             } else {
                 fragment.binding.run {
-                    normalLayout.visibility = View.GONE
-                    scanningLayout.visibility = View.VISIBLE
-                    scanDescTv.text = StringCodec.decode(byteArrayOf(), 33)
-                    smartBtnNorTv.text = o0ooO00o.o0o0O0O(byteArrayOf(), 22)
-                    lineView.visibility = View.GONE
-                    scanningSizeTv.text = SizeFormatter.formatNumber(pk)
-                    scanningUnitTv.text = SizeFormatter.formatUnit(pk)
-                    scanIv.background = AppContextKt.resources().getDrawable(R.drawable.cir_red, null)
+                    scanPromptLayout.visibility = View.GONE
+                    cleanResultLayout.visibility = View.VISIBLE
+                    headerTitleText.text = StringCodec.decode(byteArrayOf(), 33)
+                    actionButton.text = o0ooO00o.o0o0O0O(byteArrayOf(), 22)
+                    scanHintView.visibility = View.GONE
+                    sizeValueText.text = SizeFormatter.formatNumber(pk)
+                    sizeUnitText.text = SizeFormatter.formatUnit(pk)
+                    circleImage.background = AppContextKt.resources().getDrawable(R.drawable.cir_red, null)
                 }
-                val anchor: View = fragment.binding.scanDescTv
+                val anchor: View = fragment.binding.headerTitleText
                 anchor.doOnLayout {
                     fragment.headerStateLazy.value.removeFromParent(fragment.progressView)
                     val guide = fragment.headerStateLazy.value
-                    val container = fragment.binding.scanLayout
-                    val title = fragment.binding.scanDescTv
+                    val container = fragment.binding.headerContainer
+                    val title = fragment.binding.headerTitleText
                     val offsetX = (CallHelper.displayMetrics(
                         byteArrayOf(), 91, BaseApp.baseAppComponent.context().resources
                     ).density * -50.0f + 0.5f).toInt()

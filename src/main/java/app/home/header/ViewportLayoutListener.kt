@@ -1,7 +1,7 @@
 package app.home.header
 
 import android.view.View
-import app.common.base.runtime.support.context.ContextHolder
+import app.di.ComponentHolder
 import app.util.ResourceContainer
 
 // 创建自定义 OnLayoutChangeListener 类
@@ -19,15 +19,15 @@ class ViewportLayoutListener(private val host: HomeHeaderFragment) : View.OnLayo
     ) {
         view.removeOnLayoutChangeListener(this)
 
-        host.headerStateLazy.value.removeFromParent(host.progressView)
+        host.getHeaderLayoutHelper().removeFromParent(host.progressView)
 
-        val guideView = host.headerStateLazy.value
+        val guideView = host.getHeaderLayoutHelper()
 
-        val anchorView = host.binding.scanLayout
-        val highlightView = host.binding.scanDescTv
+        val anchorView = host.binding.headerLayout
+        val highlightView = host.binding.titleView
         // 将 dp 换算为像素
-        val paddingStart = (-50 * ResourceContainer.getResources(byteArrayOf(), 91, ContextHolder.appContext!!.resources).density + 0.5f).toInt()
-        val paddingEnd = (10 * ResourceContainer.getResources(byteArrayOf(), 91, ContextHolder.appContext!!.resources).density + 0.5f).toInt()
+        val paddingStart = (-50 * ResourceContainer.getResources(byteArrayOf(), 91, ComponentHolder.baseAppComponent.context().resources).density + 0.5f).toInt()
+        val paddingEnd = (10 * ResourceContainer.getResources(byteArrayOf(), 91, ComponentHolder.baseAppComponent.context().resources).density + 0.5f).toInt()
 
         host.progressView = guideView.attachAnimation(anchorView, highlightView, paddingStart, paddingEnd, 150f)
 

@@ -7,7 +7,7 @@ import ads.nativead.binding.BaseViewModel
 import app.net.model.Config
 import app.net.model.DefaultRecord
 import app.scene.guide.Navigator
-import app.drarerio.tools.data.HomeRepository as TransferJob
+import app.core.feature.cleanup.data.TransferJob
 import app.cache.model.HomeUiState
 import support.live.LiveValue
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.framework.core.base.di.holder.ComponentHolder
 import ads.nativead.binding.ItemBinder
 import app.navigation.throttledClicks
 import app.binding2.LayoutIds

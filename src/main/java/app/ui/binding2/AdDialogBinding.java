@@ -30,4 +30,7 @@ public abstract class AdDialogBinding extends ViewDataBinding {
     public static AdDialogBinding bind(@NonNull View view) {
         return (AdDialogBinding) DataBindingUtil.bind(view);
     }
+
+    /** The close button under the name the camera home ad dialog reads it by. */
+    public android.view.View getCloseView() { return closeButton; }
 }

@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.graphics.Bitmap
 import android.view.View
 import app.cache.download.NamedStoreProvider
-import app.core.cache.pages.Analytics as EventTracker
+import tracking.event.EventTracker
 
 /**
  * Click action that logs and reports the click, dismisses the dialog owner

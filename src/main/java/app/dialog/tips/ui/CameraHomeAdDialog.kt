@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding
 import app.base.ui.core.dialog.BaseDialogFragment
 import app.ui.callback.WebScriptHost as ScriptHost
 import ad.template.style.CameraAdView
-import app.ui.binding2.AdDialogBinding as CameraHomeAdBinding
+import app.camera.home.main.databinding.CameraHomeAdBinding
 import app.storage2.AppHelper
-import app.crashlog.LogUtils as AppLog
+import app.framework.log.crash.AppLog
 import app.nav.stack.NavigatorImpl
 import app.text.codec.util.strings.StringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
@@ -43,7 +43,7 @@ class CameraHomeAdDialog:BaseDialogFragment() {
         }else{
             dismissAllowingStateLoss()
         }
-        binding.closeButton.setOnClickListener {
+        binding.closeView.setOnClickListener {
             AppHelper.openUserAgreement()
             dismissWithResult(-2)
             dismissAllowingStateLoss()

@@ -32,7 +32,7 @@ import com.app.main.magic.R
 import com.app.main.magic.databinding.MagicFragmentMainBinding
 import app.magic.databinding.image.result.CacheKey as HomeItem
 import app.magic.adapter.HomeItemAdapter
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import com.core.framework.base.di.holder.ComponentHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.guard.text.codec.core.StringDecoder

@@ -22,7 +22,7 @@ import app.animation.AnimatorHelper
 import app.award.dialog.AwardPresenter
 import app.lottie.overlay.ToastHelper
 import app.base.ui.BaseFragment
-import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
+import app.base.ui.BaseViewModel
 import ads.storage.MessageRouter as CameraSession
 import ads.storage.RouteType
 import app.dialog.tips.ui.TipsDialogFragment
@@ -38,7 +38,7 @@ import app.magic.result.BitmapBlurTask
 import app.magic.result.MagicResultFactory
 import com.popup.sdk.core.manager.PopupManager
 import app.core.cache.pages.Analytics
-import app.core.cache.pages.config.AppFlags as FeatureSwitch
+import com.tracking.sdk.event.FeatureSwitch
 
 @Route(path = "/magic/camera/result")
 class CameraResultFragment : BaseFragment() {

@@ -19,10 +19,10 @@ import app.home.databinding.MagicFragmentTabBinding
 import app.ui.binder.mvvm.BaseFragment
 import androidx.lifecycle.ViewModel as BaseViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import app.core.cache.pages.Analytics as EventReporter
+import lib.analytics.event.EventReporter
 import lib.common.base.adapter.MultiTypeAdapter
 import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
-import app.core.lib.common.util.network.NetworkManager as NetworkUtils
+import lib.common.utils.net.NetworkUtils
 import app.home.magic.ui.ResultObserver as PhotoPathObserver
 import app.home.magic.ui.TabListObserver2 as ResultListObserver
 

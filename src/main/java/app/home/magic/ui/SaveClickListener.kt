@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import cipher.strings.runtime.text.TextCipher
 
 import com.strings.codec.runtime.text.StringCodec
-import app.core.cache.pages.Analytics as EventReporter
+import com.studio.app.common.report.EventReporter
 import app.cache.download.ImageSaver
 import app.cache.download.NamedStoreProvider
 import com.studio.app.magiccamera.R

@@ -2,13 +2,13 @@ package app.home.magic.ui
 
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.app.main.magic.databinding.MagicFragmentMainBinding as FragmentCameraHomeBinding
-import app.home.databinding.MagicFragmentTabBinding as FragmentMagicBinding
+import app.magic.databinding.FragmentCameraHomeBinding
+import app.magic.databinding.FragmentMagicBinding
 import com.google.android.material.appbar.AppBarLayout
 
 class ScrollToTopClickListener(private val owner: CameraHomeFragment) : View.OnClickListener {
     override fun onClick(it: View?) {
-        val behavior = (owner.binding as FragmentCameraHomeBinding).appBarLayout.let { appBar ->
+        val behavior = (owner.binding as FragmentCameraHomeBinding).appBar.let { appBar ->
             val params = appBar.layoutParams as CoordinatorLayout.LayoutParams
             params.behavior
         }

@@ -42,4 +42,14 @@ public abstract class ScanContentBinding extends ViewDataBinding {
         this.thirdRecycler = thirdRecycler;
         this.scrollView = scrollView;
     }
+
+    // The same views under the names the home page (HomeFragment) reads them by.
+
+    public RecyclerView getRvTools() { return firstRecycler; }
+
+    public RecyclerView getRvGroups() { return secondRecycler; }
+
+    public FrameLayout getFlGroups() { return adContainer; }
+
+    public RecyclerView getRvItems() { return thirdRecycler; }
 }

@@ -83,4 +83,38 @@ public abstract class ScanLayoutBinding extends ViewDataBinding {
         this.titleRemindIv = titleRemindIv;
         this.titleSettingIv = titleSettingIv;
     }
+
+    // The same views under the names the home header (HomeHeaderFragment, ViewportLayoutListener) reads them by.
+
+    public TextView getHeaderTitleText() { return scanDescTv; }
+
+    public ConstraintLayout getCleanResultLayout() { return scanningLayout; }
+
+    public ConstraintLayout getScanPromptLayout() { return normalLayout; }
+
+    public ImageView getCircleImage() { return scanIv; }
+
+    public TextView getActionButton() { return smartBtnNorTv; }
+
+    public View getScanHintView() { return lineView; }
+
+    public SelectorImageView getQuickEntryButton() { return titleRemindIv; }
+
+    public ScanItemBinding getToolbarLayout() { return itemBinding; }
+
+    public SelectorImageView getSettingsButton() { return titleSettingIv; }
+
+    public LinearLayout getPrimaryEntryLayout() { return phoneSpeedLayout; }
+
+    public LinearLayout getSecondaryEntryLayout() { return powerSaveLayout; }
+
+    public TextView getSizeValueText() { return scanningSizeTv; }
+
+    public TextView getSizeUnitText() { return scanningUnitTv; }
+
+    public ConstraintLayout getHeaderContainer() { return scanLayout; }
+
+    public ConstraintLayout getHeaderLayout() { return scanLayout; }
+
+    public TextView getTitleView() { return scanDescTv; }
 }

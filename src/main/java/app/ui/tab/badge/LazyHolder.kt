@@ -1,11 +1,12 @@
 package app.ui.tab.badge
 
+import app.feed.json.LazyFactory
 import guard.runtime.text.strings.StringDecoder
 
 class LazyHolder {
     companion object {
         @JvmField
-        val lazyInstance: Lazy<LazyHolder> = lazy(
+        val lazyInstance: Lazy<LazyHolder> = LazyFactory.create(
             HolderFactory
         )
 
@@ -26,7 +27,7 @@ class LazyHolder {
     }
 
     @JvmField
-    val lazyValue: Lazy<TabBadgeViewFactory> = lazy(
+    val lazyValue: Lazy<TabBadgeViewFactory> = LazyFactory.create(
         InstanceGetter
     )
 

@@ -2,12 +2,13 @@ package app.ui.toast.animation
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import app.lifecycle.observer.removeObscureObserver
 
 fun attachLifecycle(view: View, lifecycle: Lifecycle) : LifecycleAnimator =
     ShakeAnimator(lifecycle, view).apply {
         isActive.set(true)
         animator.startDelay = 0L
         // Drop any earlier registration before observing the lifecycle directly
-        this.lifecycle.removeObserver(this)
+        this.lifecycle.removeObscureObserver(this)
         this.lifecycle.addObserver(this)
     }

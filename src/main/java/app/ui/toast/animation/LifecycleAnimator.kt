@@ -3,7 +3,7 @@ package app.ui.toast.animation
 import android.animation.Animator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleEventObserver as ObscureObserver
+import app.lifecycle.observer.ObscureObserver
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class LifecycleAnimator(private val lifecycle: Lifecycle) : ObscureObserver {

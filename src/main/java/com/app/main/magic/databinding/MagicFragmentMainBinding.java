@@ -43,4 +43,7 @@ public abstract class MagicFragmentMainBinding extends ViewDataBinding {
   public static MagicFragmentMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, app.magic.databinding.R.layout.magic_fragment_main, root, attachToRoot);
   }
+
+  /** The app bar under the name the scroll-to-top listener reads it by. */
+  public com.google.android.material.appbar.AppBarLayout getAppBar() { return appBarLayout; }
 }

@@ -1,0 +1,4 @@
+package app.base.lib.platform.core.di
+
+/** ComponentHolder: the app's AppComponents under the name its callers import. */
+typealias ComponentHolder = app.common.base.runtime.app.holder.AppComponents
