@@ -1,6 +1,4 @@
 package core.functions
 
-/** Takes one value. */
-fun interface Consumer<T> {
-    fun accept(value: T)
-}
+/** Takes one value: RxJava's Consumer, which the scanners' overrides name. */
+typealias Consumer<T> = io.reactivex.rxjava3.functions.Consumer<T>

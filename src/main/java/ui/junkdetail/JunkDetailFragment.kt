@@ -2,7 +2,7 @@ package ui.junkdetail
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.feed.json.LazyFactory.lazy as lazyInit
+import app.kit.core.lang.util.delegate.lazyInit
 import app.lib.common.util.data.holder.ConfigHolder
 import app.common.util.text.format.size.SizeFormatter
 import ads.nativead.binding.BaseViewModel
@@ -14,7 +14,7 @@ import app.net.model.Track
 import app.scene.guide.Navigator
 import app.main.cleanup.ui.binder.JunkGroupBinder
 import app.main.cleanup.ui.binder.JunkItemBinder
-import app.navigation.throttledClicks as onClick
+import app.main.common.ext.onClick
 import app.function.MediaItem
 import app.function.MenuItem2
 import app.functional.ActionController

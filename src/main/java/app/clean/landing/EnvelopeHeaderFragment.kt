@@ -1,10 +1,10 @@
 package app.clean.landing
 
 import ads.nativead.binding.BaseVmFragment
-import ads.nativead.binding.BaseViewModel as BindViewModel
+import ads.nativead.binding.BindViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.LayoutIds
-import app.common.ext.createLazy as lazyValue
+import app.common.ext.lazyValue
 import app.databinding.ScenesFragmentLandingHeaderEnvelopeBinding
 import app.functional.ActionController
 import app.net.model.RankedItem
@@ -12,7 +12,7 @@ import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.ScenesViewModelFactory
 import app.ui.adapter.HostDelayDelegate
 import app.scenes.model.RedPacketFunction
-import widget.recycler.layout.ListLayoutManager
+import support.recycler.layout.ListLayoutManager
 
 class EnvelopeHeaderFragment : BaseVmFragment<ScenesFragmentLandingHeaderEnvelopeBinding,
         BindViewModel>() {

@@ -1,7 +1,7 @@
 package app.clean.landing
 
 import ads.nativead.binding.BaseVmFragment
-import ads.nativead.binding.BaseViewModel as BindViewModel
+import ads.nativead.binding.BindViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.LayoutIds
 import app.scene.guide.Navigator

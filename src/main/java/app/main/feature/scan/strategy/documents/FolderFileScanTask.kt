@@ -12,7 +12,7 @@ import app.storage6.FileUtils2
 import app.text.build.helper.EncodedStringHelper
 import app.text.decode.codec.bytes.StringDecoder
 import codec.text.bytes.decode.TextDecoder
-import core.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 目录文件扫描策略

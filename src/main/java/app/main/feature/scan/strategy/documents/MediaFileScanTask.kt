@@ -8,7 +8,7 @@ import app.function.MenuItem2
 import app.scan.strategy.ScanStrategy
 import app.text.decode.codec.bytes.StringDecoder
 import codec.text.bytes.decode.TextDecoder
-import core.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 媒体库文件扫描策略
