@@ -2,7 +2,6 @@ package app.scan
 
 import app.cache.clean.SinglePackageScan
 import app.executor.jobs.JobQueue
-import app.main.scan.engine.job.JobConfig
 import app.scan.strategy.ScanStrategy
 import app.storage.documents.CacheScanner
 import app.storage.documents.DocumentListProvider
@@ -16,7 +15,7 @@ import text.codec.decode.bytes.ByteStringDecoder
 object ScannerFactory {
 
     fun createShortPipeline(
-        listener: JobQueue.Callback? = null,
+        listener: JobQueue.Listener? = null,
         hasNotTooFewDirs: Boolean = false
     ): JobQueue {
         val list = arrayListOf<ScanStrategy>()
@@ -29,16 +28,16 @@ object ScannerFactory {
             DocumentListProvider()
         ).also { list.addAll(it) }
 
-        return JobQueue(JobConfig().apply {
+        return JobQueue(JobQueue.Builder().apply {
             setId(2)
             setConcurrency(concurrency)
-            setCleaners(list)
-            this.callback = listener
+            setScanners(list)
+            this.listener = listener
         })
     }
 
     fun createLongPipeline(
-        listener: JobQueue.Callback? = null,
+        listener: JobQueue.Listener? = null,
         hasNotTooFewDirs: Boolean = false
     ): JobQueue {
         val list = arrayListOf<ScanStrategy>()
@@ -51,11 +50,11 @@ object ScannerFactory {
             DocumentsStorageProvider()
         ).also { list.addAll(it) }
 
-        return JobQueue(JobConfig().apply {
+        return JobQueue(JobQueue.Builder().apply {
             setId(4)
             setConcurrency(concurrency)
-            setCleaners(list)
-            this.callback = listener
+            setScanners(list)
+            this.listener = listener
         })
     }
 

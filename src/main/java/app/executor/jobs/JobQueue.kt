@@ -18,12 +18,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 class JobQueue(config: JobConfig) {
 
     /** Hears of the found size and items while the scan runs. */
-    interface Callback {
+    interface Listener {
         fun onUpdate(navLimit: Long, maxProgress: List<MediaItem>)
     }
 
+    /** [Listener] under the name the junk page's callback implements. */
+    interface Callback : Listener
+
     /** A scan set up by a [Builder] (scanners, how many may run at once, who hears of it). */
     constructor(builder: Builder) : this(JobConfig().apply {
+        setId(builder.id)
         setCleaners(builder.scanners)
         callback = builder.listener
     }) {
@@ -46,7 +50,15 @@ class JobQueue(config: JobConfig) {
             private set
         var concurrency: Int = 1
             private set
-        var listener: Callback? = null
+        var listener: Listener? = null
+
+        /** The job's type (the page type it scans for). */
+        var id: Int = 0
+            private set
+
+        fun setId(id: Int) {
+            this.id = id
+        }
 
         fun setConcurrency(concurrency: Int) {
             this.concurrency = concurrency
@@ -78,7 +90,7 @@ class JobQueue(config: JobConfig) {
         set(value) {
             packages = value
         }
-    var callback: Callback? = config.callback
+    var callback: Listener? = config.callback
 
     /** Cleared to stop the scan before its next scanner. */
     val enabled = AtomicBoolean(true)

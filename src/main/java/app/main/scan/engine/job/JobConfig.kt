@@ -9,7 +9,7 @@ open class JobConfig {
         private set
     var cleaners: List<ScanStrategy> = emptyList()
         private set
-    var callback: JobQueue.Callback? = null
+    var callback: JobQueue.Listener? = null
 
     /** How many directories the scanners may walk at once. */
     var concurrency: Int = 1
@@ -37,13 +37,13 @@ open class JobConfig {
     fun setTasks(tasks: List<ScanStrategy>) = setCleaners(tasks)
 
     /** [callback] under the builder forms' names. */
-    var listener: JobQueue.Callback?
+    var listener: JobQueue.Listener?
         get() = callback
         set(value) {
             callback = value
         }
 
-    var extra: JobQueue.Callback?
+    var extra: JobQueue.Listener?
         get() = callback
         set(value) {
             callback = value
