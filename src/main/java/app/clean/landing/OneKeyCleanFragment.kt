@@ -24,7 +24,7 @@ class OneKeyCleanFragment : BaseVmFragment<LayoutHeaderOneKeyCleanBinding, Scene
         super.onDestroyView()
     }
 
-    private val adapter: MultiTypeAdapter by LazyFactory.lazy {
+    private val adapter: MultiTypeAdapter by LazyFactory {
         MultiTypeAdapter().let {
             it.register(RequestKey::class, NativeAdController(requireActivity(), NoOpConsumer))
             it

@@ -12,8 +12,8 @@ import app.cleanup.core.databinding.CleanupItemBinding
 
 import ads.nativead.binding.ItemBinder
 import app.model.Placement
-import app.navigation.throttledClicks
-import app.common.util.text.format.size.SizeFormatter
+import app.cleanup.util.view.throttledClicks
+import app.common.utils.storage.file.size.FileSizeUtils
 
 class CleanupAdapter: ItemBinder<Placement>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
@@ -24,7 +24,7 @@ class CleanupAdapter: ItemBinder<Placement>() {
     inner class ItemHolder(view: View): BindingHolder<Placement>(view) {
         init {
             // Forward row clicks to the adapter's item listener
-            view.throttledClicks { clickedView ->
+            throttledClicks(view) { clickedView ->
                 listener?.onItemClick(
                     clickedView, layoutPosition,
                     this@CleanupAdapter.adapter.items[layoutPosition] as Placement
@@ -40,7 +40,7 @@ class CleanupAdapter: ItemBinder<Placement>() {
                 if (owner != null && owner.size != 0L) {
                     sizeView.text = StringBuilder().append(item.label)
                         .append(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 251))
-                        .append(SizeFormatter.formatValue(owner.size)).append(SizeFormatter.formatUnit(owner.size))
+                        .append(FileSizeUtils.getFileSize(owner.size)).append(FileSizeUtils.getFormatFileSize(owner.size))
                         .toString()
                     itemView.isClickable = true
                     actionView.text = ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 71)

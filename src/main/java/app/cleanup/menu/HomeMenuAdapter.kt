@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import ads.nativead.binding.ItemBinder
-import app.navigation.throttledClicks
+import app.cleanup.common.view.throttledClicks
 import app.home.tools.model.ToolItem
 import app.net.model.Config
 import app.scene.guide.Navigator

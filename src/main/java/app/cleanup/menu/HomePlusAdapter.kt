@@ -10,7 +10,7 @@ import app.net.model.Config
 import app.scene.guide.Navigator
 import app.cleaner.feature.cleanup.ViewIds
 import app.cleaner.feature.cleanup.databinding.HomePlusItemBinding
-import app.navigation.throttledClicks
+import app.navigation.ViewClicks
 import app.security.text.crypt.common.TextDecoder
 import strings.codec.core.impl.StringDecoder
 
@@ -51,7 +51,7 @@ class HomePlusAdapter : ItemBinder<Config>() {
         }
 
         init {
-            view.throttledClicks { v ->
+            ViewClicks.throttledClicks(view) { v ->
                 listener?.onItemClick(
                     v,
                     layoutPosition,

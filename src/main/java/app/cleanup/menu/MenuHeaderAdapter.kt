@@ -10,7 +10,7 @@ import app.net.model.Config
 import app.scene.guide.Navigator
 import app.cleaner.feature.cleanup.ViewIds
 import app.ui.scan.binding.HeaderItemBinding
-import app.navigation.throttledClicks
+import app.navigation.ViewClicks
 import app.security.text.crypt.common.TextDecoder
 
 class MenuHeaderAdapter : ItemBinder<Config>() {
@@ -41,7 +41,7 @@ class MenuHeaderAdapter : ItemBinder<Config>() {
         }
 
         init {
-            view.throttledClicks { v ->
+            ViewClicks.throttledClicks(view) { v ->
                 listener?.onItemClick(
                     v,
                     layoutPosition,

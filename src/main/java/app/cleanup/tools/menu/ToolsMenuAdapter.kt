@@ -11,7 +11,7 @@ import app.binding2.NotifyDrawables
 import app.cleanup.tools.databinding.ItemToolsMenuBinding
 import app.home.tools.model.ToolItem
 import app.main.tools.ui.feature.home.panel.torch.TorchController
-import app.navigation.throttledClicks
+import app.cleanup.util.view.throttledClicks
 import app.text.codec.core.impl.TextDecoder
 import image.load.core.util.ImageLoader
 import secure.strings.codec.impl.StringDecoder
