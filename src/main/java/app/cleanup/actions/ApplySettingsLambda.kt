@@ -14,6 +14,6 @@ internal class ApplySettingsLambda(val owner: CleanupFragment2) : Function0<Unit
         }
 
         EventReporter.reportEvent(StringDecoder.decode(byteArrayOf(), 249), eventLabel)
-        itemsViewModel.countData.value = 512
+        itemsViewModel.mutableFilterLiveData.value = 512
     }
 }

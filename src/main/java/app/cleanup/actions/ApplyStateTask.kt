@@ -5,7 +5,7 @@ import common.strings.codec.cipher.StringCipher
 
 class ApplyStateTask(private val host: CleanupFragment2) : () -> Unit {
     override fun invoke() {
-        val mode = CleanupFragment2.getViewModel(host).pageIndex
+        val mode = CleanupFragment2.getViewModel(host).selectionMode
         val action = when (mode) {
             2 -> StringCipher.decrypt(byteArrayOf(), 191)
             4 -> StringCipher.decrypt(byteArrayOf(), 116)

@@ -15,7 +15,7 @@ import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 class CleanupStateObserver<T>(val fragment: CleanupMediaFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
-        val currentGroup = fragment.viewModel.itemsData.value
+        val currentGroup = fragment.viewModel.currentGroup
         fragment.mediaItems = currentGroup?.children
         if (fragment.mediaItems.isNullOrEmpty()) {
             val mode = fragment.mode

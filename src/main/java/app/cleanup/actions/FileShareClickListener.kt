@@ -30,7 +30,7 @@ internal class FileShareClickListener(private val fragment: CleanupFragment2) : 
         }
         val mediaEntry: MediaItem = selectedItems[0] as MediaItem
         if (mediaEntry.uri != null) {
-            ConfigRegistry.registerEntry(CleanupFragment2.getViewModel(fragment).pageIndex)
+            ConfigRegistry.registerEntry(CleanupFragment2.getViewModel(fragment).tabs)
             val context: Context = fragment.requireActivity()
             val sendIntent: Intent =
                     Intent(StringDecoder.decode(byteArrayOf(), 178)).apply {
@@ -46,7 +46,7 @@ internal class FileShareClickListener(private val fragment: CleanupFragment2) : 
             )
             return
         }
-        ConfigRegistry.registerEntry(CleanupFragment2.getViewModel(fragment).pageIndex)
+        ConfigRegistry.registerEntry(CleanupFragment2.getViewModel(fragment).tabs)
         val context: Context = fragment.requireActivity()
         val pathName: String = mediaEntry.description
         val file = File(pathName)

@@ -6,7 +6,7 @@ import lib.text.codec.StringDecoder
 
 class ModeStatusUpdateTask(private val owner: VideoCleanFragment) : () -> Unit {
     override fun invoke() {
-        val mode = VideoCleanFragment.getViewModel(owner).pageIndex
+        val mode = VideoCleanFragment.getViewModel(owner).mode
         val event = TextDecoder.decode(byteArrayOf(), 234)
         val param = when (mode) {
             2 -> {
@@ -31,6 +31,6 @@ class ModeStatusUpdateTask(private val owner: VideoCleanFragment) : () -> Unit {
             }
         }
         reportShare(event, param)
-        VideoCleanFragment.getViewModel(owner).countData.setValue(1)
+        VideoCleanFragment.getViewModel(owner).event.setValue(1)
     }
 }

@@ -29,7 +29,7 @@ class RemoveMediaCoroutine(
                 }
 
                 if (next.source!!.url == removeTarget.url) {
-                    val menu = VideoCleanFragment.getViewModel(fragment).source
+                    val menu = VideoCleanFragment.getViewModel(fragment).menu
                     if (menu != null) {
                         menu.size = menu.size - next.size
                     }
@@ -39,7 +39,7 @@ class RemoveMediaCoroutine(
                     EventBus.getDefault().post(
                         TypeKey(
                             2,
-                            VideoCleanFragment.getViewModel(fragment).source!!
+                            VideoCleanFragment.getViewModel(fragment).menu!!
                         )
                     )
                 }

@@ -6,7 +6,7 @@ import security.strings.StringDecoder
 internal class SetPendingAction(private val host: VideoCleanFragment) : Function0<Unit> {
     override fun invoke() {
         val action: String
-        val label: String = when (VideoCleanFragment.getHostActivity(host).pageIndex) {
+        val label: String = when (VideoCleanFragment.getHostActivity(host).tabs) {
             2 -> {
                 action =
                     StringDecoder.decode(byteArrayOf(), 178)
@@ -26,7 +26,7 @@ internal class SetPendingAction(private val host: VideoCleanFragment) : Function
             }
         }
         EventReporter.reportSearch(action, label)
-        VideoCleanFragment.getHostActivity(host).countData
+        VideoCleanFragment.getHostActivity(host).statusLiveData
             .setValue(Integer.valueOf(8))
     }
 }

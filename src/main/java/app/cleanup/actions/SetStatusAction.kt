@@ -6,7 +6,7 @@ import security.strings.StringDecoder
 internal class SetStatusAction(private val host: CleanupFragment2) : Function0<Unit> {
     override fun invoke() {
         val action: String
-        val label: String = when (CleanupFragment2.getViewModel(host).pageIndex) {
+        val label: String = when (CleanupFragment2.getViewModel(host).tabs) {
             2 -> {
                 action =
                     StringDecoder.decode(byteArrayOf(), 249)
@@ -26,7 +26,7 @@ internal class SetStatusAction(private val host: CleanupFragment2) : Function0<U
             }
         }
         EventReporter.reportEvent(action, label)
-        CleanupFragment2.getViewModel(host).countData
+        CleanupFragment2.getViewModel(host).statusLiveData
             .setValue(Integer.valueOf(64))
     }
 }

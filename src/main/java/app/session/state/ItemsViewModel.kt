@@ -38,6 +38,32 @@ class ItemsViewModel : BaseViewModel() {
         set(value) {
             source = value
         }
+
+    /** [pageIndex] under the name the document and video pages' tab actions read. */
+    var tabs: Int
+        get() = pageIndex
+        set(value) {
+            pageIndex = value
+        }
+
+    /** [source] under the name the video page's removal reads. */
+    var menu: MenuItem2?
+        get() = source
+        set(value) {
+            source = value
+        }
+
+    /** The group the page shows now: the last value of [itemsData]. */
+    val currentGroup: MenuItem2?
+        get() = itemsData.value
+
+    /** [countData] under the names the pages' actions post their status, event and filter codes by. */
+    val statusLiveData: MutableLiveData<Int>
+        get() = countData
+    val event: MutableLiveData<Int>
+        get() = countData
+    val mutableFilterLiveData: MutableLiveData<Int>
+        get() = countData
     var countData: MutableLiveData<Int> = MutableLiveData<Int>()
     var itemsData: MutableLiveData<MenuItem2> = MutableLiveData<MenuItem2>()
     var errorsData: MutableLiveData<ResultHolder> = MutableLiveData<ResultHolder>()

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ads.nativead.binding.ItemBinder
-import app.navigation.throttledClicks
+import app.cleanup.core.view.throttledClicks
 import app.gallery.ui.CleanupIds
 import app.gallery.ui.LayoutIds
 import app.cleanup.ui.databinding.RecycledItemBinding
