@@ -37,13 +37,13 @@ class FeedObserver<T>(val viewModel: CleanFragment) : Observer<T> {
                                 }
                                 EventReporter.reportLogin(eventName, modeName)
 
-                                contentView.visibility = View.GONE
-                                viewModel.bindings.views.emptyView.visibility = View.VISIBLE
+                                binding.contentView.visibility = View.GONE
+                                binding.emptyView.visibility = View.VISIBLE
                             }
 
                             else -> {
-                                contentView.visibility = View.VISIBLE
-                                viewModel.bindings.views.emptyView.visibility = View.GONE
+                                binding.contentView.visibility = View.VISIBLE
+                                binding.emptyView.visibility = View.GONE
 
                                 items.clear()
                                 item.children?.groupBy { it.position }?.forEach {

@@ -88,14 +88,14 @@ class CleanHeaderHolder(
                     }
 
                     1 -> {
-                        views.root.setBackgroundResource(
+                        views.headerBg.setBackgroundResource(
                             this.context.resolveColor(CommonR.attr.colorPrimary).takeIf { it != 0 } ?: CommonR.color.color_16B334)
                         views.mainText.text = FileSizeHelper.progressText(scannedSize, totalSize)
                         views.subText.text = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 119)
                     }
 
                     2 -> {
-                        views.root.setBackgroundResource(R.drawable.cleanup_junk_waring)
+                        views.headerBg.setBackgroundResource(R.drawable.cleanup_junk_waring)
                         views.mainText.text = FileSizeHelper.progressText(scannedSize, totalSize)
                         views.subText.text = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 124)
                     }

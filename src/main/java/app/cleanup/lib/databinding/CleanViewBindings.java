@@ -12,6 +12,8 @@ public abstract class CleanViewBindings extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView groupList;
   public final androidx.recyclerview.widget.RecyclerView junkList;
   public final android.widget.TextView actionText;
+  public final android.widget.LinearLayout contentView;
+  public final android.widget.TextView emptyView;
 
   public CleanViewBindings(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout headerLayout,
@@ -20,7 +22,9 @@ public abstract class CleanViewBindings extends ViewDataBinding {
       android.widget.ImageView arrowIcon,
       androidx.recyclerview.widget.RecyclerView groupList,
       androidx.recyclerview.widget.RecyclerView junkList,
-      android.widget.TextView actionText) {
+      android.widget.TextView actionText,
+      android.widget.LinearLayout contentView,
+      android.widget.TextView emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.summaryText = summaryText;
@@ -29,5 +33,7 @@ public abstract class CleanViewBindings extends ViewDataBinding {
     this.groupList = groupList;
     this.junkList = junkList;
     this.actionText = actionText;
+    this.contentView = contentView;
+    this.emptyView = emptyView;
   }
 }

@@ -12,6 +12,7 @@ public abstract class CleanViews extends ViewDataBinding {
   public final android.widget.TextView subText;
   public final android.widget.LinearLayout emptyView;
   public final app.ui.binding2.ScanItemBinding toolbarLayout;
+  public final android.widget.LinearLayout headerBg;
 
   public CleanViews(Object _bindingComponent, View _root, int _localFieldCount,
       com.airbnb.lottie.LottieAnimationView lottieView,
@@ -20,7 +21,8 @@ public abstract class CleanViews extends ViewDataBinding {
       android.widget.TextView mainText,
       android.widget.TextView subText,
       android.widget.LinearLayout emptyView,
-      app.ui.binding2.ScanItemBinding toolbarLayout) {
+      app.ui.binding2.ScanItemBinding toolbarLayout,
+      android.widget.LinearLayout headerBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lottieView = lottieView;
     this.animationView = animationView;
@@ -29,5 +31,6 @@ public abstract class CleanViews extends ViewDataBinding {
     this.subText = subText;
     this.emptyView = emptyView;
     this.toolbarLayout = toolbarLayout;
+    this.headerBg = headerBg;
   }
 }

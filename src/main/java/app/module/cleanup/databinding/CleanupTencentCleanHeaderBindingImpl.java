@@ -25,9 +25,6 @@ public class CleanupTencentCleanHeaderBindingImpl extends CleanViews {
     sViewsWithIds.put(cleanup.R.id.sub_text, 6);
     sViewsWithIds.put(cleanup.R.id.empty_view, 7);
   }
-  // views
-  public final android.widget.LinearLayout mboundView0;
-
   public CleanupTencentCleanHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
@@ -41,9 +38,9 @@ public class CleanupTencentCleanHeaderBindingImpl extends CleanViews {
         , (android.widget.TextView) bindings[6]
         , (android.widget.LinearLayout) bindings[7]
         , (app.ui.binding2.ScanItemBinding) bindings[1]
+        , (android.widget.LinearLayout) bindings[0]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.headerBg.setTag(null);
     setContainedBinding(this.toolbarLayout);
     setRootTag(root);
     invalidateAll();

@@ -18,12 +18,14 @@ public class CleanupTxJunkContainerBindingImpl extends CleanViewBindings {
     sViewsWithIds.put(cleanup.R.id.group_list, 5);
     sViewsWithIds.put(cleanup.R.id.junk_list, 6);
     sViewsWithIds.put(cleanup.R.id.action_text, 7);
+    sViewsWithIds.put(cleanup.R.id.content_view, 8);
+    sViewsWithIds.put(cleanup.R.id.empty_view, 9);
   }
   // views
   public final android.widget.LinearLayout mboundView0;
 
   public CleanupTxJunkContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private CleanupTxJunkContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +37,8 @@ public class CleanupTxJunkContainerBindingImpl extends CleanViewBindings {
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (android.widget.TextView) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.TextView) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
