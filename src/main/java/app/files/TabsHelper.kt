@@ -82,4 +82,32 @@ class TabsHelper {
         tabLayout.setupWithTabLayout(DropdownTabView.TabItem(optionTabName,tabs))
         return tabLayout
     }
+
+    /** [tabIds], [optionIds], [tabLayout], [favoritesTabRegistrations], [sampleTabRegistrations] and
+     * [showTabDialog] under the names the document and video pages call them by. */
+    @get:JvmName("tabIdsValue")
+    val tabIds: ArrayList<Int> get() = tabIds()
+
+    @get:JvmName("optionIdsValue")
+    val optionIds: ArrayList<Int> get() = optionIds()
+
+    fun getTabIds(): ArrayList<Int> = tabIds()
+
+    fun getOptionIds(): ArrayList<Int> = optionIds()
+
+    fun createTabLayout(optionTabName: String, tabs: List<Registration>): DropdownTabView = tabLayout(optionTabName, tabs)
+
+    fun createFavoriteTabs(deleteAllAction: () -> Unit, sendToAction: () -> Unit): List<Registration> =
+        favoritesTabRegistrations(deleteAllAction, sendToAction)
+
+    fun createTabs(deleteAllAction: () -> Unit, saveBatteryAction: () -> Unit): List<Registration> =
+        sampleTabRegistrations(deleteAllAction, saveBatteryAction)
+
+    /** [showTabDialog] with no caption after the count. */
+    fun showMessageDialog(
+        activity: FragmentActivity,
+        selection: List<MediaItem>,
+        deleteAllAction: () -> Unit,
+        sendToAction: () -> Unit
+    ) = showTabDialog(activity, selection, deleteAllAction, sendToAction, "")
 }

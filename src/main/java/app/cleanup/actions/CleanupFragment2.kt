@@ -65,8 +65,8 @@ class CleanupFragment2 : BaseVmFragment<DialogLayouts, ItemsViewModel>() {
 
     override fun initViews() {
         val pages = mutableListOf<Fragment>()
-        pages.add(CleanupFragment.newInstance(tabFactory.tabIds(), true))
-        pages.add(CleanupFragment.newInstance(tabFactory.optionIds(), false))
+        pages.add(CleanupFragment.newInstance(tabFactory.tabIds, true))
+        pages.add(CleanupFragment.newInstance(tabFactory.optionIds, false))
         pages.add(CleanupFragment.newInstance(arrayListOf(0, 16, 32, 128, 256, 64, 512), false))
 
         binding.viewPager.adapter = OptionGroup(pages, requireActivity().supportFragmentManager)
@@ -77,23 +77,23 @@ class CleanupFragment2 : BaseVmFragment<DialogLayouts, ItemsViewModel>() {
         
         val tabCount = binding.viewPager.adapter?.count ?: 0
         
-        tabs.add(tabFactory.tabLayout(
+        tabs.add(tabFactory.createTabLayout(
             StringDecoder.decode(byteArrayOf(), 160),
-            tabFactory.favoritesTabRegistrations(
+            tabFactory.createFavoriteTabs(
                 VideoFilesAction(this),
                 ImageFilesAction(this)
             )
         ))
         
-        tabs.add(tabFactory.tabLayout(
+        tabs.add(tabFactory.createTabLayout(
             StringDecoder.decode(byteArrayOf(), 15),
-            tabFactory.sampleTabRegistrations(
+            tabFactory.createTabs(
                 CleanupStateAction(this),
                 ClearStateTask(this)
             )
         ))
         
-        tabs.add(tabFactory.tabLayout(
+        tabs.add(tabFactory.createTabLayout(
             o0ooO00o.o0o0O0O(byteArrayOf(), 108),
             arrayListOf(
                 Registration(StringDecoder.decode(byteArrayOf(), 87), false, ApplyStateTask(this)),

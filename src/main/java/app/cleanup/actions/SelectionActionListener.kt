@@ -18,7 +18,7 @@ class SelectionActionListener(
         val items = Selection.getInstance().selectedItems
         if (items.isEmpty()) return
 
-        val typeStr = when (fragment.viewModel.pageIndex) {
+        val typeStr = when (fragment.viewModel.type) {
             2 -> o0ooO00o.o0o0O0O(byteArrayOf(), 191)
             4 -> o0ooO00o.o0o0O0O(byteArrayOf(), 116)
             else -> o0ooO00o.o0o0O0O(byteArrayOf(), 179)
@@ -27,13 +27,13 @@ class SelectionActionListener(
         params.put(StringDecoder.decode(byteArrayOf(), 219), typeStr)
         CallBridge.logEvent(byteArrayOf(), 149, Analytics, params)
 
-        fragment.tabFactory.showTabDialog(
+        fragment.tabFactory.showMessageDialog(
             fragment.requireActivity(),
             items,
             {
                     EventReporter.reportEvent(
                         StringDecoder.decode(byteArrayOf(), 233),
-                        when (fragment.viewModel.pageIndex) {
+                        when (fragment.viewModel.type) {
                             2 -> o0ooO00o.o0o0O0O(byteArrayOf(), 191)
                             4 -> o0ooO00o.o0o0O0O(byteArrayOf(), 116)
                             else -> o0ooO00o.o0o0O0O(byteArrayOf(), 179)
@@ -43,18 +43,18 @@ class SelectionActionListener(
                     items.forEach { item ->
                         fragment.deleteItem(item)
                         // 同步更新currentMenu中的数据
-                        if (fragment.viewModel.source?.children?.contains(item) == true) {
-                            (fragment.viewModel.source?.children as MutableCollection<MediaItem>).remove(item)
+                        if (fragment.viewModel.currentMenu?.children?.contains(item) == true) {
+                            (fragment.viewModel.currentMenu?.children as MutableCollection<MediaItem>).remove(item)
                             // 同时减少currentMenu的size
-                            fragment.viewModel.source?.let { menu ->
-                                menu.size = fragment.viewModel.source?.size!! - item.size
+                            fragment.viewModel.currentMenu?.let { menu ->
+                                menu.size = fragment.viewModel.currentMenu?.size!! - item.size
                             }
                             fragment.viewModel.itemsData.setValue(fragment.viewModel.source)
                         }
 
                         // 发布当前菜单的事件
                         org.greenrobot.eventbus.EventBus.getDefault().post(
-                            TypeKey(4, fragment.viewModel.source!!)
+                            TypeKey(4, fragment.viewModel.currentMenu!!)
                         )
                     }
 
@@ -66,15 +66,13 @@ class SelectionActionListener(
             {
                     EventReporter.reportEvent(
                         StringDecoder.decode(byteArrayOf(), 57),
-                        when (fragment.viewModel.pageIndex) {
+                        when (fragment.viewModel.type) {
                             2 -> o0ooO00o.o0o0O0O(byteArrayOf(), 191)
                             4 -> o0ooO00o.o0o0O0O(byteArrayOf(), 116)
                             else -> o0ooO00o.o0o0O0O(byteArrayOf(), 179)
                         }
                     )
-            },
-            // the caption after the count: this page names none
-            ""
+            }
         )
     }
 }

@@ -64,8 +64,8 @@ class VideoCleanFragment : BaseVmFragment<FragmentVideoCleanBinding, ItemsViewMo
     override fun initViews() {
 
         val tabList = mutableListOf<Fragment>().apply {
-            add(ModeTabFactory.createTab(mediaHelper.tabIds(), true, StringDecoder.decode(byteArrayOf(),151)))
-            add(ModeTabFactory.createTab(mediaHelper.optionIds(), false, o0ooO00o.o0o0O0O(byteArrayOf(),37)))
+            add(ModeTabFactory.createTab(mediaHelper.getTabIds(), true, StringDecoder.decode(byteArrayOf(),151)))
+            add(ModeTabFactory.createTab(mediaHelper.getOptionIds(), false, o0ooO00o.o0o0O0O(byteArrayOf(),37)))
         }
 
         binding.viewPager.adapter = OptionGroup(tabList, requireActivity().supportFragmentManager)
@@ -107,9 +107,9 @@ class VideoCleanFragment : BaseVmFragment<FragmentVideoCleanBinding, ItemsViewMo
 
         val pageCount = binding.viewPager.adapter?.count ?: 0
 
-        tabItems.add(mediaHelper.tabLayout(o0ooO00o.o0o0O0O(byteArrayOf(),155), mediaHelper.favoritesTabRegistrations(ModeStatusUpdateTask(this), PageLoadTask(this))))
+        tabItems.add(mediaHelper.createTabLayout(o0ooO00o.o0o0O0O(byteArrayOf(),155), mediaHelper.createFavoriteTabs(ModeStatusUpdateTask(this), PageLoadTask(this))))
 
-        tabItems.add(mediaHelper.tabLayout(StringDecoder.decode(byteArrayOf(),220), mediaHelper.sampleTabRegistrations(ShowStatusTask(this), SetPendingAction(this))))
+        tabItems.add(mediaHelper.createTabLayout(StringDecoder.decode(byteArrayOf(),220), mediaHelper.createTabs(ShowStatusTask(this), SetPendingAction(this))))
 
         // 为 Tab 设置对应的自定义视图
         for (i in 0 until pageCount) {

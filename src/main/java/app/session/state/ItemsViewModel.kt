@@ -46,6 +46,20 @@ class ItemsViewModel : BaseViewModel() {
             pageIndex = value
         }
 
+    /** [pageIndex] under the name the document page's selection actions read. */
+    var type: Int
+        get() = pageIndex
+        set(value) {
+            pageIndex = value
+        }
+
+    /** [source] under the name the document page's removal reads. */
+    var currentMenu: MenuItem2?
+        get() = source
+        set(value) {
+            source = value
+        }
+
     /** [source] under the name the video page's removal reads. */
     var menu: MenuItem2?
         get() = source
