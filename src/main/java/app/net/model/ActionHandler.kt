@@ -6,8 +6,11 @@ import textlib.codec.table.core.TableStringDecoder
 
 class ActionHandler(
     val name: String,
-    val callback: suspend () -> Boolean
+    val action: suspend () -> Boolean
 ) { var state = 1
+
+    /** [action], under the name other callers read it. */
+    val callback: suspend () -> Boolean get() = action
 
     override fun equals(other: Any?) = if (this === other) true else other is ActionHandler && name == other.name && callback == other.callback
     override fun hashCode() = (name.hashCode() * 31) + callback.hashCode()

@@ -67,7 +67,7 @@ class CatonSpeedScenes : BaseScenePresenter() {
         optionalActions.add(
             ActionHandler(
                 name = TextCipher.decode(byteArrayOf(), 104),
-                callback = cb1
+                action = cb1
             )
         )
 
@@ -86,7 +86,7 @@ class CatonSpeedScenes : BaseScenePresenter() {
         optionalActions.add(
             ActionHandler(
                 name = TextCipher.decode(byteArrayOf(), 219),
-                callback = cb2
+                action = cb2
             )
         )
 
@@ -99,7 +99,7 @@ class CatonSpeedScenes : BaseScenePresenter() {
         optionalActions.add(
             ActionHandler(
                 name = StringDecoder.decode(byteArrayOf(), 89),
-                callback = cb3,
+                action = cb3,
             )
         )
 

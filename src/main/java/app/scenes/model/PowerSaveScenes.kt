@@ -46,21 +46,21 @@ class PowerSaveScenes : BaseScenePresenter() {
             items = arrayListOf(
                 ActionHandler(
                     name = StringDecoder.decode(byteArrayOf(), 224),
-                    callback = {
+                    action = {
                         delay(700L)
                         true
                     }
                 ),
                 ActionHandler(
                     name = TextDecoder.decode(byteArrayOf(), 226),
-                    callback = {
+                    action = {
                         delay(700L)
                         true
                     }
                 ),
                 ActionHandler(
                     name = StringDecoder.decode(byteArrayOf(), 4),
-                    callback = {
+                    action = {
                         delay(700L)
                         true
                     }

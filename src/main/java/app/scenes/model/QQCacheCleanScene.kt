@@ -60,7 +60,7 @@ open class QQCacheCleanScene(val callback: (() -> Unit)? = null) : BaseScenePres
                         byteArrayOf(),
                         102
                     ),
-                    callback = suspend {
+                    action = suspend {
                         delay(700L)
                         true
                     }
@@ -70,7 +70,7 @@ open class QQCacheCleanScene(val callback: (() -> Unit)? = null) : BaseScenePres
 
                 val t2 = ActionHandler(
                     name = StringDecoder.decode(byteArrayOf(), 147),
-                    callback = suspend {
+                    action = suspend {
                         delay(700L)
                         true
                     }
@@ -79,7 +79,7 @@ open class QQCacheCleanScene(val callback: (() -> Unit)? = null) : BaseScenePres
 
                 val t3 = ActionHandler(
                     name = StringDecoder.decode(byteArrayOf(), 72),
-                    callback = suspend {
+                    action = suspend {
                         delay(700L)
                         true
                     }

@@ -46,21 +46,21 @@ class WechatCacheCleanScenes(val cleanTask: () -> Unit) : BaseScenePresenter() {
         if (items.isEmpty()) {
             items.add(ActionHandler(
                 name = ByteStringDecoder.decode(byteArrayOf(), 152),
-                callback = {
+                action = {
                     LazyFactory.delay(700)
                     true
                 }
             ))
             items.add(ActionHandler(
                 name = StringDecoder.decode(byteArrayOf(), 37),
-                callback = {
+                action = {
                     LazyFactory.delay(700)
                     true
                 }
             ))
             items.add(ActionHandler(
                 name = ByteStringDecoder.decode(byteArrayOf(), 45),
-                callback = {
+                action = {
                     LazyFactory.delay(700)
                     true
                 }
