@@ -13,12 +13,12 @@ import ads.nativead.binding.BaseViewModel
 import app.ad.dialog2.ActivityLauncher
 import app.net.model.Feed
 import app.net.model.ListItem
-import app.net.model.ContentSpec as SceneInfo
+import app.lib.scenes.model.SceneInfo
 import app.net.model.Section
 import app.net.model.Span
 import app.playback.RequestConfig
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.Navigator
+import app.lib.scenes.scene.presenter.Navigator
 import app.shell.commands.DebugLog
 import app.support.strings.codec.runtime.StringDecoder
 import com.airbnb.lottie.LottieAnimationView
@@ -207,7 +207,7 @@ class ScenesViewModel : BaseViewModel() {
             items.forEachIndexed { index, handler ->
                 handler.state = 2 // 执行中
                 sceneListData.setValue(section)
-                handler.callback()
+                handler.action()
                 handler.state = 3 // 已完成
                 if (index < items.size - 1) {
                     sceneListData.setValue(section)
