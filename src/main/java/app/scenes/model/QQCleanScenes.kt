@@ -10,10 +10,10 @@ import app.navigation.navigateWithCallback
 import app.net.model.ItemGroup
 import app.scenes.model.RouteParamsInjector as VelocityFunctionRoute
 import app.net.model.ListItem
-import app.main.scan.engine.manager.JobManager as ScanExecutor
+import app.scan.ScanExecutor
 import app.scan.ScannerFactory
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.Navigator.FeatureToggle
+import app.scene.guide.FeatureToggle
 import app.strings.CharHandler
 import app.text.decode.StringDecoder
 import app.text.helper.TextHelper
@@ -40,17 +40,17 @@ class QQCleanScenes : BaseScenePresenter() {
         var totalFileCount = 0L
         ScopeHelper.launch {
             val scanner = ScannerFactory.createLongPipeline(hasNotTooFewDirs = true)
-            ScanExecutor.instance().runTask(scanner) {
+            ScanExecutor.instance().startScan(scanner) {
                 totalFileSize += it.revision
                 it.entries?.forEach {
                     totalFileCount += (it.children?.size ?: 0)
                 }
             }
-            if (!isRelatedAppInstalled(4)){
-                hasShown = true
+            if (!isConditionMet(4)){
+                needClean = true
             }
             if (totalFileSize <= 1000 * 1024L){
-                hasShown = true
+                needClean = true
             }
             val totalString = SizeFormatter.value(totalFileSize) + (SizeFormatter.unit(totalFileSize))
 
@@ -79,9 +79,9 @@ class QQCleanScenes : BaseScenePresenter() {
             val itemString = if (FeatureToggle.instance().isEnabled()) {
                 StringDecoder.decode(byteArrayOf(), 205)
             } else {
-                buildSizeTip(totalFileSize, totalFileCount)
+                formatSizeText(totalFileSize, totalFileCount)
             }
-            state.summary = itemString
+            state.setSummary(itemString)
             callback?.invoke()
         }
     }

@@ -6,9 +6,9 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.common.util.text.format.size.SizeFormatter as FileSizeFormatter
 import app.storage6.ScopeHelper
-import app.main.scan.engine.manager.JobManager as ScanEngine
+import app.lib.base.scan.engine.ScanEngine
 import app.scan.ScannerFactory
-import app.navigation.navigateWithCallback
+import app.lib.common.router.navigateWithCallback
 import app.lib.sceneslib.R
 import app.net.model.ItemGroup
 import app.net.model.ListItem
@@ -36,7 +36,7 @@ class QQSpeedScene : BaseScenePresenter() {
     override fun showIfAllowed(context: Context): Boolean {
         requestPermission(context) { granted ->
             if (granted) {
-                navigateWithCallback(context, StringCipher.decode(byteArrayOf(), 90), RouteParamsInjector)
+                context.navigateWithCallback(StringCipher.decode(byteArrayOf(), 90), RouteParamsInjector)
                 recordDismissal()
             }
         }
@@ -64,11 +64,11 @@ class QQSpeedScene : BaseScenePresenter() {
         ScopeHelper.launch {
             val engine = ScanEngine.getInstance()
             val config = ScannerFactory.createLongPipeline(hasNotTooFewDirs = true)
-            engine.runTask(config) {
+            engine.dispatch(config) {
                 totalSize += it.revision
             }
 
-            if (!isRelatedAppInstalled(4)) {
+            if (!isConditionMet(4)) {
                 hasShown = true
             }
             if (totalSize <= 1024000L) {

@@ -3,6 +3,7 @@ package app.scenes.model
 import android.content.Context
 import app.core.text.codec.bytes.ByteStringDecoder
 import app.net.model.ListItem
+import app.permission2.PermissionRequester
 import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import app.scene.guide.BaseScenePresenter
 import app.scene.guide.Navigator
@@ -30,7 +31,7 @@ open class RouteScene() : BaseScenePresenter() {
     }
 
     override fun showIfAllowed(context: Context): Boolean {
-        requestPermission(context) {
+        PermissionRequester.requestPermission(context, state.target) {
             if (it as Boolean) {
                 RouteBuilder.getInstance().build(
                     StringDecoder.decode(

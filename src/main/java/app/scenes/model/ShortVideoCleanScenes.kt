@@ -9,7 +9,7 @@ import app.net.model.ListItem
 import app.net.model.Section
 import app.net.model.Span
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.Navigator.FeatureToggle
+import app.scene.guide.FeatureToggle
 import kotlinx.coroutines.delay
 import lib.guard.text.decode.StringDecoder
 
@@ -28,7 +28,7 @@ class ShortVideoCleanScenes : BaseScenePresenter() {
         summary        = if (FeatureToggle.getInstance().isEnabled())
             TextDecoder.decode(byteArrayOf(), 35)
         else
-            buildSizeTip((0x64000L..0xAF000L).random(), (0x190L..0x2BCL).random()),
+            formatSizeText((0x64000L..0xAF000L).random(), (0x190L..0x2BCL).random()),
         tag                 = TextDecoder.decode(byteArrayOf(), 70),
         hint                = StringDecoder.decode(byteArrayOf(), 105),
         parent              = ItemGroup.CLEAN
@@ -74,7 +74,7 @@ class ShortVideoCleanScenes : BaseScenePresenter() {
         state.summary = if (FeatureToggle.getInstance().isEnabled()) {
             StringDecoder.decode(byteArrayOf(), 182)
         } else {
-            buildSizeTip(0L, (0x190L..0x2BCL).random())
+            formatSizeText(0L, (0x190L..0x2BCL).random())
         }
         return Section(items = items, title = StringDecoder.decode(byteArrayOf(), 59), subtitle = "")
     }

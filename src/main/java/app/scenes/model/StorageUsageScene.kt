@@ -18,7 +18,7 @@ import app.storage6.ScopeHelper
 import app.binding2.NotifyDrawables
 import app.descriptor.NetworkData
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.Navigator.FeatureToggle
+import app.scene.guide.FeatureToggle
 import app.net.model.ActionHandler
 import app.net.model.ContentSpec
 import app.net.model.ListItem
@@ -131,7 +131,7 @@ class StorageUsageScene : BaseScenePresenter() {
                 204
             )
         } else {
-            scene.buildSizeTip(freedBytes, (400L..700L).random())
+            scene.formatSizeText(freedBytes, (400L..700L).random())
         }
         scene.state.summary = summary
     }

@@ -4,7 +4,7 @@ import app.cache.clean.InstalledAppScan
 import app.common.codec.StringDecoder
 import app.executor.jobs.JobBuilder
 import app.executor.jobs.JobQueue
-import app.main.scan.engine.manager.JobManager as JobScheduler
+import app.executor.jobs.JobScheduler
 import app.function.Playlist
 import app.binding2.NotifyDrawables
 import app.net.model.ActionHandler
@@ -13,7 +13,7 @@ import app.net.model.ListItem
 import app.net.model.Section
 import app.net.model.Span
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.Navigator.FeatureToggle
+import app.scene.guide.FeatureToggle
 import app.storage6.ScopeHelper
 import kotlinx.coroutines.delay
 import lib.codec.ByteStringDecoder
@@ -139,10 +139,12 @@ class UninstallCleanScenes : BaseScenePresenter() {
                 totalBytes += it.size.toLong()
             }
 
-            val summary = state
+            val summary = getSceneState()
 
             if (FeatureToggle.instance().isEnabled()) {
-                summary.summary = StringDecoder.decode(byteArrayOf(), 72)
+                summary.setSummary(
+                    StringDecoder.decode(byteArrayOf(), 72)
+                )
             } else {
 
                 // 扫描结果为空时使用随机数值
@@ -152,7 +154,9 @@ class UninstallCleanScenes : BaseScenePresenter() {
                 if (totalFiles == 0L)
                     totalFiles = LongRange(400L,700L).random()
 
-                summary.summary = buildSizeTip(totalBytes, totalFiles)
+                summary.setSummary(
+                    formatSizeText(totalBytes, totalFiles)
+                )
             }
 
             callback?.invoke()

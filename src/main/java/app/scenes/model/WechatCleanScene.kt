@@ -5,14 +5,14 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.codec.ByteStringDecoder
-import app.main.scan.engine.manager.JobManager as ExecutorPolicy
+import app.executor.jobs.policy.ExecutorPolicy
 import app.common.util.text.format.size.SizeFormatter
 import app.navigation.navigateWithCallback
 import app.net.model.ItemGroup
 import app.net.model.ListItem
 import app.scan.ScannerFactory
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.Navigator.FeatureToggle
+import app.scene.guide.FeatureToggle
 import app.scenes.R
 import app.storage6.ScopeHelper
 import app.text.codec.TextDecoder
@@ -68,9 +68,9 @@ class WechatCleanScene : BaseScenePresenter() {
         var count = 0L
 
         ScopeHelper.launch {
-            val policy = ExecutorPolicy.instance()
+            val policy = ExecutorPolicy.defaultPolicy()
             // Accumulate total size and number of entries as results arrive
-            policy.runTask(ScannerFactory.createShortPipeline(hasNotTooFewDirs = true)) { result ->
+            policy.execute(ScannerFactory.createShortPipeline(hasNotTooFewDirs = true)) { result ->
                 totalBytes += result.revision
 
                 val children = result.entries
@@ -81,7 +81,7 @@ class WechatCleanScene : BaseScenePresenter() {
                 }
             }
 
-            if (!isRelatedAppInstalled(2)) {
+            if (!isPackageInstalled(2)) {
                 app.hasShown = true
             }
 
@@ -115,9 +115,9 @@ class WechatCleanScene : BaseScenePresenter() {
 
             // Set summary based on feature flag
             if (FeatureToggle.instance().isEnabled()) {
-                app.state.summary = ByteStringDecoder.decode(byteArrayOf(), 175)
+                app.state.setSummary(ByteStringDecoder.decode(byteArrayOf(), 175))
             } else {
-                app.state.summary = app.buildSizeTip(totalBytes, count)
+                app.state.setSummary(app.formatSizeText(totalBytes, count))
             }
             callback?.invoke()
         }

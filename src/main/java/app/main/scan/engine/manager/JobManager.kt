@@ -42,6 +42,13 @@ class JobManager private constructor() {
         onDone(job.lastState?.handler ?: Playlist())
     }
 
+    /** [runTask], under the names the scenes' scans call it. */
+    suspend fun startScan(job: JobQueue, onDone: (Playlist) -> Unit) = runTask(job, onDone)
+
+    suspend fun dispatch(job: JobQueue, onDone: (Playlist) -> Unit) = runTask(job, onDone)
+
+    suspend fun execute(job: JobQueue, onDone: (Playlist) -> Unit) = runTask(job, onDone)
+
     companion object {
         private val shared by lazy { JobManager() }
 
@@ -50,5 +57,8 @@ class JobManager private constructor() {
 
         @JvmStatic
         fun instance(): JobManager = shared
+
+        @JvmStatic
+        fun defaultPolicy(): JobManager = shared
     }
 }

@@ -59,7 +59,7 @@ class WechatSpeedScenes : BaseScenePresenter() {
             JobManager.instance().runTask(ScannerFactory.createShortPipeline(hasNotTooFewDirs = true)) { playlist ->
                 size += playlist.revision
             }
-            if (!isRelatedAppInstalled(2)) hasShown = true
+            if (!isPackageInstalled(2)) hasShown = true
             if (size <= 1024000L) hasShown = true
             val after = SizeFormatter.formatNumber(size) + SizeFormatter.formatUnit(size)
             val target = after.toString()
