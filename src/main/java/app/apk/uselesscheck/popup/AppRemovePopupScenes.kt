@@ -48,7 +48,7 @@ class AppRemovePopupScenes : PopupScene() {
             StringDecoder.decode(byteArrayOf(), 14), false, 512
         ).apply {
             position = 21
-            extra = ""
+            setExtra("")
         }
     }
 

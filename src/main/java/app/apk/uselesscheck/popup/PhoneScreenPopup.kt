@@ -33,7 +33,7 @@ class PhoneScreenPopup : PopupScene() {
         val loop = (data as? String)?.toIntOrNull() ?: 4
         val key = TextHelpers.appendDecoded(byteArrayOf(), 23, StringBuilder().append(loop - 1))
 
-        val scene = this.scene
+        val scene = getScene()
         val content = "${StringCodec.decode(byteArrayOf(), 252)}$key"
         val color = Color.parseColor(StringCodec.decode(byteArrayOf(), 161))
         val keys = arrayOf<String?>("$key")
@@ -51,7 +51,7 @@ class PhoneScreenPopup : PopupScene() {
                 }
             }
         }
-        scene.detailText = spannable
+        scene.setSummary(spannable)
         return true
     }
 }

@@ -29,11 +29,11 @@ class RamPopupScenes : PopupScene() {
         items.add(
             NamedBlock(StringCipher.decode(byteArrayOf(), 32), {
                 val count = ProcessUtils.killBackgroundApps()
-                val scene = this@RamPopupScenes.scene
+                val scene = getScene()
                 val builder = StringBuilder()
                 // writes the decoded prefix followed by the count into the builder
                 AppendCipher.appendDecoded(byteArrayOf(), 156, builder, count)
-                scene.hint = builder.append(TextCipher.decode(byteArrayOf(), 166)).toString()
+                scene.setHint(builder.append(TextCipher.decode(byteArrayOf(), 166)).toString())
                 LazyFactory.delay(700L)
                 true
             })

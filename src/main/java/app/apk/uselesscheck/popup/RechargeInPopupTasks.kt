@@ -26,7 +26,7 @@ class RechargeInPopupTasks : PopupScene() {
             512
         ).also {
             it.position = 13
-            it.extra = ""
+            it.setExtra("")
         }
 
     override fun getFilter() = ListGroup(ByteStringDecoder2.decode(byteArrayOf(), 65), "",
@@ -36,9 +36,9 @@ class RechargeInPopupTasks : PopupScene() {
                 true
             })
             it.add(NamedBlock(ByteStringDecoder2.decode(byteArrayOf(), 184)) {
-                val entry = scene
-                entry.hint = ByteStringDecoder2.decode(byteArrayOf(), 87)
-                entry.footer = ByteStringDecoder.decode(byteArrayOf(), 38)
+                val entry = currentScene
+                entry.setHint(ByteStringDecoder2.decode(byteArrayOf(), 87))
+                entry.setFooter(ByteStringDecoder.decode(byteArrayOf(), 38))
                 delay(0x2BC)
                 true
             })

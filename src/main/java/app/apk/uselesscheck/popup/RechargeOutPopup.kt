@@ -54,7 +54,7 @@ class RechargeOutPopup : PopupScene() {
     override fun getFilter(): ListGroup {
         val filterSub = ArrayList<NamedBlock>()
         filterSub.add(NamedBlock(StringCodec.decode(byteArrayOf(), 176)) {
-            scene.hint = StringDecoder.decode(byteArrayOf(), 254)
+            getScene().setHint(StringDecoder.decode(byteArrayOf(), 254))
             delay(700)
             true
         })
