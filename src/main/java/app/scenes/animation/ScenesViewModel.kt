@@ -66,6 +66,15 @@ class ScenesViewModel : BaseViewModel() {
     /** 获取当前场景配置 */
     fun getSceneConfigOrThrow(): BaseScenePresenter = sceneConfig
 
+    /** The current scene's presenter, which plays the scene ([BaseScenePresenter.play]). */
+    val scenePlayer: BaseScenePresenter get() = sceneConfig
+
+    /** The ad load result ([adLoadedData]), as the scene page waits on it. */
+    val loadingLiveData get() = adLoadedData
+
+    /** Starts the scene's ad load ([loadAdInfo]). */
+    fun stepLoad() = loadAdInfo()
+
     /** 从场景配置获取 [ListItem] */
     fun getSceneAdUnit(): ListItem = sceneConfig.state
 

@@ -22,7 +22,7 @@ suspend fun ApkUselessPopupScenes.checkUselessApk(): Boolean {
     val appInfos = ArrayList<AppInfo>()
 
     for (app in listUserApp) {
-        val context = ComponentHolder.baseAppComponent.context()
+        val context = ComponentHolder.baseAppComponent.getAppContext()
         var sysAppEnabled = false
         try {
             sysAppEnabled =
