@@ -43,22 +43,22 @@ class WechatCacheCleanScenes(val cleanTask: () -> Unit) : BaseScenePresenter() {
 
     override fun getOptionalConfig(): Section? {
         // The task list is built only once and reused afterwards
-        if (items.isEmpty()) {
-            items.add(ActionHandler(
+        if (tasks.isEmpty()) {
+            tasks.add(ActionHandler(
                 name = ByteStringDecoder.decode(byteArrayOf(), 152),
                 action = {
                     LazyFactory.delay(700)
                     true
                 }
             ))
-            items.add(ActionHandler(
+            tasks.add(ActionHandler(
                 name = StringDecoder.decode(byteArrayOf(), 37),
                 action = {
                     LazyFactory.delay(700)
                     true
                 }
             ))
-            items.add(ActionHandler(
+            tasks.add(ActionHandler(
                 name = ByteStringDecoder.decode(byteArrayOf(), 45),
                 action = {
                     LazyFactory.delay(700)
@@ -69,10 +69,18 @@ class WechatCacheCleanScenes(val cleanTask: () -> Unit) : BaseScenePresenter() {
         return Section(
             title = ByteStringDecoder.decode(byteArrayOf(), 164),
             subtitle = "",
-            items = items
+            items = tasks
         )
     }
-    var items: MutableList<ActionHandler> = mutableListOf()
+    val tasks = mutableListOf<ActionHandler>()
+
+    /** The scene's steps ([tasks]), as the cleanup page hands them in: setting them replaces the steps. */
+    var items: MutableList<ActionHandler>
+        get() = tasks
+        set(value) {
+            tasks.clear()
+            tasks.addAll(value)
+        }
     override fun showDialogIfNeeded(
         activity: FragmentActivity,
         group: ViewGroup,
