@@ -13,12 +13,12 @@ import ads.nativead.binding.BaseViewModel
 import app.ad.dialog2.ActivityLauncher
 import app.net.model.Feed
 import app.net.model.ListItem
-import app.net.model.ContentSpec as SceneInfo
+import app.lib.scenes.model.SceneInfo
 import app.net.model.Section
 import app.net.model.Span
 import app.playback.RequestConfig
 import app.scene.guide.BaseScenePresenter
-import app.scene.guide.Navigator
+import app.lib.scenes.scene.presenter.Navigator
 import app.shell.commands.DebugLog
 import app.support.strings.codec.runtime.StringDecoder
 import com.airbnb.lottie.LottieAnimationView
@@ -65,6 +65,15 @@ class ScenesViewModel : BaseViewModel() {
 
     /** 获取当前场景配置 */
     fun getSceneConfigOrThrow(): BaseScenePresenter = sceneConfig
+
+    /** The current scene's presenter, which plays the scene ([BaseScenePresenter.play]). */
+    val scenePlayer: BaseScenePresenter get() = sceneConfig
+
+    /** The ad load result ([adLoadedData]), as the scene page waits on it. */
+    val loadingLiveData get() = adLoadedData
+
+    /** Starts the scene's ad load ([loadAdInfo]). */
+    fun stepLoad() = loadAdInfo()
 
     /** 从场景配置获取 [ListItem] */
     fun getSceneAdUnit(): ListItem = sceneConfig.state
@@ -207,7 +216,7 @@ class ScenesViewModel : BaseViewModel() {
             items.forEachIndexed { index, handler ->
                 handler.state = 2 // 执行中
                 sceneListData.setValue(section)
-                handler.callback()
+                handler.action()
                 handler.state = 3 // 已完成
                 if (index < items.size - 1) {
                     sceneListData.setValue(section)
