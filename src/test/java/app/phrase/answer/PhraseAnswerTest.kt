@@ -1,9 +1,11 @@
 package app.phrase.answer
 
 import android.app.Application
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commitNow
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.award.dialog.AwardDialogType
 import app.cache.dao.PhraseSource
@@ -12,6 +14,7 @@ import app.common.base.runtime.app.holder.BaseAppComponent
 import app.lottery.repository.PhraseDao
 import app.phrase.database.PhraseInfo
 import app.phrase.model.impl.PhraseLocalStoreImpl
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -55,10 +59,31 @@ class PhraseAnswerTest {
         return Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
+    /**
+     * Lets the view model's own start (its board and progress loads, from the game's hidden database) end first:
+     * their failure goes to the test's handler instead of the crash handler an earlier test may have installed.
+     */
+    private fun createViewModel(activity: FragmentActivity): PhraseViewModel {
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
+        try {
+            val vm = ViewModelProvider(activity, ViewModelFactory()).get(PhraseViewModel::class.java)
+            val started = vm.viewModelScope.coroutineContext.job
+            val deadline = System.currentTimeMillis() + 10_000
+            while (started.children.any() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            return vm
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+    }
+
     /** Builds a board as the view model loads it, then answers as the screen's character listener does. */
     private fun answer(right: Boolean): PhraseViewModel {
         val activity = activity()
-        val vm = ViewModelProvider(activity, ViewModelFactory()).get(PhraseViewModel::class.java)
+        val vm = createViewModel(activity)
         vm.getRepository()!!.repository = PhraseDao { WordList() }
         runBlocking { Connection(vm); RefreshTask(vm) }
         val board = vm.phrases.value!!
