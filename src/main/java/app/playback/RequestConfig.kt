@@ -12,6 +12,7 @@ class RequestConfig(val name: String, var owner: TabSource?=null, var link: View
 	var kind = PlaybackMode.MODE_DEFAULT
 	var flags: Int = 0
 	var timeout: Int = 0
+	var totalTimeout: Long = 0
 	var index: Int = 0
 	var extra: ViewFactory? = null
 	var headers: HashMap<String, String>? = null

@@ -32,6 +32,11 @@ class VideoAdItem(val adInfo: Attribute, val adSource: AdConfig) : ViewFactory()
             0, null, "", adSource.url, null
         )
 
+    /** Kept with the ad's values: a request that takes the ad from the cache gives it 1. */
+    fun setPriority(priority: Int) {
+        adSource.params["priority"] = priority
+    }
+
     /** Gives the ad back to the SDK. */
     fun release() {
         adSource.stop()

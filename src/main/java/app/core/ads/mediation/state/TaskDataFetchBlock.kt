@@ -24,6 +24,14 @@ enum class TaskDataFetchBlock {
     DONE,
     EVENT;
 
+    companion object {
+        /** app.ads.loader.core.task.base.WidgetAdWidget's names: loaded (READY, which QueuedTask handles the same
+         * way), the load session ended (DONE) and failed (FAILED). */
+        @JvmField val LOAD_SUCCESS = READY
+        @JvmField val LOAD_FINISHED = DONE
+        @JvmField val LOAD_FAILED = FAILED
+    }
+
     /** What the caller of the request is told for this state, or null when it is not told. */
     fun toLoadResult(): PlaybackState? = when (this) {
         LOADING -> PlaybackState.LOADING

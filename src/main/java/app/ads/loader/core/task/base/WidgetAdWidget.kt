@@ -1,20 +1,20 @@
 package app.ads.loader.core.task.base
 
 import ad.manager.loading.AdLoader
-import app.ads.common.base.model.LogLevel
+import app.ads.template.LogLevel
 import app.playback.Attribute
 import app.playback.RequestConfig
 import app.ads.common.function.BiValueConsumer
 import app.ads.loader.core.model.CachedAd
-import app.ads.loader.core.model.TaskDataFetchBlock
+import app.core.ads.mediation.state.TaskDataFetchBlock
 import ad.manager.loading.AdDispatcher
 import app.ads.loader.core.task.queue.QueueAdCache
-import app.cache.ad.pool.AdPool
+import app.download.queue.task.PlacementRegistry as AdPool
 import app.cache.ad.pool.AdRecycler
 
 class WidgetAdWidget(
     val config: RequestConfig,
-    val attribute: Attribute,
+    @get:JvmName("getWidgetAttribute") val attribute: Attribute,
     val listener: BiValueConsumer<TaskDataFetchBlock, String>
 ) : AdWidget(config, attribute) {
 
@@ -69,8 +69,8 @@ class WidgetAdWidget(
         super.reload2()
         stopTimer()
         val dispatcher = AdDispatcher.getInstance()
-        dispatcher.waitingTasks.tasks.remove(this)
-        dispatcher.getQueue(this)?.let { it.pendingQueue.tasks.remove(this) }
+        dispatcher.pendingHolders.queue.remove(this)
+        dispatcher.getQueue(this)?.let { it.pendingQueue.queue.remove(this) }
         val ad = model
         if (ad != null) {
             AdPool.getInstance()
@@ -87,8 +87,8 @@ class WidgetAdWidget(
         )
         val dispatcher = AdDispatcher.getInstance()
         setState(TaskDataFetchBlock.LOADING)
-        dispatcher.waitingTasks.tasks.add(this)
-        dispatcher.dispatch()
+        dispatcher.pendingHolders.queue.add(this)
+        dispatcher.drain()
     }
 
     override fun getTimeout(): Int {
@@ -104,7 +104,7 @@ class WidgetAdWidget(
     }
 
     override fun getSize(): Int {
-        return config.size
+        return config.size.toInt()
     }
 
     override fun setModel(adInfo: CachedAd) {
