@@ -4,6 +4,7 @@ import ad.config.model.RemoteConfig
 import ad.config.model.RouteSpec
 import app.core.RouteException
 import app.fragment.DetailFragmentProvider
+import app.fragment.HomeFragmentProvider
 import app.fragment.ListFragmentProvider
 import app.game.push.ui.LoginNavigator
 import app.game.push.ui.PageFragmentProvider
@@ -26,6 +27,7 @@ object SchemeFactory {
 
     init {
         provide(::DetailFragmentProvider)
+        provide(::HomeFragmentProvider)
         provide(::ListFragmentProvider)
         provide(::MenuPresenter)
         provide(::StateHandler)

@@ -6,9 +6,11 @@ import androidx.test.core.app.ApplicationProvider
 import ad.config.model.ConfigData
 import app.cache.store.AppConfigManager
 import app.core.RouteException
+import app.fragment.HomeFragmentProvider
 import app.game.push.ui.GamePushFragment
 import app.game.push.ui.PageFragmentProvider
 import app.model.inline.InlineNode
+import app.ui.lock.battery.LockScreenFragment
 import app.network.model.ApiResponse
 import com.google.gson.Gson
 import org.junit.After
@@ -64,6 +66,19 @@ class SchemePageTest {
         assertTrue(page.enabled)
         assertEquals(1, page.windowMillis)
         assertFalse(page.resetPending)
+    }
+
+    /** The home provider's page is the lock screen, told (under its hidden key, "100" here) that the flag is off. */
+    @Test
+    fun theInlineNodeOpensTheLockScreenPage() {
+        configure(HomeFragmentProvider::class.java.name, "")
+
+        val page = InlineNode().launch(app)!!
+
+        val lockScreen = page.repository as LockScreenFragment
+        assertEquals(false, lockScreen.requireArguments().getBoolean("100", true))
+        assertEquals(1, page.windowMillis)
+        assertTrue(page.resetOnBoot)
     }
 
     /** No provider serves the scheme: the node's opening fails with the factory's code; no endpoint, no page. */
