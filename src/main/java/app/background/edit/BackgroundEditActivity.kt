@@ -34,7 +34,7 @@ import app.changebg.edit.coroutine.ShowBottomSheetAction
 import app.changebg.edit.coroutine.ShowExitDialogAction
 import app.changebg.edit.coroutine.ShowPanelsFunction
 import app.changebg.edit.coroutine.TabsObserver
-import app.changebg.edit.coroutine.FinishOnResultAction as TipsDialogResultHandler
+import app.feature.image.changebg.ui.edit.TipsDialogResultHandler
 import app.changebg.edit.coroutine.TouchFlagListener
 import app.changebg.edit.coroutine.ViewClickFunction
 import app.bgchange.compress.ChangeBgEditState

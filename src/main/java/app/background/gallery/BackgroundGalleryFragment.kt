@@ -27,7 +27,7 @@ import app.gallery.folder.FolderPopupWindow
 import app.net.payload.ItemGroup
 import app.net.payload.RequestOptions
 import app.sticker.binding.GalleryBinding
-import app.core.cache.pages.Analytics as EventTracker
+import app.tracking.event.EventTracker
 import app.lib.common.ui.dialog.BaseDialogFragment
 import base.util.DensityUtil
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -1,7 +1,7 @@
 package app.background.gallery
 
 import android.widget.Toast
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import com.base.framework.common.app.holder.ComponentHolder
 import app.login.SessionManager
 import com.social.share.SocialShareManager
 import com.text.secure.core.util.StringDecoder

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
 import app.base.common.data.Resource
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.base.common.di.ComponentHolder
 import app.cache.download.ImageSaver
 import app.cache.download.NamedStoreProvider
 import ads.storage.RouteType

@@ -3,7 +3,7 @@ package app.bgchange.compress
 import android.graphics.Bitmap
 import app.base.common.data.Resource
 import app.camera.result.model.ImageEntry
-import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
+import app.ui.binder.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import app.changebg.core.base.event.ErrorEvent
 import app.changebg.core.base.event.UiEvent

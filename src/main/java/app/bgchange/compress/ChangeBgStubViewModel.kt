@@ -1,6 +1,6 @@
 package app.bgchange.compress
 
-import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
+import app.base.viewmodel.BaseViewModel
 
 class ChangeBgStubViewModel : BaseViewModel() {
 

@@ -4,9 +4,9 @@ import android.content.ContentUris
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.MediaStore
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.lib.common.core.di.holder.ComponentHolder
 import app.lib.base.common.util.log.FileLog
-import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
+import app.photo.editor.base.arch.BaseViewModel
 import app.net.payload.ItemGroup
 import app.net.payload.RequestOptions
 import app.support.collection.ext.lists.ListHelper

@@ -3,7 +3,7 @@ package app.bgchange.compress
 import android.os.Handler
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.core.di.holder.ComponentHolder
 import kotlinx.coroutines.launch
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.result.model.CameraResultItem
 import app.functional.ItemBinder as ItemAdapter
-import app.navigation.throttledClicks
+import app.navigation.ViewClicks
 import com.bumptech.glide.Glide
 
 class ImageAdapter(itemClickListener: ImageAdapter.ItemClickListener) : ItemAdapter() {
@@ -23,7 +23,7 @@ class ImageAdapter(itemClickListener: ImageAdapter.ItemClickListener) : ItemAdap
     public override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, data: Any?) {
         val imageHolder = viewHolder as ImageItemHolder
         val info = data as CameraResultItem
-        imageHolder.cardView.throttledClicks(ItemClickAction(
+        ViewClicks.throttledClicks(imageHolder.cardView, ItemClickAction(
             this,
             imageHolder,
             info,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.camera.result.model.WallpaperParams
 import app.functional.ItemBinder
-import app.navigation.throttledClicks
+import app.navigation.ViewClicks
 import com.bumptech.glide.Glide
 
 class ImageItemAdapter(val listener: OnItemClickListener) : ItemBinder() {
@@ -18,7 +18,7 @@ class ImageItemAdapter(val listener: OnItemClickListener) : ItemBinder() {
         val imageItemViewHolder = holder as CardItemViewHolder
         val imageItemData = itemData as WallpaperParams
 
-        imageItemViewHolder.cardView.throttledClicks(TipsItemClickAction(this, imageItemViewHolder, imageItemData))
+        ViewClicks.throttledClicks(imageItemViewHolder.cardView, TipsItemClickAction(this, imageItemViewHolder, imageItemData))
 
 
         imageItemViewHolder.imageText.text = imageItemData.title

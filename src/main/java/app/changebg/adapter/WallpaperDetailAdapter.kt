@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.changebg.R
 import app.camera.result.model.WallpaperParams
-import app.cache.download.NamedStoreProvider as EventStore
+import app.changebg.store.EventStore
 import app.functional.ItemAdapter
 import com.bumptech.glide.Glide
 import com.media.decoder.image.loader.option.DecodeOption

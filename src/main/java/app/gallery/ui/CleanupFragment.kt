@@ -6,8 +6,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.base.runtime.app.holder.AppComponents as AppGlobals
-import app.base.core.common.widget.drawable.SpacingDrawable as SpaceDrawable
+import com.common.lib.core.app.AppGlobals
+import com.common.lib.core.app.widget.drawable.SpaceDrawable
 import com.drakeet.multitype.MultiTypeAdapter
 import ads.nativead.binding.BaseVmFragment
 import com.gallery.base.utils.ResUtils

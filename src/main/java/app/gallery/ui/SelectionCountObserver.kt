@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import androidx.lifecycle.Observer
-import com.gallery.base.utils.ResUtils as AppResources
+import app.gallery.base.res.AppResources
 import app.data.model2.HistoryRecord
 import app.strings.builder.encoded.EncodedStringHelper
 import lib.strings.codec.bytes.ByteStringDecoder

@@ -4,7 +4,7 @@ import android.content.Context
 import android.provider.MediaStore
 import android.util.Log
 import app.util.LogHelper
-import app.gallery.ui.CleanupTask as MediaRepository
+import app.gallery.ui.MediaRepository
 import app.model.item.ItemRecord
 import app.model.item.VideoItem
 import codec.text.core.impl.StringCodec

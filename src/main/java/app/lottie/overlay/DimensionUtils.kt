@@ -1,7 +1,7 @@
 package app.lottie.overlay
 
 import android.util.TypedValue
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.core.base.common.di.holder.ComponentHolder
 
 object DimensionUtils {
      @JvmStatic

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.core.di.base.component.holder.ComponentHolder
 
 /******************
  * Toast Helpers

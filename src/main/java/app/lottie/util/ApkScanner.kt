@@ -2,7 +2,7 @@ package app.lottie.util
 
 import android.content.Context
 import android.os.Environment
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.base.lib.common.app.holder.ComponentHolder
 import app.base.lib.common.utils.file.ApkUtils
 import app.crashlog.LogUtils
 import app.data.list.AppInfo as ApkInfo

@@ -66,6 +66,9 @@ class Navigator {
         val instance: Navigator
             get() = shared
 
+        /** Opens the page routed under [path], as [app.navigation.navigate] does (the tools screen's charging page). */
+        fun navigate(context: Context, path: String) = app.navigation.navigate(context, path)
+
         /** The scenes' mode and feature switches. */
         @JvmStatic
         fun flags(): CacheManager = CacheManager.instance

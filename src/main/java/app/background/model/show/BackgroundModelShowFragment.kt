@@ -15,19 +15,19 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.drakeet.multitype.MultiTypeAdapter
-import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
+import app.base.core.lib.kit.component.baseAppComponent
 import app.changebg.feature.background.databinding.ChangeBgFragmentModelShowBinding
 import app.bgchange.compress.ChangeBgStubViewModel
 import app.changebg.feature.base.ui.BaseFragment
 import app.animation.DensityUtils
 import app.changebg.adapter.BigImageAdapter
 import app.changebg.feature.common.adapter.Item
-import app.cache.download.NamedStoreProvider as DataStore
+import app.changebg.feature.common.helper.DataStore
 import app.cache.download.HttpTaskLauncher
 import app.camera.result.model.CameraResultItem
 import app.runtime.text.codec.impl.StringCipher
-import app.core.cache.pages.Analytics as EventReporter
-import util.lazyFast as lazyValue
+import app.stats.event.report.EventReporter
+import app.toolkit.common.ext.delegate.lazily.lazyValue
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o

@@ -9,11 +9,11 @@ import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
 
 import app.camera.gender.swap.ChangeBgMainViewModel
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.core.lib.common.app.holder.ComponentHolder
 import app.core.lib.common.util.network.NetworkManager
 import app.feature.common.base.mvvm.BaseFragment
-import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
-import app.navigation.throttledClicks
+import app.feature.common.base.mvvm.BaseViewModel
+import app.navigation.ViewClicks
 import app.sticker.binding.ChangeBgBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import androidx.databinding.ViewDataBinding
@@ -61,7 +61,7 @@ class ChangeBackgroundFragment : BaseFragment() {
             if (updateNetworkTip()){
                 viewModel.loadPages()
             }
-            (binding as ChangeBgBinding).appBar.actionButton.throttledClicks(AbsTrigger(this@ChangeBackgroundFragment))
+            ViewClicks.throttledClicks((binding as ChangeBgBinding).appBar.actionButton, AbsTrigger(this@ChangeBackgroundFragment))
             viewModel.pageTypes.observe(this@ChangeBackgroundFragment.viewLifecycleOwner, PagesObserver(this@ChangeBackgroundFragment))
         }
     }

@@ -20,7 +20,7 @@ import app.cache.download.NamedStoreProvider
 import com.studio.photo.core.adapter.ChangeBgAdapter
 import app.sticker.binding.RecyclerViewBinding
 import com.studio.photo.common.base.BaseFragment
-import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
+import com.studio.photo.common.base.BaseViewModel
 
 class ChangeBgTabFragment : BaseFragment() {
     var argument: String? = ""

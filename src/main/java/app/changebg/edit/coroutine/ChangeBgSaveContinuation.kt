@@ -9,7 +9,7 @@ import app.ads.feed.loader.NativeAdLoader
 import app.cache.download.ImageSaver
 import app.changebg.databinding.ActionHandler
 import guard.text.cipher.core.StringCipher
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import lib.base.common.di.core.holder.ComponentHolder
 import lib.text.codec.core.StringCodec
 import app.background.edit.BackgroundEditActivity
 

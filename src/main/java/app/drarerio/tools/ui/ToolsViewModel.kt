@@ -6,14 +6,14 @@ import app.core.cache.pages.Analytics
 import ads.nativead.binding.BaseViewModel
 import app.util.LogHelper
 import app.util.ScopeUtil
-import app.navigation.navigate
-import app.scene.guide.Navigator as PageLauncher
+import app.scene.guide.Navigator
+import app.main.feature.launch.pages.core.PageLauncher
 import app.cache.CacheProvider
 import app.home.tools.model.ToolItem
 import app.home.tools.model.ToolItemList
 import app.main.tools.ui.feature.home.panel.filter.source.AppFilterSource
 import app.cleanup.dialog.CleanupFailureDialog
-import app.main.tools.ui.feature.home.panel.torch.TorchController
+import app.main.feature.ui.scenes.model.tools.toggle.ToggleHelper
 import app.support.stats.events.EventHelper
 import app.support.text.codec.internal.StringCodec
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
@@ -34,7 +34,7 @@ class ToolsViewModel(
 
     suspend fun loadToolsData(): ToolItemList {
         val items = repository.loadApps()
-        items.forEach { toolItem -> toolItem.icon = repository.resolveIndex(toolItem.type) }
+        items.forEach { toolItem -> toolItem.resolvedIndex = repository.resolveIndex(toolItem.type) }
         return ToolItemList(items)
     }
 
@@ -104,16 +104,16 @@ class ToolsViewModel(
             }
 
             511 -> {
-                if (!TorchController.torchOn) {
+                if (!ToggleHelper.isOn) {
                     try {
-                        TorchController.turnOnTorch()
+                        ToggleHelper.turnOn()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         CleanupFailureDialog.show(context)
                     }
                 } else {
                     try {
-                        TorchController.turnOffTorch()
+                        ToggleHelper.turnOff()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         CleanupFailureDialog.show(context)
@@ -137,7 +137,7 @@ class ToolsViewModel(
             }
 
             101 ->
-                navigate(context, StringCodec.decode(byteArrayOf(), 206))
+                Navigator.navigate(context, StringCodec.decode(byteArrayOf(), 206))
 
             102 ->
                 PageLauncher.getInstance().open(context, 30)

@@ -48,6 +48,11 @@ class ToolItem constructor(
     @JvmField
     var icon: Int = 0
 
+    /** The icon resolved for this tool's type, as the tools view model sets it; the menu shows it as [icon]. */
+    var resolvedIndex: Int
+        get() = icon
+        set(value) { icon = value }
+
     fun title(): CharSequence {
         return when (type) {
 

@@ -1,0 +1,4 @@
+package app.lib.common.core.di.holder
+
+/** The holder of the app's base component, under the name this package's callers import. */
+typealias ComponentHolder = app.common.base.runtime.app.holder.AppComponents

@@ -1,0 +1,4 @@
+package com.studio.photo.common.base
+
+/** The photo features' view model base under the name this package's callers import: the same contract as [com.app.core.base.viewmodel.TaskDataFetchBlock]. */
+typealias BaseViewModel = com.app.core.base.viewmodel.TaskDataFetchBlock
