@@ -7,3 +7,6 @@ typealias ObscureObserver = androidx.lifecycle.LifecycleEventObserver
 
 /** Stops [observer] from receiving this lifecycle's events. */
 fun Lifecycle.removeObscureObserver(observer: ObscureObserver) = removeObserver(observer)
+
+/** Lets [observer] receive this lifecycle's events. */
+fun Lifecycle.addObscureObserver(observer: ObscureObserver) = addObserver(observer)

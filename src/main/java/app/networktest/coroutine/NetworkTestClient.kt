@@ -1,6 +1,8 @@
 package app.networktest.coroutine
 
-import androidx.lifecycle.LifecycleEventObserver as ObscureObserver
+import app.lifecycle.observer.ObscureObserver
+import app.lifecycle.observer.addObscureObserver
+import app.lifecycle.observer.removeObscureObserver
 import app.net.progress.ProgressInterceptor
 import app.net.progress.ProgressListener
 import app.network.download.DownloadService
@@ -37,7 +39,7 @@ class NetworkTestClient(
 
     init {
         // Register lifecycle observer to handle destroy event
-        lifecycleOwner.lifecycle.addObserver(this)
+        lifecycleOwner.lifecycle.addObscureObserver(this)
     }
 
     /**
@@ -46,7 +48,7 @@ class NetworkTestClient(
     fun cancelRequest() {
         resultDispatcher.clear()            // cancel subscriptions
             retryPending.set(false)         // ensure retry doesn't happen
-        lifecycleOwner.lifecycle.removeObserver(this) // remove lifecycle observer
+        lifecycleOwner.lifecycle.removeObscureObserver(this) // remove lifecycle observer
         currentCall?.onClose()         // notify the listener
             currentCall = null              // release reference
     }
