@@ -18,7 +18,7 @@ public final class ChainedConsumer implements ValueConsumer<KeyedValue<RequestCo
     public final void accept(KeyedValue<RequestConfig> o) {
         KeyedValue value = (KeyedValue) o;
         delegate.accept(value);
-        for (ValueConsumer<KeyedValue<RequestConfig>> trs : Router.getInstance().transitions) {
+        for (ValueConsumer<KeyedValue<RequestConfig>> trs : Router.companion.getInstance().transitions) {
             trs.accept(value);
         }
     }

@@ -60,7 +60,7 @@ class Router private constructor() {
     /** The placement an ad address names (as [findEntry]), for the page that shows it. */
     fun findTrack(url: String): Attribute? = findEntry(url)
 
-    companion object {
+    companion object companion {
         @get:JvmName("instanceValue")
         val instance: Router by lazy { Router() }
 
