@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit
 import app.core.cache.pages.Analytics
 import app.databinding.mapper.R
 import app.module.main.storage.KeyValueStore
-import app.navigation.navigateWithParam
-import androidx.preference.PreferenceFragmentCompat as TaskDataFetchBlock
+import app.databinding.mapper.navigation.navigateWithParam
+import support.preference.TaskDataFetchBlock
 import support.util.codec.strings.StringDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
 
@@ -49,10 +49,10 @@ class SettingsFragment : TaskDataFetchBlock(), Preference.OnPreferenceClickListe
     override fun onPreferenceClick(preference: Preference): Boolean {
         when(preference.key) {
             getString(R.string.open_key_lsc_news_more_settings) -> {
-                context?.let { navigateWithParam(it, ByteStringDecoder.decode(byteArrayOf(), 246), ByteStringDecoder.decode(byteArrayOf(), 32)) }
+                context?.navigateWithParam(ByteStringDecoder.decode(byteArrayOf(), 246), ByteStringDecoder.decode(byteArrayOf(), 32))
             }
             getString(R.string.open_key_cs_more_settings) -> {
-                context?.let { navigateWithParam(it, ByteStringDecoder.decode(byteArrayOf(), 102), StringDecoder.decode(byteArrayOf(), 95)) }
+                context?.navigateWithParam(ByteStringDecoder.decode(byteArrayOf(), 102), StringDecoder.decode(byteArrayOf(), 95))
             }
         }
         return false

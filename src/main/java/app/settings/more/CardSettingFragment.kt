@@ -7,7 +7,7 @@ import app.databinding.mapper.R.xml as Endpoint
 import app.databinding.mapper.R.string as LayoutRes
 import app.support.codec.text.cipher.StringCipher
 import com.alibaba.android.arouter.facade.annotation.Route
-import androidx.preference.PreferenceFragmentCompat as TaskDataFetchBlock
+import lib.preference.TaskDataFetchBlock
 import lib.support.text.codec.StringCodec
 
 @Route(path = "/open/fragment/setting/more_card")
@@ -22,7 +22,7 @@ class CardSettingFragment : TaskDataFetchBlock() {
         addPreferencesFromResource(Endpoint.open_settings_cs_more)
         (findPreference(getString(LayoutRes.open_key_cs_close_forever)) as SwitchPreferenceCompat?)
             ?.run {
-                setChecked(KeyValueStore.instance.mmkv.decodeBool(StringCodec.decode(byteArrayOf(), 84), false))
+                setChecked(KeyValueStore.getInstance().mmkv.decodeBool(StringCodec.decode(byteArrayOf(), 84), false))
                 onPreferenceClickListener = CardCloseListener(this)
             }
 

@@ -7,7 +7,7 @@ import app.databinding.mapper.R.xml as Endpoint
 import app.databinding.mapper.R.string as LayoutRes
 import app.support.codec.text.cipher.StringCipher
 import com.alibaba.android.arouter.facade.annotation.Route
-import androidx.preference.PreferenceFragmentCompat as TaskDataFetchBlock
+import lib.preference.TaskDataFetchBlock
 import lib.support.text.codec.StringCodec
 
 @Route(path = "/open/fragment/setting/more_lcs")
@@ -23,7 +23,7 @@ class NewsSettingFragment : TaskDataFetchBlock() {
         addPreferencesFromResource(Endpoint.open_settings_news_more)
         (findPreference(getString(LayoutRes.open_key_lsc_news_close_forever)) as SwitchPreferenceCompat?)
             ?.run {
-                setChecked(KeyValueStore.instance.mmkv.decodeBool(StringCodec.decode(byteArrayOf(), 237), false))
+                setChecked(KeyValueStore.getInstance().mmkv.decodeBool(StringCodec.decode(byteArrayOf(), 237), false))
                 onPreferenceClickListener = NewsCloseListener(this)
             }
 

@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.function.ValueConsumer
 import kotlinx.coroutines.launch
-import androidx.fragment.app.Fragment as ContentFragment
+import app.ui.kits.generated.ContentFragment
 import app.tabs.TabHelper
 import app.kit.sdk.SdkLauncher
 import app.kit.sdk.ContentRequest
-import app.kit.sdk.ContentPageMapper as ContentLoader
-import app.kit.sdk.ItemMapper as ResultMapper
+import app.kit.sdk.ContentLoader
+import app.kit.sdk.ResultMapper
 import app.core.cache.pages.EventReporter
 import app.core.cache.pages.SdkBootstrap
 import app.function.Result
 import ad.config.model.AdConfig
 import ad.config.model.ReportParamsFormatter
 import app.page.provider.PageProvider
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.common.core.base.app.ComponentHolder
 import app.common.core.base.app.ContentActivity
 import app.common.core.util.log.FileLog
 import app.common.env.info.SdkInfo

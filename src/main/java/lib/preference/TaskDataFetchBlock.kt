@@ -1,0 +1,4 @@
+package lib.preference
+
+/** The settings pages' base: a fragment that shows a preference tree (PreferenceFragmentCompat). */
+typealias TaskDataFetchBlock = androidx.preference.PreferenceFragmentCompat
