@@ -101,10 +101,10 @@ class LandingNewsFragment : BaseVmFragment<LandingLayoutBinding, ScenesViewModel
     // Picks one step by natural order from the steps that currently apply; null when none apply
     val activityCallback: ActivityCallback? = mutableListOf<ActivityCallback>().also { result ->
         with(Navigator.FeatureToggle) {
-            if (flags().isIndexEnabled()) { result += ActivityCallback.BATTERY }
-            if (flags().isFeatureEnabled()) { result += ActivityCallback.TRAFFIC }
+            if (flags().isIndexEnabled()) { result += ActivityCallback.IndexStep }
+            if (flags().isFeatureEnabled()) { result += ActivityCallback.FeatureStep }
         }
-        if (!SdkBootstrap.isReady()) { result += ActivityCallback.SCENES_ANIM }
+        if (!SdkBootstrap.isReady()) { result += ActivityCallback.BootstrapStep }
     }.maxWithOrNull(naturalOrder())
 
     override fun initData() {

@@ -5,5 +5,12 @@ enum class ActivityCallback {
     APP,
     BATTERY,
     TRAFFIC,
-    SCENES_ANIM,
+    SCENES_ANIM;
+
+    /** The names the landing page gives the steps it picks from. */
+    companion object {
+        val IndexStep = BATTERY
+        val FeatureStep = TRAFFIC
+        val BootstrapStep = SCENES_ANIM
+    }
 }
