@@ -15,19 +15,19 @@ import kotlinx.coroutines.launch
 import ads.nativead.binding.BaseVmFragment
 import app.quavilor.R
 import app.quavilor.databinding.QuavilorFragmentNewsScaleBinding
-import app.guide.listeners.TextScaleDialog as ScaleDialog
-import app.quavilor.search.ui.SearchFragment as ContentFragment
+import app.quavilor.dialog.ScaleDialog
+import app.quavilor.search.ContentFragment
 import app.quavilor.search.ui.SearchQuery
 import app.quavilor.search.ui.SearchViewModel
-import app.navigation.throttledClicks as onThrottledClick
-import app.storage6.FragmentDisplayHelper as FragmentHelper
+import app.util.click.onThrottledClick
+import app.util.helper.FragmentHelper
 import app.crashlog.LogUtils
 import guard.strings.codec.StringDecoder
 import app.core.base.common.arch.data.Resource as Result
 import lib.common.core.base.router.helper.RouterHelperAction
 import app.cache.store2.SessionManager
 import lib.common.core.dialog.BaseDialog
-import app.core.cache.pages.Analytics as EventTracker
+import main.home.stats.EventTracker
 import main.home.ui.viewmodel.MainViewModel
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 

@@ -27,6 +27,9 @@ abstract class BaseFragmentActivity : AppCompatActivity() {
         finish()
     }
 
+    /** Back, as the search results ask for it: [handleBack]. */
+    fun navigateBack() = handleBack()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (!initWindow()) {

@@ -8,11 +8,11 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.drakeet.multitype.MultiTypeAdapter
-import app.cache.store2.SessionManager as ConfigHolder
+import app.base.common.core.ui.adapter.MultiTypeAdapter
+import app.base.common.core.ui.config.ConfigHolder
 import app.base.common.core.ui.decoration.padding.PaddingDecoration
-import quavilor.base.page.BaseFragmentActivity as BackHost
-import app.base.ui.BaseFragment
+import app.base.common.core.ui.fragment.BackHost
+import app.base.common.core.ui.fragment.BaseFragment
 import app.base.common.core.ui.fragment.PaddingHolder
 import app.core.base.common.arch.data.Resource as HotwordsState
 import app.quavilor.databinding.SearchingBinding

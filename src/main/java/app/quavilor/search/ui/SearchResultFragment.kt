@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import quavilor.base.page.BaseFragmentActivity as BaseActivity
+import app.base.ui.BaseActivity
 import app.base.ui.BaseFragment
 import app.common.strings.StringHelper
 import app.common.text.StringDecoder
@@ -45,7 +45,7 @@ class SearchResultFragment : BaseFragment() {
             if (webViewController.goBack(webView)) {
                 return@setNavigationOnClickListener
             }
-            activity?.let { if (it is BaseActivity) { it.handleBack() } }
+            activity?.let { if (it is BaseActivity) { it.navigateBack() } }
         }
     }
 

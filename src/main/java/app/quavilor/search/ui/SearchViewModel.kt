@@ -1,9 +1,9 @@
 package app.quavilor.search.ui
 
-import quavilor.base.page.BaseFragmentActivity as BaseActivity
+import app.core.base.common.arch.activity.BaseActivity
 import app.core.base.common.arch.data.Resource
 import app.core.base.common.arch.data.ResourceLiveData
-import androidx.lifecycle.ViewModel as BaseViewModel
+import app.core.base.common.arch.viewmodel.impl.BaseViewModel
 import app.core.base.common.cache.kv.CacheStore
 import app.core.base.common.log.tag.Logs
 import app.quavilor.search.ui.api.HotwordDto

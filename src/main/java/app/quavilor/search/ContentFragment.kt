@@ -1,0 +1,4 @@
+package app.quavilor.search
+
+/** The search page the big-text news page shows. */
+typealias ContentFragment = app.quavilor.search.ui.SearchFragment
