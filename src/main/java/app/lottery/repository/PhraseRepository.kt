@@ -30,12 +30,22 @@ class PhraseRepository {
     }
 
     /**
-     * 取短语 [record] 中第 [index] 个字（从 0 起）
+     * 根据指定的类型 [type] 选择短语的内容
      * @param record 包含短语信息的记录。
-     * @param index 字在短语中的位置
-     * @return 返回该位置上的字
+     * @param type 短语内容的筛选类型（例如，拼音、原句、翻译、解释）
+     * @return 返回对应类型的短语内容
      */
-    fun selectPhrase(record: PhraseRecord, index: Int): String = record.text.substring(index, index + 1)
+    fun selectPhrase(record: PhraseRecord, type: Int): String {
+        return when (type) {
+            1 -> record.source
+            2 -> record.translation
+            3 -> record.explanation
+            else -> record.pinyin
+        }
+    }
+
+    /** The character of [record]'s phrase at [index] (from 0). */
+    private fun charAt(record: PhraseRecord, index: Int): String = record.text.substring(index, index + 1)
 
     // Builds a 4x4 grid where a vertical phrase and a horizontal phrase cross at (row, column).
     suspend fun getPhraseData(): BookSection? = withContext(Dispatchers.IO) {
@@ -54,7 +64,7 @@ class PhraseRepository {
             if (record == null) {
                 Log.i(StringDecoder.decode(byteArrayOf(), 66), StringDecoder.decode(byteArrayOf(), 165))
             } else {
-                val phraseText = selectPhrase(record, row)
+                val phraseText = charAt(record, row)
                 Log.i(BytesDecoder.decode(byteArrayOf(), 110), BytesDecoder.decode(byteArrayOf(), 231) + phraseText)
                 val crossRecord = repository.findPhrase(column, phraseText, record.text, 1.0f)
                 Log.i(StringDecoder.decode(byteArrayOf(), 33), BytesDecoder.decode(byteArrayOf(), 80) + crossRecord)
@@ -66,11 +76,11 @@ class PhraseRepository {
                         var v2 = 0
                         while (v2 < 4) {
                             if (v == row && v2 == column) {
-                                labels.add(Label(selectPhrase(record, v), checked = true))
+                                labels.add(Label(charAt(record, v), checked = true))
                             } else if (v == row) {
-                                labels.add(Label(selectPhrase(crossRecord, v2)))
+                                labels.add(Label(charAt(crossRecord, v2)))
                             } else if (v2 == column) {
-                                labels.add(Label(selectPhrase(record, v)))
+                                labels.add(Label(charAt(record, v)))
                             } else {
                                 labels.add(Label(null))
                             }

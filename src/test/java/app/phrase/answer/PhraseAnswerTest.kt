@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 /**
  * The phrase game's answer screen: added to its activity as PhraseMainActivity adds it, it stops at its
  * toolbar's hidden binding tag. Beneath it, the view model's board (RefreshTask: the repository's
- * getPhraseData and selectPhrase) and the answer the character listener submits. The game's own database
+ * getPhraseData and its charAt) and the answer the character listener submits. The game's own database
  * opens from a hidden asset with hidden SQL, so the word list is handed to the repository's DAO here.
  * A right answer counts, is saved and opens the award; a wrong one only counts the try and opens the tips.
  */
