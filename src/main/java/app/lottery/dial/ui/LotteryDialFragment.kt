@@ -54,7 +54,7 @@ import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O
 @Route(path = "/lottery/dial")
 class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
 
-    val logger get() = LogManager.getLogger(LotteryDialFragment::class.java.simpleName)
+    private val logger get() = LogManager.getLogger(LotteryDialFragment::class.java.simpleName)
     val dialogHelper by lazy { AwardPresenter(this) }
     var currentRotation: Float = 0F
     var goldAmount: Float = 0F
@@ -297,7 +297,7 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
         if (!binding.icon.isVisible) {
             binding.icon.isVisible = true
         }
-        FlyAnimHelper.animateFlight(
+        FlyAnimHelper.play(
             binding.container,
             binding.icon,
             binding.header.walletInfo,
@@ -339,5 +339,8 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** [owner]'s logger, for the dial's observers. */
+        fun getLogger(owner: LotteryDialFragment) = owner.logger
     }
 }

@@ -16,10 +16,10 @@ class LotteryStateObserver(
 
     override fun onChanged(event: AnimationEvent) {
         if (event.isStart()) {
-            owner.logger.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 1))
+            LotteryDialFragment.getLogger(owner).log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 1))
             owner.selectedIndex = owner.selectedIndex + 1
         } else if (event.isEnd()) {
-            owner.logger.log(StringDecoder.decode(byteArrayOf(), 192))
+            LotteryDialFragment.getLogger(owner).log(StringDecoder.decode(byteArrayOf(), 192))
             // On every fifth end event the counter resets and the result is routed through the script host
             if (owner.selectedIndex == 5) {
                 owner.selectedIndex = 0
