@@ -16,22 +16,22 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class RedPacketSuccessFragment: BaseDialogFragment<RedPacketSuccessBinding>() {
+class RedPacketSuccessFragment: BaseDialogFragment<ViewDataBinding>() {
 	var goldNum = 0f
 	var disposable: CompositeDisposable? = null
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		binding.goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
+		getBinding<RedPacketSuccessBinding>().goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
 		MessageHelper.showPrimary()
 		goldNum = arguments?.getFloat(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 62), 0F) ?: 0F
 		val span = SpannableString("+${goldNum}元")
 		val index = span.indexOf(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 62))
 		span.setSpan(AbsoluteSizeSpan(20, true), index, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-		binding.tvGold.text = span
-		binding.btnConfirm.setOnClickListener(CloseClickListener(this))
-		binding.btnClose.setOnClickListener(CloseClickListener2(this))
-		binding.goldView.setGoldNum(goldNum)
+		getBinding<RedPacketSuccessBinding>().tvGold.text = span
+		getBinding<RedPacketSuccessBinding>().btnConfirm.setOnClickListener(CloseClickListener(this))
+		getBinding<RedPacketSuccessBinding>().btnClose.setOnClickListener(CloseClickListener2(this))
+		getBinding<RedPacketSuccessBinding>().goldView.setGoldNum(goldNum)
 		disposable = disposable ?: CompositeDisposable()
 		disposable?.add(
 			Observable.interval(0L, 1L, TimeUnit.SECONDS)
@@ -54,7 +54,7 @@ class RedPacketSuccessFragment: BaseDialogFragment<RedPacketSuccessBinding>() {
 	override fun createBinding(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
-	): RedPacketSuccessBinding = RedPacketSuccessBinding.inflate(
+	): ViewDataBinding = RedPacketSuccessBinding.inflate(
 		inflater,
 		container,
 		false
