@@ -32,7 +32,7 @@ class AwardConfirmClickListener(val dialogFragment: RedPacketFragment) : View.On
                 }
 
                 AppLog.LOBBY_RESPONSE -> {
-                    ToastHelper.showIconToast(
+                    ToastHelper.instance.showIconToast(
                         dialogFragment.getString(R.string.get_award_err), (dialogFragment.binding as AppListPresenter).toastAnchor
                     )
                 }
