@@ -17,9 +17,9 @@ import app.cleanup.actions.CleanupFragment2
 import app.cleanup.actions.CleanupFragment3
 import app.cleanup.actions.VideoCleanFragment
 import app.cleanup.media.model.MediaCategory
-import app.core.ui.selection.Selection
+import app.cleanup.media.selection.CyleLorCache
 import app.session.state.ItemsViewModel
-import app.lib.common.util.data.holder.ConfigHolder
+import app.core.data.config.store.holder.ConfigHolder
 import app.util.invoke.hidden.CallHelper
 import app.util.text.codec.bytes.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -86,8 +86,9 @@ class CyleLorActivity : BaseVmActivity<ActivityCyleLorBinding, ItemsViewModel>()
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.cleanup_activity_media_clean
+    override fun getLayoutRes(): Int {
+        return R.layout.cleanup_activity_media_clean
+    }
 
     override fun initWithBundle(bundle: Bundle?) {
 
@@ -95,7 +96,7 @@ class CyleLorActivity : BaseVmActivity<ActivityCyleLorBinding, ItemsViewModel>()
 
     override fun onDestroy() {
         super.onDestroy()
-        Selection.instance.clearSelection()
+        CyleLorCache.getInstance().clear()
     }
 
     override fun onActivityResult(

@@ -1,18 +1,18 @@
 package ad.timeout
 
-import app.core.ads.mediation.state.TaskDataFetchBlock as AdEvent
+import ads.mediaview.video.AdEvent
 import app.logging4.log
 import app.nav.stack.TagProvider
-import app.mediation.api.events.AdConfig
+import app.sdk.core.callback.AdConfig
 import app.sdk.core.callback.AdListener
-import app.mediation.api.events.SessionCallback
+import app.sdk.core.callback.SessionCallback
 import app.strings.build.core.EncodedStringHelper
 import app.strings.decode.core.impl.StringDecoder
 import textcodec.runtime.table.cipher.TextCipher
 
 open class AdEventReporter(
     @JvmField val slot: String,
-) : AppLog(), AdListener {
+) : BaseController(), AdListener {
     @JvmField
     val tag: String = "${StringDecoder.decode(byteArrayOf(), 149)}${slot}]"
 
@@ -22,7 +22,7 @@ open class AdEventReporter(
             "${StringDecoder.decode(byteArrayOf(), 76)}${getElapsedMillis()}${TextCipher.decode(byteArrayOf(), 176)}${reason.describe()}"
         )
         if (!closed.get()) {
-            runOnMainThread(AdEvent.FAILED)
+            runOnMainThread(AdEvent.ERROR)
         }
     }
 
@@ -77,7 +77,7 @@ open class AdEventReporter(
             "${TextCipher.decode(byteArrayOf(), 144)}${getElapsedMillis()}${StringDecoder.decode(byteArrayOf(), 39)}${callback?.describe()}"
         )
         if (!closed.get()) {
-            runOnMainThread(AdEvent.FAILED)
+            runOnMainThread(AdEvent.ERROR)
         }
     }
 

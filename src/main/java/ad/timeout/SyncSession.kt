@@ -4,7 +4,7 @@ import app.config2.ConfigModeParser
 import app.download.queue.task.PlacementRegistry
 import app.core.ads.mediation.state.TaskDataFetchBlock
 import ads.mediaview.video.VideoAdItem
-import app.logging4.log
+import app.core.common.util.logging.log
 import app.nav.stack.TagProvider
 import app.playback.Attribute
 import app.mediation.api.events.AdConfig

@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import app.cache.download.ImageSaver
-import app.cache.download.NamedStoreProvider as storeProvider
+import ads.storage.log.storeProvider
 import app.camera.result.model.ImageEntry
 import androidx.camera.core.CameraSelector
-import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
+import base.core.di.baseAppComponent
 import app.core.base.common.arch.data.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

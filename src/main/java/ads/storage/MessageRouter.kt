@@ -3,9 +3,9 @@ package ads.storage
 import app.camera.result.model.ImageEntry
 import app.cache.download.NamedStoreProvider
 import app.core.cache.pages.Analytics
-import androidx.lifecycle.Observer
+import app.ui.base.event.live.wrapper.Observer
 import app.util.crypto.strings.codec.StringDecoder
-import support.live.LiveValue
+import lib.live.LiveValue
 import app.core.base.common.arch.data.Resource
 import lib.util.text.codec.ByteStringDecoder
 
@@ -29,7 +29,7 @@ object MessageRouter {
 
     /** Logs the current route type and sends an analytics event tagged with it. */
     fun sendTo(s: String) {
-        NamedStoreProvider.openStore().log(ByteStringDecoder.decode(byteArrayOf(), 57) + type.label)
+        NamedStoreProvider.getInstance().log(ByteStringDecoder.decode(byteArrayOf(), 57) + type.label)
         when (type) {
             RouteType.GALLERY -> Analytics.logEvent(
                 s,

@@ -1,7 +1,7 @@
 package ads.storage
 
 import android.os.Environment
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import com.base.core.di.component.holder.ComponentHolder
 import com.security.strings.codec.bytes.ByteStringDecoder
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 import java.io.File

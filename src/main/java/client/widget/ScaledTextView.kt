@@ -29,32 +29,32 @@ class ScaledTextView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        Logger.logDebug(
+        Logger.d(
             ByteStringDecoder.decode(byteArrayOf(), 235),
             o0ooO00o.o0o0O0O(byteArrayOf(), 133)
         )
         if (!isInEditMode) {
             //主动初始化观察
-            textSizer.bind()
+            textSizer.startObserving()
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        Logger.logDebug(
+        Logger.d(
             o0ooO00o.o0o0O0O(byteArrayOf(), 136),
             ByteStringDecoder.decode(byteArrayOf(), 162)
         )
         if (!isInEditMode) {
-            AppConfig.instance.scaleValue
+            AppConfig.getInstance().textScale()
                 .removeObserver(textSizer.scaleObservable)
         }
     }
 
     fun setBaseTextSize(size: Float) {
         val scaler = textSizer
-        scaler.baseSize = size
-        scaler.sizeUnit = 2
+        scaler.baseTextSize = size
+        scaler.textSizeUnit = 2
         scaler.textView.setTextSize(2, size * scaler.scale)
     }
 }

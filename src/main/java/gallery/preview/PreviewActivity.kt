@@ -41,7 +41,7 @@ class PreviewActivity :
     val items: MutableList<HistoryRecord> = ArrayList()
     var selectedItem: HistoryRecord? = null
 
-    override val layoutRes: Int get() = LayoutIds.drarerio_activity_preview
+    override fun getLayoutRes(): Int = LayoutIds.drarerio_activity_preview
 
     override fun createViewModel(): RecycledViewModel {
         val database = GalleryDatabase.galleryDatabase
@@ -82,7 +82,7 @@ class PreviewActivity :
         binding.btnAction.setOnClickListener(ActionClickListener(this))
         binding.btnFinish.setOnClickListener(FinishClickListener(this))
 
-        viewModel.selectData(albumId).observe(this, ListObserver2(this))
+        getViewModel().selectData(albumId).observe(this, ListObserver2(this))
     }
 
     fun previewBinding(): ActivityPreviewBinding = binding

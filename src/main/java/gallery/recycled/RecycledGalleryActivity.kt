@@ -47,12 +47,12 @@ class RecycledGalleryActivity : BaseVmActivity<CleanupxActivityRecycledBinding, 
             .get(RecycledViewModel::class.java)
     }
 
-    override val layoutRes: Int get() = R.layout.drarerio_activity_recycled
+    override fun getLayoutRes(): Int = R.layout.drarerio_activity_recycled
     override fun initWithBundle(bundle: Bundle?) {
     }
 
     override fun initViews() {
-        val binding = this.binding
+        val binding = getBinding<CleanupxActivityRecycledBinding>()
 
         binding.toolbarBinding.toolbar.apply {
             title = o0ooO00o.o0o0O0O(byteArrayOf(), 74)
@@ -132,7 +132,7 @@ class RecycledGalleryActivity : BaseVmActivity<CleanupxActivityRecycledBinding, 
     }
 
     fun setActionsEnabled(enabled: Boolean) {
-        val binding = this.binding
+        val binding = getBinding<CleanupxActivityRecycledBinding>()
         if (enabled) {
             binding.firstAction.isClickable = true
             binding.secondAction.isClickable = true

@@ -12,9 +12,9 @@ import com.app.pipe.web.Endpoint
 import com.app.pipe.web.ViewIds
 import app.route.launch.DownloadRequest
 import app.route.launch.WebViewController
-import app.common.config.ConfigHolder
+import com.base.lib.common.core.config.ConfigHolder
 import com.base.lib.common.core.ui.ResultKt
-import app.framework.android.base.common.page.WebPageFragment
+import com.base.lib.common.core.ui.WebPageFragment
 import com.codec.text.strings.core.StringCipher
 import app.feed.json.LazyFactory
 import secure.strings.codec.core.StringDecoder

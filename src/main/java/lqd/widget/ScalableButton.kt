@@ -24,7 +24,7 @@ class ScalableButton @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stop following the app-wide text scale once the view is gone
-        if (!isInEditMode) AppConfig.instance.scaleValue.removeObserver(helper.scaleObservable)
+        if (!isInEditMode) AppConfig.holder.onScaleChange().removeObserver(helper.scaleObserver)
     }
 
     fun setBaseTextSize(v: Float) {

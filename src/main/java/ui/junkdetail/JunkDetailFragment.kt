@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.kit.core.lang.util.delegate.lazyInit
 import app.lib.common.util.data.holder.ConfigHolder
-import app.common.util.text.format.size.SizeFormatter
+import app.lib.common.util.format.size.SizeFormatter
 import ads.nativead.binding.BaseViewModel
 import ads.nativead.binding.BaseVmFragment
 import app.main.cleanup.R
@@ -29,11 +29,11 @@ class JunkDetailFragment : BaseVmFragment<JunkDetailBinding, JunkDetailViewModel
     private val adapterLazy = lazyInit {
         val controller = ActionController()
         val groupBinder = JunkGroupBinder()
-        groupBinder.listener = { viewModel.refresh() }
+        groupBinder.listener = { getViewModel().refresh() }
         controller.register(Track::class.java, groupBinder)
         val itemBinder = JunkItemBinder()
-        itemBinder.listener = { viewModel.refresh() }
-        controller.register(SessionState::class, itemBinder)
+        itemBinder.listener = { getViewModel().refresh() }
+        controller.registerKClass(SessionState::class, itemBinder)
         controller
     }
     val adapter: ActionController
@@ -57,7 +57,7 @@ class JunkDetailFragment : BaseVmFragment<JunkDetailBinding, JunkDetailViewModel
     override fun initViews() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.cleanButton.onClick {
-            val viewModel = viewModel
+            val viewModel = getViewModel()
             val cleaningContext = requireContext()
 
             val allActions = mutableListOf<MenuItem2>()
@@ -88,14 +88,14 @@ class JunkDetailFragment : BaseVmFragment<JunkDetailBinding, JunkDetailViewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.groups.observe(viewLifecycleOwner) { groups ->
+        getViewModel().groups.observe(viewLifecycleOwner) { groups ->
             if (EncodedStringHelper.callEncoded(byteArrayOf(), 180, binding.recyclerView) == null) {
                 binding.recyclerView.setAdapter(adapter)
             }
-            adapter.items = groups
+            adapter.setItems(groups)
             adapter.notifyDataSetChanged()
         }
-        viewModel.totalSize.observe(viewLifecycleOwner) { size ->
+        getViewModel().totalSize.observe(viewLifecycleOwner) { size ->
             binding.cleanButton.text = StringDecoder.decode(byteArrayOf(), 119) + SizeFormatter.formatSize(size)
         }
     }
@@ -109,7 +109,7 @@ class JunkDetailFragment : BaseVmFragment<JunkDetailBinding, JunkDetailViewModel
 
         val raw = ConfigHolder.instance!!.get(ByteStringDecoder.decode(byteArrayOf(), 131))
         val duplicateGroups = raw as? MutableList<MenuItem2>
-        val viewModel = viewModel
+        val viewModel = getViewModel()
 
         viewModel.getItems().clear()
 

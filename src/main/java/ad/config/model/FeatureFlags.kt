@@ -2,7 +2,7 @@ package ad.config.model
 
 import ad.config.ConfigAccessor
 import ad.strings.codec.impl.bytes.ByteStringDecoder
-import util.json.core.JsonUtils as DefaultGson
+import data.json.parse.DefaultGson
 import guard.strings.keyed.runtime.StringCipher
 import java.util.Locale
 
@@ -16,7 +16,7 @@ class FeatureFlags: DefaultParamMap() {
         }
         paramBytes[0] = (paramBytes[0].toInt() xor 13).toByte()
         val flags = ConfigAccessor.instance.getParam(String(paramBytes, Charsets.UTF_8))
-            .let { if (it.isNotEmpty()) DefaultGson.fromJsonList(it, String::class.java)?.map { flag -> flag.lowercase(Locale.getDefault()) } else null } ?: emptyArray<String>().toList()
+            .let { if (it.isNotEmpty()) DefaultGson.fromList(it, String::class.java)?.map { flag -> flag.lowercase(Locale.getDefault()) } else null } ?: emptyArray<String>().toList()
         keys.forEach {
             this.cache[it] = if (flags.contains(it)) StringCipher.decode(byteArrayOf(), 2) else ByteStringDecoder.decode(byteArrayOf(), 178)
         }

@@ -1,6 +1,6 @@
 package ad.config.model
 
-import ad.config.model.AltName as JsonName
+import ad.json.mapping.annotations.JsonName
 import guard.strings.keyed.runtime.StringCipher
 
 class RemoteConfig2 {

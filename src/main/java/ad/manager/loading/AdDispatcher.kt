@@ -34,7 +34,7 @@ class AdDispatcher private constructor() {
     // FEATURE: 检查路由表中的过滤器是否都不拦截该 holder
     fun noneMatches(holder: WidgetHost): Boolean {
         for (filter in Router.instance.guards) {
-            if (filter.apply(holder.adRequest()) == true) {
+            if (filter.apply(holder.adRequest())) {
                 TagProvider.log(
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 60),
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 7) + holder.adRequest() + "]"

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.nat.vm.ANat
 import ads.mediaview.video.AdContainer
-import ads.mediaview.video.VideoAdItem as AdPositionModel
+import ad.manager.position.container.AdPositionModel
 import ad.sdk.strategy.core.AdConfig
 import ad.sdk.strategy.core.AdManager
 import ad.sdk.strategy.core.SelectionController
-import app.mediation.api.events.SessionCallback
+import ad.sdk.strategy.core.SessionCallback
 import ad.timeout.AdEventReporter
 import app.ads.template.LogLevel
 import app.core.ads.mediation.state.TaskDataFetchBlock
@@ -99,7 +99,7 @@ class AdPositionController(
             }
 
             val logTag = position.name
-            val layout = stateHolder
+            val layout = adLayout
             val enter = enterTransition
             val exit = exitTransition
             val listener: AdEventReporter = getStateHolder()
@@ -138,7 +138,7 @@ class AdPositionController(
                     return true
                 } catch (ex: Exception) {
                     ex.printStackTrace()
-                    listener.reportShowFailed()
+                    listener.notifyShowFailed()
                     return false
                 }
             } else {

@@ -6,7 +6,7 @@ import app.ads.template.callback.ActionCallback
 import app.ads.template.callback.AdHost
 import app.ads.template.view.ViewFactory
 import ads.mediaview.video.AdContainer
-import app.core.ads.mediation.state.TaskDataFetchBlock
+import ad.manager.position.base.state.TaskDataFetchBlock
 import app.widget.host.AdWidget
 import ad.util.strings.codec.impl.StringDecoder
 import androidx.lifecycle.Lifecycle

@@ -1,14 +1,14 @@
 package ad.manager.position
 
 import ad.manager.core.ads.logging.log
-import app.nav.stack.Navigator as AdRequestHandler
-import app.ads.template.LogLevel
+import ad.manager.core.ads.template.AdRequestHandler
+import ad.manager.core.ads.template.LogLevel
 import app.nav.stack.Router
 import app.ads.template.callback.ActionCallback
 import app.ads.template.callback.AdHost
 import app.ads.template.model.KeyedValue
 import app.playback.RequestConfig
-import app.playback.PlaybackState as ResultStatus
+import ad.manager.core.ads.template.model.config.ResultStatus
 import app.function.ValueConsumer
 import ad.manager.loading.AdDispatcher
 import app.download.queue.task.PlacementRegistry
@@ -56,7 +56,7 @@ class RequestDispatcher : AdRequestHandler {
                 config.size = Router.instance.timestamps[entry.type] ?: 5_000L
             }
             val controller = AdPositionController(config, entry, callback)
-            controller.onPrimaryAction(host, config.link, config.extra)
+            controller.load(host, config.link, config.extra)
             return controller
         }
 
@@ -134,6 +134,6 @@ class RequestDispatcher : AdRequestHandler {
             return 0
         }
 
-        return PlacementRegistry.instance.loadAndCount(entry)
+        return PlacementRegistry.instance.statusOf(entry)
     }
 }

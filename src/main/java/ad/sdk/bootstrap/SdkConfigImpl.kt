@@ -32,7 +32,7 @@ import app.logging4.LogHelper
 import ad.text.codec.core.impl.TextDecoder
 import androidx.appcompat.app.nat.vm.CoNat
 import androidx.appcompat.app.nat.vmn.Utils
-import support.live.LiveValue
+import lib.live.LiveValue
 import lib.text.codec.impl.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import me.jessyan.autosize.AutoSizeConfig

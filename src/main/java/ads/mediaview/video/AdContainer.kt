@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.ads.template.callback.AdHost
-import androidx.lifecycle.LifecycleOwner as TabSource
+import core.tabs.TabSource
 
 class AdContainer  : CustomAdHost {
 

@@ -1,8 +1,8 @@
 package ads.mediaview.video
 
-import app.mediation.api.events.AdConfig
+import ad.sdk.model.AdConfig
 import ad.sdk.model.OpenResult
-import app.mediation.api.events.SessionCallback
+import ad.sdk.model.SessionCallback
 import ad.sdk.model.listener.AdListener
 import app.logging.LogType
 import app.logging4.log4j

@@ -6,16 +6,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.function.ValueConsumer
-import app.ads.template.model.KeyedValue
-import app.playback.RequestConfig
 import app.nav.stack.NavigatorImpl
 import app.nav.stack.host.HostFactory
 import app.nav.stack.host.ViewHost
-import app.playback.PlaybackState as AppLog
+import app.ads.core.nav.stack.model.data.AppLog
 import app.ads.nativead.R
 import app.cache.key.RequestKey
 import app.functional.ItemAdapter
-import androidx.lifecycle.LifecycleOwner as TabSource
+import common.tab.TabSource
 import common.ui.factory.DefaultViewFactory
 
 class NativeAdAdapter(val tabSource: TabSource, val consumer: ValueConsumer<AppLog>) : ItemAdapter<RequestKey, RecyclerView.ViewHolder>() {
@@ -25,7 +23,7 @@ class NativeAdAdapter(val tabSource: TabSource, val consumer: ValueConsumer<AppL
         val target = item.target
         if (target == null) {
             item.target =
-                NavigatorImpl.getInstance().openInternal(key.key, holder.adView, tabSource, key.options?: DefaultViewFactory(), consumer = NativeAdConsumer<KeyedValue<RequestConfig>>(this))
+                NavigatorImpl.getInstance().openDefaults(key.key, holder.adView, tabSource, key.options?: DefaultViewFactory(), consumer = NativeAdConsumer<Any>(this))
         } else {
             target.onSecondaryAction(holder.adView, key.options?:DefaultViewFactory())
         }

@@ -8,7 +8,7 @@ class NativeAdConsumer<T>(val adapter: NativeAdAdapter) : ValueConsumer<T> {
     override fun accept(tData: T?) {
         val r = tData as KeyedValue<*>
         val data = r.value as RequestConfig
-        val blockData = data.kind
+        val blockData = data.taskDataFetchBlock
         adapter.consumer.accept(r.kind)
     }
 }

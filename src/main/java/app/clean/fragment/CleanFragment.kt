@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
 
 import app.analytics.EventReporter
-import app.common.base.runtime.app.holder.AppComponents.baseAppComponent
+import app.base.lib.di.component.holder.baseAppComponent
 import ads.nativead.binding.BaseVmFragment
 import app.clean.cleanup.R
 import app.clean.cleanup.databinding.CleanActivity
@@ -18,15 +18,14 @@ import app.core.ui.list.TypeKey
 import app.model.Placement
 import app.model.CounterState
 import app.model.Query2
-import app.function.Limits
-import app.analytics.EventReporter as CleanupTracker
+import app.clean.media.tracker.CleanupTracker
 import app.session.state.SessionViewModel
 import app.cleanup.junk.ui.CleanHeaderHolder
 import app.cleanup.junk.ui.CleanupRecommendCard
 import app.cleanup.junk.ui.ExpandableJunkView
 import app.cleanup.junk.ui.ToolbarBackListener
 import app.function.MediaItem
-import app.executor.jobs.JobQueue as ScanTask
+import app.clean.scan.task.ScanTask
 import app.scan.ScannerFactory
 import app.executor.jobs.JobQueue
 import app.scene.guide.Navigator
@@ -72,7 +71,7 @@ class CleanFragment : BaseVmFragment<CleanActivity, SessionViewModel>() {
         )
         presenter.groupType = pageType
         binding.expandableContainer.addView(presenter.rootView)
-        presenter.itemAdapter.items = (
+        presenter.itemAdapter.setItems(
             arrayListOf(
                 Placement(2, R.drawable.cleanup_icon_img, o0ooO00o.o0o0O0O(byteArrayOf(), 223), o0ooO00o.o0o0O0O(byteArrayOf(), 247)),
                 Placement(3, R.drawable.cleanup_icon_video, o0ooO00o.o0o0O0O(byteArrayOf(), 198), TextCipher.decode(byteArrayOf(), 69)),
@@ -90,7 +89,7 @@ class CleanFragment : BaseVmFragment<CleanActivity, SessionViewModel>() {
             2 -> scanTask = ScannerFactory.createShortPipeline(jobCallback)
             4 -> scanTask = ScannerFactory.createLongPipeline(jobCallback)
         }
-        scanTask?.state?.observe(this, FeedObserver<Limits>(this))
+        scanTask?.results?.observe(this, FeedObserver(this))
         requestPermissions()
     }
 
@@ -152,7 +151,7 @@ class CleanFragment : BaseVmFragment<CleanActivity, SessionViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: TypeKey) {
-        presenter.setGroupItems(event.type, event.payload)
+        presenter.updateItemsForType(event.type, event.payload)
     }
 
     override fun onDestroyView() {

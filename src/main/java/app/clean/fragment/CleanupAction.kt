@@ -16,7 +16,7 @@ internal class CleanupAction(
 
     override fun invoke() {
 
-        val title = when (state.pageType) {
+        val title = when (state.screenState) {
             2 -> TextDecoder.decode(byteArrayOf(), 191)
             4 -> TextDecoder.decode(byteArrayOf(), 116)
             else -> TextDecoder.decode(byteArrayOf(), 179)
@@ -36,7 +36,7 @@ internal class CleanupAction(
 
         if (entries.isNullOrEmpty()) return
 
-        when (state.pageType) {
+        when (state.screenState) {
 
             4 -> {
 
@@ -46,7 +46,7 @@ internal class CleanupAction(
 
                     state.items.addAll(it.filters!!)
 
-                    array.add(ActionHandler(it.text ?: "", delayedCleanup()))
+                    array.add(ActionHandler(it.text ?: "", wechatDelayedCleanup()))
                 }
 
                 val scene = WechatCacheCleanScenes(WechatResetAction(state))

@@ -16,7 +16,7 @@ class FeedObserver<T>(val viewModel: CleanFragment) : Observer<T> {
         receivedSize.handler?.entries?.forEach { item ->
             when (item.type) {
                 1 ->
-                    with(viewModel.presenter) {
+                    with(viewModel.getPresenter()) {
                         val onGroupsReady: (List<Query2>) -> Unit = { groups ->
                             viewModel.updateAdapterWithGroupPosition(groups)
                         }
@@ -68,15 +68,15 @@ class FeedObserver<T>(val viewModel: CleanFragment) : Observer<T> {
                                             filters = children)
                                     items.add(splittedMediaByPositionObject)
                                 }
-                                childAdapter.items = items
+                                childAdapter.setItems(items)
                                 onGroupsReady(items)
                                 childAdapter.notifyDataSetChanged()
                             }
                         }
                     }
                 else ->
-                    with(viewModel.presenter) {
-                        setGroupItems(item.type!!, item)
+                    with(viewModel.getPresenter()) {
+                        updateItemsForType(item.type!!, item)
                     }
             }
         }

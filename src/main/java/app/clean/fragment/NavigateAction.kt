@@ -1,6 +1,6 @@
 package app.clean.fragment
 
-import app.lib.common.util.data.holder.ConfigHolder
+import app.lib.config.core.store.holder.ConfigHolder
 import app.model.Placement
 import app.analytics.EventReporter
 import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
@@ -20,7 +20,7 @@ class NavigateAction(val fragment: CleanFragment) : (Placement?) -> Unit {
             .withInt(TextDecoder.decode(byteArrayOf(), 70), placement.type)
             .withInt(TextDecoder.decode(byteArrayOf(), 97), fragment.pageType).navigation()
         when (placement.type) {
-            2 -> EventReporter.reportEvent(
+            2 -> EventReporter.report(
                 StringDecoder.decode(byteArrayOf(), 169),
                 when (fragment.pageType) {
                     2 -> StringDecoder.decode(byteArrayOf(), 191)
@@ -28,7 +28,7 @@ class NavigateAction(val fragment: CleanFragment) : (Placement?) -> Unit {
                     else -> StringDecoder.decode(byteArrayOf(), 179)
                 }
             )
-            3 -> EventReporter.reportEvent(
+            3 -> EventReporter.report(
                 StringDecoder.decode(byteArrayOf(), 56),
                 when (fragment.pageType) {
                     2 -> StringDecoder.decode(byteArrayOf(), 191)
@@ -36,7 +36,7 @@ class NavigateAction(val fragment: CleanFragment) : (Placement?) -> Unit {
                     else -> StringDecoder.decode(byteArrayOf(), 179)
                 }
             )
-            4 -> EventReporter.reportEvent(
+            4 -> EventReporter.report(
                 StringDecoder.decode(byteArrayOf(), 230),
                 when (fragment.pageType) {
                     2 -> StringDecoder.decode(byteArrayOf(), 191)

@@ -1,6 +1,6 @@
 package app.clean.fragment
 
-import app.model.Query2 as CleanEntry
+import app.cleaner.ui.model.CleanEntry
 import app.session.state.SessionViewModel
 
 internal class StorageListUpdater(

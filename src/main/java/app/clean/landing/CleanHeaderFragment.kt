@@ -11,8 +11,8 @@ import app.scenes.animation.ScenesViewModelFactory
 class CleanHeaderFragment : BaseVmFragment<LayoutHeaderCleanBinding, ScenesViewModel>() {
 
     override fun initViews() {
-        binding.tvTitle.text = viewModel.getSceneAdUnit().title
-        binding.tvDesc.text = viewModel.getSceneAdUnit().subtitle
+        binding.tvTitle.text = viewModel.configVM().title
+        binding.tvDesc.text = viewModel.configVM().desc
     }
 
     override fun initData() {

@@ -33,7 +33,7 @@ class EnvelopeHeaderFragment : BaseVmFragment<ScenesFragmentLandingHeaderEnvelop
 
     override fun initData() {
         (viewModel as ScenesViewModel).apply {
-            (getSceneConfigOrThrow() as? RedPacketFunction)?.run {
+            (sceneConfig as? RedPacketFunction)?.run {
                 items = menuItems
             }
         }
@@ -55,7 +55,7 @@ class EnvelopeHeaderFragment : BaseVmFragment<ScenesFragmentLandingHeaderEnvelop
             this.adapter = adapter
         }
         items?.takeIf { it.isNotEmpty() }?.let {
-            adapter.items = it.toMutableList().apply { sort() }
+            adapter.updateItems(it.toMutableList().apply { sort() })
         }
         adapter.notifyDataSetChanged()
     }

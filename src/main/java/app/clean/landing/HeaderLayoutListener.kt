@@ -1,7 +1,7 @@
 package app.clean.landing
 
 import android.view.View
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import com.appbase.core.di.component.holder.ComponentHolder
 
 class HeaderLayoutListener(private val target: LandingHeaderFragment) : View.OnLayoutChangeListener {
     override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {

@@ -18,9 +18,9 @@ class LandingHeaderFragment2 : BaseVmFragment<LandingHeaderBinding, BaseViewMode
 
     override fun initViews() {
         val adLogoText = (binding as LandingHeaderBinding).adLogoText
-        adLogoText.text = (viewModel as ScenesViewModel).getSceneAdUnit().label
+        adLogoText.text = (viewModel as ScenesViewModel).sceneAdUnit.adLogo
         val subTitleText = (binding as LandingHeaderBinding).subTitleText
-        subTitleText.text = (viewModel as ScenesViewModel).getSceneAdUnit().subtitle
+        subTitleText.text = (viewModel as ScenesViewModel).sceneAdUnit.subTitle
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,6 @@
 package app.clean.landing
 
-import app.playback.PlaybackState as ActionEvent
+import com.cleaner.common.data.model.item.event.ActionEvent
 import app.function.ValueConsumer
 
 object NoOpConsumer : ValueConsumer<ActionEvent> {

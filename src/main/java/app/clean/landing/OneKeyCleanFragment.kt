@@ -1,7 +1,7 @@
 package app.clean.landing
 
 import androidx.lifecycle.ViewModelProvider
-import ads.nativead.adapter.NativeAdAdapter as NativeAdController
+import com.cleaner.ads.binder.nativead.NativeAdController
 import app.cache.key.RequestKey
 import ads.nativead.binding.BaseViewModel
 import ads.nativead.binding.BaseVmFragment

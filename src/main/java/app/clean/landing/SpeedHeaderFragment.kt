@@ -39,13 +39,13 @@ class SpeedHeaderFragment : BaseVmFragment<ScenesFragmentLandingHeaderSpeedBindi
         }
 
         binding.titleView.run {
-            text = (viewModel as ScenesViewModel).getSceneAdUnit().title
+            text = (viewModel as ScenesViewModel).topAd.title
         }
         binding.descView.run {
-            text = (viewModel as ScenesViewModel).getSceneAdUnit().subtitle
+            text = (viewModel as ScenesViewModel).topAd.desc
         }
         // Type 10 headers get a fixed-height container while the toggle is enabled
-        if ((viewModel as ScenesViewModel).getSceneAdUnit().type == 10 && Navigator.FeatureToggle.getInstance().isEnabled()) {
+        if ((viewModel as ScenesViewModel).topAd.type == 10 && Navigator.FeatureToggle.getInstance().isEnabled()) {
             binding.container.let {
                 with(it.layoutParams) {
                     height = 300

@@ -100,6 +100,9 @@ class JobQueue(config: JobConfig) {
     val isRunning = AtomicBoolean(false)
     val state = MutableLiveData<Limits>()
 
+    /** [state] under the name the clean page watches the scan's results by. */
+    val results: MutableLiveData<Limits> get() = state
+
     /** Where the scan offers its state changes; each goes to [state]. */
     val queue = StateQueue()
 

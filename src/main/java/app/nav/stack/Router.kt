@@ -24,10 +24,11 @@ class Router private constructor() {
     val userResult = MutableLiveData<Result<*>>()
 
     /** Checks the start-up hooks add (app.init2: the privacy check); each answers whether to block. */
-    val guards = java.util.concurrent.CopyOnWriteArrayList<Mapper<Any?, Any>>()
+    val guards = java.util.concurrent.CopyOnWriteArrayList<Mapper<Any?, Boolean>>()
 
+    /** Adds a hook's check; a check that answers anything but true does not block. */
     fun addGuard(guard: Mapper<Any?, Any>): Router {
-        guards.add(guard)
+        guards.add(Mapper<Any?, Boolean> { request -> guard.apply(request) == true })
         return this
     }
 

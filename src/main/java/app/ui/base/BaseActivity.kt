@@ -21,7 +21,11 @@ abstract class BaseActivity : CoreActivity() {
 
     abstract fun initWithBundle(savedInstanceState: Bundle?)
 
-    abstract val layoutRes: Int
+    abstract fun getLayoutRes(): Int
+
+    /** The screen's layout ([getLayoutRes]), as the base classes set it. */
+    val layoutRes: Int
+        @JvmName("layoutResValue") get() = getLayoutRes()
 
     abstract fun initViews()
 

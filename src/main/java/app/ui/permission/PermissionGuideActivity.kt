@@ -25,6 +25,6 @@ class PermissionGuideActivity : BaseActivity() {
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.data_activity_permission_guide
+    override fun getLayoutRes(): Int
+            = R.layout.data_activity_permission_guide
 }

@@ -6,6 +6,6 @@ import client.startup.core.AppModule
 
 class ImagePlaceholderModule : AppModule() {
     override fun initialize() {
-        ImageRequestBuilder.instance.loader = PlaceholderImageLoader()
+        ImageRequestBuilder.instance().placeholderLoader = PlaceholderImageLoader()
     }
 }

@@ -81,7 +81,7 @@ class SplashActivity : LaunchActivity() {
             }
         })
 
-        viewModel.startCountdown(NetworkGate.instance.getRetryDelayMillis())
+        viewModel.startCountdown(NetworkGate.retryTimeCache.value.getRetryDelayMillis())
     }
 
     override fun onPreCreate(savedInstanceState: Bundle?) {

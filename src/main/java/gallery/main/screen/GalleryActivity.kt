@@ -49,8 +49,7 @@ class GalleryActivity : BaseVmActivity<DrarerioActivityGalleryBinding, GalleryVi
     override fun createViewModel(): GalleryViewModel =
         ViewModelProvider(this, GalleryViewModel.Factory(GalleryRepository())).get(GalleryViewModel::class.java)
 
-    override val layoutRes: Int
-        get() = LayoutIds.drarerio_activity_gallery
+    override fun getLayoutRes(): Int = LayoutIds.drarerio_activity_gallery
 
     /** Joins the controller to this screen and to the albums and photos the view model reads. */
     override fun initWithBundle(savedInstanceState: Bundle?) {

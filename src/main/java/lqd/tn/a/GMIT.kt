@@ -17,9 +17,9 @@ import app.core.base.config.scope.AppScopeManager
 import app.core.base.config.store.SdkConfigStore
 import app.core.base.launch.StartupTracer
 import app.core.base.launch.module.ModuleConfigurator
-import text.lookup.RequestConfig as LaunchOptions
+import app.core.base.launch.options.LaunchOptions
 import app.core.base.launch.options.LaunchSettings
-import text.lookup.Size2 as PageFragment
+import app.core.base.launch.options.PageFragment
 import app.core.base.sdk.SdkConfig
 import app.core.base.startup.CoreStrings
 import app.core.base.startup.Connections

@@ -27,8 +27,8 @@ class PopupScenesResultFragment : BaseFragment() {
 
     override fun initData() {
         EventTracker.logEvent(
-            event = viewModel.popupInfo.pageId,
-            paramPairs = mapOf(
+            id = viewModel.popupInfo.pageId,
+            params = mapOf(
                 StringDecoder.decode(byteArrayOf(), 181) to StringDecoder.decode(byteArrayOf(), 47),
             )
         )

@@ -15,4 +15,7 @@ object JsonUtils {
     } catch (e: RuntimeException) {
         null
     }
+
+    /** [fromJsonList] under the name FeatureFlags calls it by (as DefaultGson). */
+    fun <T> fromList(json: String?, type: Class<T>): List<T>? = fromJsonList(json, type)
 }

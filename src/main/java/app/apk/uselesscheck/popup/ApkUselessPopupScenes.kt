@@ -8,7 +8,7 @@ import app.data.list.NamedBlock
 import app.popup.scene.PopupScene
 import app.scenes.preapk.ScenesFragment
 import app.text.codec.internal.decoder.StringDecoder
-import androidx.fragment.app.Fragment as ContentFragment
+import base.ui.fragment.ContentFragment
 import base.util.text.codec.ByteStringDecoder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay

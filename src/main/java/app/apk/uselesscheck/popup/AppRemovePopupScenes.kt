@@ -25,7 +25,7 @@ class AppRemovePopupScenes : PopupScene() {
                 },
                 NamedBlock(StringDecoder.decode(byteArrayOf(), 18)) {
                     withContext(Dispatchers.IO) {
-                        FindApkContinuation(this@AppRemovePopupScenes)()
+                        loadTaskData(this@AppRemovePopupScenes)
                     }
                     delay(700); true
                 },

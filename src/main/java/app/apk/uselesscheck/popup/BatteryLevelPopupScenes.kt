@@ -10,7 +10,7 @@ import app.function.TriConsumer
 import app.onboarding.banner.SceneFragment
 import app.popup.scene.PopupScene
 import app.util.text.TextCipher
-import androidx.fragment.app.Fragment as ContentFragment
+import base.ui.fragment.ContentFragment
 import base.util.text.StringCipher
 import kotlinx.coroutines.delay
 
@@ -35,7 +35,7 @@ class BatteryLevelPopupScenes : PopupScene() {
             false,
             512
         ).apply {
-            position = 17
+            sort = 17
             extra = ""
         }
     }

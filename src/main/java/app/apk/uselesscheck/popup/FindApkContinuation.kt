@@ -1,9 +1,9 @@
 package app.apk.uselesscheck.popup
 
 import android.graphics.Color
-import app.base.ui.widget.text.span.highlight
+import app.common.text.SpanHelper
 
-class FindApkContinuation(private val model: AppRemovePopupScenes) {
+class FindApkContinuation(private val model: AppRemovePopupScene) {
 
     suspend operator fun invoke(): Boolean {
         val count = (1..10).random().toString()
@@ -12,12 +12,12 @@ class FindApkContinuation(private val model: AppRemovePopupScenes) {
         val content = ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.OO00o0(byteArrayOf(), 211, builder)
 
         val entry = model.scene
-        val detail = highlight(
+        val detail = SpanHelper.highlight(
             content,
             arrayOf(count),
             Color.parseColor(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 48))
         )
-        entry.detailText = detail
+        entry.detail = detail
         return true
     }
 }

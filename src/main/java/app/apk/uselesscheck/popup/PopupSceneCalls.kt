@@ -1,5 +1,6 @@
 package app.apk.uselesscheck.popup
 
+import app.data.list.AppInfo
 import app.data.list.ListEntry
 import app.popup.scene.PopupScene
 
@@ -28,3 +29,53 @@ fun ListEntry.setFooter(footer: CharSequence) {
 fun ListEntry.setSummary(summary: CharSequence) {
     detailText = summary
 }
+
+/** The card's summary line ([ListEntry.detailText]), as a property. */
+var ListEntry.summary: CharSequence
+    get() = detailText
+    @JvmName("assignSummary") set(value) {
+        detailText = value
+    }
+
+/** The card's detail line: the summary line ([ListEntry.detailText]) under FindApkContinuation's name. */
+var ListEntry.detail: CharSequence
+    get() = detailText
+    set(value) {
+        detailText = value
+    }
+
+/** The scene's id, which orders its card ([ListEntry.position]), under the names the scenes set it by. */
+var ListEntry.priority: Int
+    get() = position
+    set(value) {
+        position = value
+    }
+
+var ListEntry.sort: Int
+    get() = position
+    set(value) {
+        position = value
+    }
+
+var ListEntry.id: Int
+    get() = position
+    set(value) {
+        position = value
+    }
+
+/** The scene's card ([PopupScene.scene]) under the names the scenes read it by. */
+val PopupScene.popupInfo: ListEntry
+    get() = scene
+
+fun PopupScene.getPopupView(): ListEntry = scene
+
+/** Sets the card's content line ([ListEntry.secondaryText]). */
+fun ListEntry.updateContent(content: CharSequence) {
+    secondaryText = content
+}
+
+/** The useless APKs found ([ApkUselessPopupScenes.taskList]). */
+fun ApkUselessPopupScenes.getTaskList(): List<AppInfo>? = taskList()
+
+/** Finds the removed app's leftover APK files and shows their count on the card ([FindApkContinuation]). */
+suspend fun loadTaskData(model: AppRemovePopupScene): Boolean = FindApkContinuation(model)()

@@ -3,9 +3,9 @@ package app.apk.uselesscheck.popup
 import android.graphics.Color
 import android.text.SpannableString
 import app.function.MenuItem2
-import app.scan.strategy.ScanStrategy as PackageScanner
+import app.clean.engine.scanner.packages.base.PackageScanner
 import app.cache.clean.SinglePackageScan
-import app.common.util.text.format.size.SizeFormatter
+import app.common.utils.text.format.size.SizeFormatter
 import app.core.scenes.R
 import app.data.list.ListEntry
 import app.data.list.ListGroup
@@ -38,7 +38,7 @@ class QQCleanPopupScene : PopupScene() {
                 scannedItems.add(item)
                 cleanableBytes += item.size
             })
-            scene.detailText = buildSummary()
+            scene.summary = buildSummary()
             scene.footer = buildDetail()
             true
         } catch (e: Exception) {
@@ -52,7 +52,7 @@ class QQCleanPopupScene : PopupScene() {
 
     private fun buildSummary(): CharSequence {
         val sizeFormatter = SizeFormatter
-        val amount = sizeFormatter.formatValue(cleanableBytes)
+        val amount = sizeFormatter.formatAmount(cleanableBytes)
         val unit = sizeFormatter.formatUnit(cleanableBytes)
         val highlight = amount + unit
         val builder = StringBuilder()
@@ -79,7 +79,7 @@ class QQCleanPopupScene : PopupScene() {
 
     private fun buildDetail(): CharSequence {
         val sizeFormatter = SizeFormatter
-        val amount = sizeFormatter.formatValue(cleanableBytes)
+        val amount = sizeFormatter.formatAmount(cleanableBytes)
         val unit = sizeFormatter.formatUnit(cleanableBytes)
         val formatted = amount + unit
         val builder = StringBuilder()

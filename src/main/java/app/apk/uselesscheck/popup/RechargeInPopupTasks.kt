@@ -25,7 +25,7 @@ class RechargeInPopupTasks : PopupScene() {
             false,
             512
         ).also {
-            it.position = 13
+            it.priority = 13
             it.setExtra("")
         }
 

@@ -1,8 +1,8 @@
 package app.apk.uselesscheck.popup
 
 import android.graphics.Color
-import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
-import app.text.SpanHelper
+import app.base.component.ComponentHolder
+import app.base.text.SpanHelper
 import app.crashlog.LogUtils
 import app.data.list.AppInfo
 import app.lottie.util.ApkScanner
@@ -44,11 +44,11 @@ suspend fun ApkUselessPopupScenes.checkUselessApk(): Boolean {
     }
     val sortedAppInfos = appInfos.sortedWith(ApkItemComparator())
     tasks.set(sortedAppInfos)
-    val taskCount = (taskList()?.size ?: 0).toString()
+    val taskCount = (getTaskList()?.size ?: 0).toString()
     val textBuilder = StringBuilder()
     EncodedStringHelper.appendDecodedWithString(byteArrayOf(), 157, textBuilder, taskCount)
     val content = EncodedStringHelper.appendDecodedAndBuild(byteArrayOf(), 13, textBuilder)
-    scene.secondaryText = (
+    getPopupView().updateContent(
         SpanHelper.highlight(content, arrayOf(taskCount), Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 152)))
     )
     return true

@@ -7,8 +7,8 @@ import app.data.list.ListEntry
 import app.data.list.ListGroup
 import app.data.list.NamedBlock
 import app.popup.scene.PopupScene
-import app.common.util.text.format.size.SizeFormatter
-import app.function.MenuItem2 as ScanItem
+import com.base.utils.file.size.format.SizeFormatter
+import com.cache.clean.model.ScanItem
 import app.cache.clean.SinglePackageScan
 import app.scan.strategy.ScanStrategy
 import com.common.strings.codec.impl.TextDecoder
@@ -36,8 +36,8 @@ class WechatCleanPopupScenes : PopupScene() {
                 items.add(entry)
                 cacheSize += entry.size
             }
-            scene.apply {
-                detailText = buildMessage()
+            popupInfo.apply {
+                summary = buildMessage()
                 footer = buildTitle()
             }
             true

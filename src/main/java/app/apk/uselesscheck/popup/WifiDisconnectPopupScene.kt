@@ -50,7 +50,7 @@ class WifiDisconnectPopupScene : PopupScene() {
             detail,
             "",
             ""
-        ).also { it.position = 26 }
+        ).also { it.id = 26 }
     }
 
     override fun wrapCallback(callback: PairConsumer<Fragment, Boolean>): Fragment {

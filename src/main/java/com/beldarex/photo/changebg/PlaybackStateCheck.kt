@@ -1,6 +1,6 @@
 package com.beldarex.photo.changebg
 
-import app.playback.PlaybackState
+import com.ad.base.video.reward.playback.state.PlaybackState
 
 object PlaybackStateCheck : (PlaybackState) -> Unit {
     override fun invoke(state: PlaybackState) {

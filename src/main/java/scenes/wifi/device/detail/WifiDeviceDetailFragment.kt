@@ -49,7 +49,7 @@ class WifiDeviceDetailFragment : BaseVmFragment<NetworkCheckDetailBinding, Defau
             if (IndirectCalls.invokeObject(byteArrayOf(), 3, binding.recyclerView) == null) {
                 binding.recyclerView.adapter = adapter
             }
-            adapter.items = data
+            adapter.submit(data)
             adapter.notifyDataSetChanged()
 
         }

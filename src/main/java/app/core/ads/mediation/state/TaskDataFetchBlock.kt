@@ -30,6 +30,9 @@ enum class TaskDataFetchBlock {
         @JvmField val LOAD_SUCCESS = READY
         @JvmField val LOAD_FINISHED = DONE
         @JvmField val LOAD_FAILED = FAILED
+
+        /** ads.mediaview.video.AdEvent's name for a failed load (AdEventReporter): FAILED. */
+        @JvmField val ERROR = FAILED
     }
 
     /** What the caller of the request is told for this state, or null when it is not told. */

@@ -31,6 +31,8 @@ object SizeFormatter {
 
     fun value(bytes: Long): String = formatValue(bytes)
 
+    fun formatAmount(bytes: Long): String = formatValue(bytes)
+
     fun getCaptchaData(bytes: Long): String = formatValue(bytes)
 
     /** The unit part, as [formatUnit], under other callers' names. */

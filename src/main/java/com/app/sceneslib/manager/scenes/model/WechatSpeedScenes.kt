@@ -8,15 +8,15 @@ import android.text.style.AbsoluteSizeSpan
 import app.storage6.ScopeHelper
 import app.main.scan.engine.manager.JobManager
 import app.scan.ScannerFactory
-import app.navigation.navigateWithCallback
+import com.app.router.navigation.navigateWithCallback
 import app.scenes.model.PostcardIntSetter
 import com.app.sceneslib.R
-import app.net.model.ItemGroup as ItemType
+import com.app.sceneslib.data.ItemType
 import app.net.model.ListItem
 import app.scene.guide.BaseScenePresenter
 import com.protect.outline.util.OutlineHelper
 import com.protect.strings.codec.runtime.StringCipher
-import app.common.util.text.format.size.SizeFormatter
+import com.toolkit.file.util.size.format.SizeFormatter
 import shield.text.codec.util.StringDecoder
 
 class WechatSpeedScenes : BaseScenePresenter() {

@@ -1,0 +1,4 @@
+package app.base.component
+
+/** The holder of the app's base component: [app.common.base.runtime.app.holder.AppComponents]. */
+typealias ComponentHolder = app.common.base.runtime.app.holder.AppComponents

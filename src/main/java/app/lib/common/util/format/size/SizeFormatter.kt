@@ -1,0 +1,4 @@
+package app.lib.common.util.format.size
+
+/** Formats byte sizes: [app.common.util.text.format.size.SizeFormatter]. */
+typealias SizeFormatter = app.common.util.text.format.size.SizeFormatter
