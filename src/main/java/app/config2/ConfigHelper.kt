@@ -52,7 +52,7 @@ object ConfigHelper {
     fun loadConfig(): Job? {
         if (running.get()) return null
 
-        val result = Router.getInstance().stack.value
+        val result = Router.getInstance().stack.pop()
         if (result == null || !result.isSuccess()) {
             LogHelper.warn(
                 TaskDataFetchBlock.TAG,

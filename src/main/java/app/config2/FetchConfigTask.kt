@@ -19,6 +19,6 @@ suspend fun fetchConfigTask(): kotlinx.coroutines.Job? {
             message = e.message
         )
     }
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { Router.instance.stack.value = result }
+    Router.instance.stack.push(result)
     return ConfigHelper.loadConfig()
 }

@@ -17,5 +17,5 @@ suspend fun loadConfig() {
         Result(1, errorMsg)
     }
 
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { Router.getInstance().history.value = result }
+    Router.getInstance().history.push(result)
 }

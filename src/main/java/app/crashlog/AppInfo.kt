@@ -1,13 +1,12 @@
 package app.crashlog
 
-import android.content.Context
 import app.codec.ByteStringDecoder
 import app.codec.StringDecoder
 import app.core.cache.pages.SdkBootstrap
 import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
 import app.databinding.mapper.StringResources
 import app.route.launch.DownloadRequest
-import app.route.launch.launchRoute
+import app.route.launch.RouteLauncher
 
 val versionCode: Int
     get() {
@@ -23,7 +22,8 @@ fun showInfo(
             "${ByteStringDecoder.decode(byteArrayOf(), 90)}${appName}" +
             "${StringDecoder.decode(byteArrayOf(), 246)}${SdkBootstrap.getBrand()}"
 
-    (null as Context?).launchRoute(
+    RouteLauncher.navigate(
+        null,
         DownloadRequest(
             infoText,
             StringDecoder.decode(byteArrayOf(), 64),
@@ -44,7 +44,8 @@ fun showDebugInfo(
         "${ByteStringDecoder.decode(byteArrayOf(), 138)}${appName}" +
         "${ByteStringDecoder.decode(byteArrayOf(), 61)}${SdkBootstrap.getBrand()}"
 
-    (null as Context?).launchRoute(
+    RouteLauncher.navigate(
+        null,
         DownloadRequest(
             infoText,
             ByteStringDecoder.decode(byteArrayOf(), 174),

@@ -9,7 +9,7 @@ object Logger {
     )
 
     fun logDebug(clientCode: String, message: String) {
-        logger.log("$clientCode $message")
+        logger.debug("$clientCode $message")
     }
 
     fun logWarning(clientCode: String, message: String) {

@@ -1,12 +1,12 @@
 package app.logging3
 
-import app.lib.base.common.util.log.FileLog
+import base.common.logging.core.Logger
 import security.strings.alt.AltStringDecoder
 
 object LogUtil {
 
 
-    val logger = FileLog.create(AltStringDecoder.decode(byteArrayOf(), 111))
+    val logger = Logger.createLogger(AltStringDecoder.decode(byteArrayOf(), 111))
 
     /**
      * 记录日志。将两个字符串组合并记录。

@@ -54,7 +54,7 @@ class PermissionActivity : BaseActivity() {
         routePath = intent.getStringExtra(TextDecoder.decode(byteArrayOf(), 118))!!
         val params: ParamMap = Invoker.newParams(byteArrayOf(), 192, routePath!!)
         params.put(StringDecoder.decode(byteArrayOf(), 93), routePath)
-        Invoker.invoke(byteArrayOf(), 73, PageCache, params)
+        Invoker.invoke(byteArrayOf(), 73, PageCache.INSTANCE, params)
         val tvOpen: TextView = findViewById(IdRes.open)
         tvOpen.setOnClickListener {
             val activity: Activity = this

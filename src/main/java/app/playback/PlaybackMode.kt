@@ -18,5 +18,11 @@ enum class PlaybackMode {
     MODE_10,
     MODE_11,
     MODE_12,
-    MODE_13,
+    MODE_13;
+
+    companion object {
+        /** [MODE_DEFAULT], as a new request's kind (RequestConfig) names it. */
+        @JvmField
+        val DEFAULT = MODE_DEFAULT
+    }
 }

@@ -9,7 +9,7 @@ import app.reactive.core.internal.stream.model.request.TaskDataFetchBlock
 
 class RequestConfig(val name: String, var owner: TabSource?=null, var link: ViewFactory?=null, var size: Long=0, var level: Int=0)
 {
-	var kind = PlaybackMode.MODE_DEFAULT
+	var kind = RequestType.DEFAULT
 	var flags: Int = 0
 	var timeout: Int = 0
 	var totalTimeout: Long = 0

@@ -9,7 +9,7 @@ import codec.strings.runtime.decode.StringDecoder
 class EventLogger : EventSink {
     override fun onEvent(eventName: String, eventData: Map<String, String>) {
 
-        val logger: FileLog.LogBuilder =
+        val logger: FileLog.Builder =
             FileLog.forTag(StringTable.decode(
                 byteArrayOf(),
                 55
@@ -24,7 +24,7 @@ class EventLogger : EventSink {
 
     override fun onError(eventName: String) {
 
-        val logger: FileLog.LogBuilder =
+        val logger: FileLog.Builder =
             FileLog.forTag(StringTable.decode(byteArrayOf(), 55))
         logger.log((StringDecoder.decode(byteArrayOf(), 38) + eventName))
     }

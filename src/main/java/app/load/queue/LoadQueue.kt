@@ -151,7 +151,7 @@ class LoadQueue {
         val executor = SerialExecutor()
         val deleter = MediaDeleter(Job.Holder(request.task), context) {
             when (it) {
-                DeleteState.COMPLETE -> {
+                DeleteState.Failed -> {
                     Logger.NONE.logDebug(
                         tag = ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 106),
                         message = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 56),
@@ -159,7 +159,7 @@ class LoadQueue {
                     callback.accept(true)
                 }
 
-                DeleteState.START -> {
+                DeleteState.Granted -> {
                     Logger.NONE.logDebug(
                         tag = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 228),
                         message = ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 111),

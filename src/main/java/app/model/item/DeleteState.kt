@@ -16,5 +16,12 @@ enum class DeleteState {
 
         @JvmField
         val ERROR = START
+
+        /** The names the recycle queue (app.load.queue.LoadQueue) reads them under. */
+        @JvmField
+        val Failed = COMPLETE
+
+        @JvmField
+        val Granted = START
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class Router private constructor() {
 
-    val stack = MutableLiveData<Result<*>>()
+    val stack = ResultStack()
 
     val config = AtomicReference<Any?>(null)
 
@@ -32,7 +32,27 @@ class Router private constructor() {
     }
 
     /** Results of loading the ad placements page (config2's loadConfig). */
-    val history = MutableLiveData<Result<*>>()
+    val history = ResultStack()
+
+    /**
+     * The latest result, as LiveData: [push] sets it from any thread (observers hear of it on the main
+     * thread), [pop] reads the latest one pushed or set, at once.
+     */
+    class ResultStack : MutableLiveData<Result<*>>() {
+        private val latest = AtomicReference<Result<*>?>(null)
+
+        override fun setValue(value: Result<*>?) {
+            latest.set(value)
+            super.setValue(value)
+        }
+
+        fun push(result: Result<*>) {
+            latest.set(result)
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) super.setValue(result) else postValue(result)
+        }
+
+        fun pop(): Result<*>? = latest.get()
+    }
 
     /** Whether the placements the lists below name are preloaded once the config is in. */
     var enabled: Boolean = true

@@ -47,6 +47,9 @@ object FileLog {
     fun create(tag: String): LogBuilder = LogBuilder(tag)
 
     @JvmStatic
+    fun createLogger(tag: String): LogBuilder = LogBuilder(tag)
+
+    @JvmStatic
     fun obtain(tag: String): LogBuilder = LogBuilder(tag)
 
     @JvmStatic
@@ -121,8 +124,11 @@ object FileLog {
         fun remove(message: String) = write(Log.INFO, tag, message)
     }
 
+    /** A [LogBuilder] under the name the device-info events give it. */
+    open class Builder(tag: String) : LogBuilder(tag)
+
     /** A [LogBuilder] under the name the kit and framework callers give it. */
-    class Logger(tag: String) : LogBuilder(tag)
+    class Logger(tag: String) : Builder(tag)
 
     /** A [LogBuilder] made directly, or through [create]. */
     class LogBuilderFactory(tag: String) : LogBuilder(tag) {
