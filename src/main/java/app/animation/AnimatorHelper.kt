@@ -45,6 +45,12 @@ object AnimatorHelper {
         }
 
         // 开始动画
-        animation.start(view, durationMs, scaleUpFactor, scaleDownFactor, scaleUpFactor)
+        animation.start(
+            view = view,
+            durationMs = durationMs,
+            scaleUpFactor = scaleUpFactor,
+            scaleDownFactor = scaleDownFactor,
+            startScale = scaleUpFactor
+            )
     }
 }

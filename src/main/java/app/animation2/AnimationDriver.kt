@@ -33,6 +33,10 @@ abstract class AnimationDriver(
 
     abstract fun start(view: View, duration: Long, vararg values: Float)
 
+    /** [start] over the three scales AnimatorHelper names: up, down and the one it starts from. */
+    fun start(view: View, durationMs: Long, scaleUpFactor: Float, scaleDownFactor: Float, startScale: Float) =
+        start(view, durationMs, *floatArrayOf(scaleUpFactor, scaleDownFactor, startScale))
+
     /** Runs the animation on [view] over [values] for [duration] ms ([start]). */
     fun animate(view: View, duration: Long, vararg values: Float) = start(view, duration, *values)
 
