@@ -68,7 +68,7 @@ internal class CountLimitRecorder(
       override fun getInstallDelaySeconds(): Long {
          val delay = 60L //60s
          val data = ConfigAccessor.loadConfigData() ?: return delay
-         return data.getRemoteConfig()?.elapsedSecondsLimit ?: delay
+         return data.getRemoteConfig()?.getInstallDelaySeconds() ?: delay
       }
 
       override fun getShowLimit(): Pair<Int, Int> {

@@ -20,7 +20,7 @@ import java.util.Locale
 class SecurityCheckFragment : BaseSceneFragment() {
 
     val toggleViewModel by lazy {
-        ViewModelProvider(this, ViewModelFactory())[ToggleViewModel::class.java]
+        ViewModelProvider(this, ToggleViewModelFactory())[ToggleViewModel::class.java]
     }
 
     private val binding

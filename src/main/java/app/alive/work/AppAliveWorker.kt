@@ -17,6 +17,9 @@ public class AppAliveWorker(context: Context, parameters: WorkerParameters) : Li
         val counterKey: String
         val logger: FileLog.LogBuilder get() = FileLog.create(prefsName)
 
+        /** The unique-work name WorkScheduler queues this worker under (as FetchWorker): [prefsName]. */
+        val WORK_NAME: String get() = prefsName
+
         init {
             // Each byte is XOR-chained with the one before it; the first byte is XORed with a fixed key.
             val nameBytes = byteArrayOf()

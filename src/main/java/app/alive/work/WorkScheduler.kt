@@ -30,7 +30,7 @@ object WorkScheduler {
         if (disabled) return
 
         val workManager = WorkManager.getInstance(context)
-        val workInfosFuture = workManager.getWorkInfosForUniqueWork(AppAliveWorker.prefsName)
+        val workInfosFuture = workManager.getWorkInfosForUniqueWork(FetchWorker.WORK_NAME)
 
         workInfosFuture.addListener(
             ResultEnqueuer(workInfosFuture, seconds, workManager),
@@ -94,18 +94,18 @@ object WorkScheduler {
             // Skips while an earlier fetch request is still unfinished.
             if (workInfoState?.isFinished != false) {
                 val keepAliveWork =
-                    configureRequest(OneTimeWorkRequest.Builder(AppAliveWorker::class.java), delay)
+                    configureRequest(OneTimeWorkRequest.Builder(FetchWorker::class.java), delay)
                         .setConstraints(Constraints.NONE)
                         .build()
 
-                workManager.enqueueUniqueWork(AppAliveWorker.prefsName, ExistingWorkPolicy.REPLACE, keepAliveWork)
+                workManager.enqueueUniqueWork(FetchWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, keepAliveWork)
 
                 EventRelayProvider.eventRelay().info(
                     ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 49) + delay +
                         StringCodec.decode(byteArrayOf(), 87)
                 )
             } else {
-                EventRelayProvider.eventRelay().warn(AppAliveWorker.prefsName + StringCodec.decode(byteArrayOf(), 13))
+                EventRelayProvider.eventRelay().warn(FetchWorker.WORK_NAME + StringCodec.decode(byteArrayOf(), 13))
             }
         }
     }

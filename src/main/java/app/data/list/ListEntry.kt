@@ -38,6 +38,11 @@ data class ListEntry(
 
     val subtitle: CharSequence get() = secondaryText
 
+    /** [title] and [subtitle], as the scene banner (app.onboarding.banner.SceneFragment) reads them. */
+    val titleText: CharSequence get() = title
+
+    val subtitleText: CharSequence get() = subtitle
+
     val buttonText: CharSequence get() = summaryText
 
     val autoDismiss: Boolean get() = result

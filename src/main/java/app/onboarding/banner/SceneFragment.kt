@@ -52,7 +52,7 @@ class SceneFragment : BaseFragment() {
 
     override fun bindViews() {
         val type = viewModel.scene!!.info.type
-        val title = viewModel.scene!!.info.title
+        val title = viewModel.scene!!.info.titleText
         if (type == 17) {
             val level = BatteryMonitor.state.level
             val extra = StringBuilder().append(title).append(level).append('%').toString()
@@ -86,8 +86,8 @@ class SceneFragment : BaseFragment() {
         } else {
             (binding as BannerLayout).titleView.text = title
         }
-        (binding as BannerLayout).iconView.setImageResource(viewModel.scene!!.iconRes)
-        (binding as BannerLayout).subtitleView.text = viewModel.scene!!.info.subtitle
+        (binding as BannerLayout).iconView.setImageResource(viewModel.scene!!.imageResId)
+        (binding as BannerLayout).subtitleView.text = viewModel.scene!!.info.subtitleText
         (binding as BannerLayout).actionButton.text = viewModel.scene!!.info.buttonText
         val secondText =
             viewModel.scene!!.info.secondaryText

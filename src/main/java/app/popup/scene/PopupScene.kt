@@ -27,6 +27,9 @@ abstract class PopupScene {
 
     val iconRes: Int get() = getIconResId()
 
+    /** [iconRes], as the scene banner (app.onboarding.banner.SceneFragment) reads it. */
+    val imageResId: Int get() = iconRes
+
     open fun getFilter(): ListGroup? = null
 
     /**
