@@ -2,16 +2,23 @@ package app.common.config
 
 import java.util.concurrent.ConcurrentHashMap
 
-/** Process-wide values the pages hand each other by key (e.g. a flag for the page a link opens). */
-class ConfigHolder private constructor() {
+/**
+ * Process-wide values the pages hand each other by key (e.g. a flag for the page a link opens, the
+ * scan results for the result page, the junk groups for the detail page); app.lib.common.util.data.holder
+ * and app.base.core.lib.app.store name it too.
+ */
+class ConfigHolder {
 
     private val values = ConcurrentHashMap<String, Any>()
 
-    fun put(key: String, value: Any) {
-        values[key] = value
+    /** Stores [value] under [key]; a null value removes the key. */
+    fun put(key: String, value: Any?) {
+        if (value == null) values.remove(key) else values[key] = value
     }
 
-    operator fun set(key: String, value: Any) = put(key, value)
+    fun putData(key: String, value: Any?) = put(key, value)
+
+    operator fun set(key: String, value: Any?) = put(key, value)
 
     operator fun get(key: String): Any? = values[key]
 
@@ -21,15 +28,17 @@ class ConfigHolder private constructor() {
     fun read(key: String): Any? = values[key]
 
     companion object {
-        private val holder by lazy { ConfigHolder() }
-
-        @JvmStatic
-        fun instance(): ConfigHolder = holder
-
-        @JvmStatic
-        fun obtain(): ConfigHolder = holder
-
         @get:JvmName("instanceValue")
-        val instance: ConfigHolder get() = holder
+        @set:JvmName("instanceValue")
+        var instance: ConfigHolder = ConfigHolder()
+
+        @JvmStatic
+        fun instance(): ConfigHolder = instance
+
+        @JvmStatic
+        fun obtain(): ConfigHolder = instance
+
+        @JvmStatic
+        fun getInstance(): ConfigHolder = instance
     }
 }
