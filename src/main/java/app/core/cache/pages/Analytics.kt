@@ -53,6 +53,11 @@ class Analytics private constructor() : EventSink {
         val events: Analytics get() = INSTANCE
         val tracker: Analytics get() = INSTANCE
 
+        // JVM name apart from the getter of [instance]
+        @JvmStatic
+        @JvmName("sharedInstance")
+        fun getInstance(): Analytics = INSTANCE
+
         @JvmStatic
         fun track(name: String) = INSTANCE.emit(name, null)
         @JvmStatic

@@ -1,10 +1,4 @@
 package app.stats.event.report
 
-import app.core.cache.pages.Analytics
-
-/** The search pages' event tracker: sends a named event with its parameters to the app's analytics. */
-object EventTracker {
-    fun trackEvent(name: String, params: Map<*, *>) {
-        Analytics.track(name, params.entries.associate { it.key.toString() to it.value })
-    }
-}
+/** The search pages' event tracker (its trackEvent takes the name and parameters): [app.core.cache.pages.Analytics]. */
+typealias EventTracker = app.core.cache.pages.Analytics
