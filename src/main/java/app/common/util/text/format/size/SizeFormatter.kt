@@ -40,6 +40,10 @@ object SizeFormatter {
 
     fun formatSize(bytes: Long): String = formatValue(bytes) + formatUnit(bytes)
 
+    /** Number and unit in one text, as [formatSize]: 1536 -> "1.5KB". */
+    @JvmStatic
+    fun format(bytes: Long): String = formatSize(bytes)
+
     /** A duration in milliseconds as minutes and seconds: 83000 -> "01:23". */
     fun formatDuration(millis: Long): String {
         val seconds = millis.coerceAtLeast(0L) / 1000
