@@ -12,6 +12,11 @@ public final class LayoutRes {
 
     public static final int cleanup_item_app_manager = app.cleanup.R.layout.cleanup_item_app_manager;
     public static final int cleanup_app_manager_dialog_loading = app.cleanup.R.layout.cleanup_app_manager_dialog_loading;
+    public static final int cleanup_app_manager_spiner = app.cleanup.R.layout.cleanup_app_manager_spiner;
+    /** The platform's one-line spinner item. */
+    public static final int simple_spinner_item = android.R.layout.simple_spinner_item;
+    /** The platform's spinner drop-down row. */
+    public static final int simple_spinner_dropdown_item = android.R.layout.simple_spinner_dropdown_item;
 
     private LayoutRes() {
     }
