@@ -1,11 +1,14 @@
 package app.common.kit.app.base.helper
 
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs a page's steps one after the other: each step suspends until it reports (through its
- * [StepContinuation]) whether the chain goes on; a step that reports false ends the chain.
+ * [StepContinuation]) whether the chain goes on; a step that reports false ends the chain. When the
+ * steps are cancelled before they all finished (the screen's scope ended), [onStep] and then [onRetry]
+ * run. com.shared.kit.app.base.helper names it too (steps added with com.common.util.flow.step.ext.addStep).
  */
 class StepRunner(val tag: String?) {
 
@@ -24,19 +27,32 @@ class StepRunner(val tag: String?) {
         }
     }
 
+    var onStep: Runnable? = null
+    var onRetry: Runnable? = null
+
     private val steps = ArrayList<Step>()
 
     fun add(step: Step) {
         steps.add(step)
     }
 
+    fun addStep(step: Step) = add(step)
+
     /** Runs the steps in order; false when a step stopped the chain. */
     suspend fun run(): Boolean {
-        for (step in steps) {
-            if (!step.execute()) {
-                return false
+        try {
+            for (step in steps) {
+                if (!step.execute()) {
+                    return false
+                }
             }
+            return true
+        } catch (e: CancellationException) {
+            onStep?.run()
+            if (onRetry !== onStep) onRetry?.run()
+            throw e
         }
-        return true
     }
+
+    suspend fun runStep(): Boolean = run()
 }

@@ -2,7 +2,7 @@ package com.common.util.flow.step.ext
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.shared.kit.app.base.helper.StepRunner
+import app.common.kit.app.base.helper.StepRunner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 
