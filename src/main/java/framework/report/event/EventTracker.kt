@@ -1,14 +1,4 @@
 package framework.report.event
 
-import common.core.AnalyticsHub
-
-/** Tracks a named event; with [once] true it is sent only the first time in this process. */
-object EventTracker {
-    private val sent = HashSet<String>()
-
-    @JvmStatic
-    fun track(name: String, once: Boolean) {
-        if (once && !synchronized(sent) { sent.add(name) }) return
-        AnalyticsHub.event(name, emptyMap())
-    }
-}
+/** The launch screen's event tracker (track(name, once): once true sends it only the first time): [app.core.cache.pages.Analytics]. */
+typealias EventTracker = app.core.cache.pages.Analytics

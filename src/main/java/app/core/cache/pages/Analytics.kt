@@ -58,6 +58,15 @@ class Analytics private constructor() : EventSink {
         @JvmName("sharedInstance")
         fun getInstance(): Analytics = INSTANCE
 
+        private val sentOnce = HashSet<String>()
+
+        /** Reports [name]; with [once] true it is sent only the first time in this process. */
+        @JvmStatic
+        fun track(name: String, once: Boolean) {
+            if (once && !synchronized(sentOnce) { sentOnce.add(name) }) return
+            INSTANCE.emit(name, null)
+        }
+
         @JvmStatic
         fun track(name: String) = INSTANCE.emit(name, null)
         @JvmStatic
