@@ -29,7 +29,7 @@ object MessageRouter {
 
     /** Logs the current route type and sends an analytics event tagged with it. */
     fun sendTo(s: String) {
-        NamedStoreProvider.openStore().log(ByteStringDecoder.decode(byteArrayOf(), 57) + type.label)
+        NamedStoreProvider.getInstance().log(ByteStringDecoder.decode(byteArrayOf(), 57) + type.label)
         when (type) {
             RouteType.GALLERY -> Analytics.logEvent(
                 s,

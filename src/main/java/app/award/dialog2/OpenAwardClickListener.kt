@@ -20,14 +20,14 @@ class OpenAwardClickListener(
             when (state) {
                 PlaybackState.PLAYING -> {
                     Analytics.eventSink.onError(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 244))
-                    AppStateManager.observeState(AwardStateHandler)
+                    AppStateManager.getInstance().observeState(AwardStateHandler)
                 }
                 PlaybackState.SUCCESS -> {
                     dialog.resultCode = -2
                     dialog.dismissAllowingStateLoss()
                 }
                 PlaybackState.ERROR -> {
-                    ToastHelper.showIconToast(
+                    ToastHelper.getInstance().showIconToast(
                         dialog.getString(R.string.get_award_err),
                         dialog.binding.ivAwardIcon
                     )

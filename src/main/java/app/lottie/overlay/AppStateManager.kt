@@ -12,6 +12,10 @@ object AppStateManager {
   @JvmField
   var currentState: ResultState = ResultState.NONE
 
+  /** The manager itself, for callers that reach it as an instance. */
+  @JvmStatic
+  fun getInstance(): AppStateManager = this
+
   @JvmStatic
   fun setMode(mode: PageFragment) {
     this.currentMode = mode

@@ -22,7 +22,12 @@ object ToastHelper {
     /** The helper itself, for callers that reach it as an instance. */
     @JvmStatic
     val instance: ToastHelper
-        get() = this
+        @JvmName("instance") get() = this
+
+    /** [instance] under the call form the award dialog uses. */
+    @JvmStatic
+    fun getInstance(): ToastHelper = this
+
     fun showIconToast(text: String, icon: View? = null, withIcon: Boolean = true, duration: Int = Toast.LENGTH_SHORT) {
         val context = ComponentHolder.baseAppComponent.context()
 
