@@ -3,8 +3,8 @@ package app.settings.more
 import android.os.Bundle
 import androidx.preference.SwitchPreferenceCompat
 import app.module.main.storage.KeyValueStore
-import app.databinding.mapper.R.xml as Endpoint
-import app.databinding.mapper.R.string as LayoutRes
+import app.launch.Endpoint
+import app.launch.LayoutRes
 import app.support.codec.text.cipher.StringCipher
 import com.alibaba.android.arouter.facade.annotation.Route
 import lib.preference.TaskDataFetchBlock
