@@ -1,7 +1,7 @@
 package app.background.gallery
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.net.payload.RequestOptions as GalleryItem
+import app.model.GalleryItem
 
 class GridSpanSizeLookup(val fragment: BackgroundGalleryFragment) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(i: Int): Int {
@@ -9,7 +9,7 @@ class GridSpanSizeLookup(val fragment: BackgroundGalleryFragment) : GridLayoutMa
         if (adapter != null) {
             val item = adapter.data.getOrNull(i) as GalleryItem?
             // items of type 2 take three spans, all others one
-            if (item != null && item.mirrorMode == 2) {
+            if (item != null && item.type == 2) {
                 return 3
             }
         }
