@@ -24,7 +24,7 @@ import app.changebg.edit.coroutine.ExitOrTipAction
 import app.changebg.edit.coroutine.ExitTipTextObserver
 import app.changebg.edit.coroutine.ExitTipsClickAction
 import app.changebg.edit.coroutine.GroupedItemsObserver
-import app.changebg.edit.coroutine.imageLoadCoroutine
+import app.changebg.edit.coroutine.ImageLoadCoroutine
 import app.changebg.edit.coroutine.ItemClickListener
 import app.changebg.edit.coroutine.NameDialogObserver
 import app.changebg.edit.coroutine.ResultLogObserver
@@ -126,7 +126,7 @@ class BackgroundEditActivity : BaseActivity() {
         binding.topBar.confirmButton.throttledClicks(ShowExitDialogAction(this))
         binding.bottomBar.leftButton.throttledClicks(ShowPanelsFunction(this))
         binding.bottomBar.rightButton.throttledClicks(ViewClickFunction(this))
-        MainScope().launch { imageLoadCoroutine(this@BackgroundEditActivity) }
+        MainScope().launch(block = ImageLoadCoroutine(this, null))
         pageViewModel.statusLiveData.observe(this, ResultObserver(this))
         pageViewModel.tipLiveData.observe(this, ExitTipTextObserver(this))
         pageViewModel.titleLiveData.observe(this, NameDialogObserver(this))
