@@ -14,7 +14,7 @@ import app.base.common.core.ui.decoration.padding.PaddingDecoration
 import app.base.common.core.ui.fragment.BackHost
 import app.base.common.core.ui.fragment.BaseFragment
 import app.base.common.core.ui.fragment.PaddingHolder
-import app.core.base.common.arch.data.Resource as HotwordsState
+import app.base.common.core.ui.state.HotwordsState
 import app.quavilor.databinding.SearchingBinding
 import app.function.ValueConsumer
 import app.util.text.codec.internal.StringDecoder
@@ -59,10 +59,10 @@ class SearchFragment : BaseFragment() {
             viewModel.queryInput.value = initialQuery
         }
         viewModel.hotwords.observe(viewLifecycleOwner) { state ->
-            if (state is HotwordsState.Success) {
-                adapter.items = state.data as List<Any>; adapter.notifyDataSetChanged()
-            } else if (state is HotwordsState.Loading) {
-            } else if (state is HotwordsState.Error) {
+            if (state is HotwordsState.HotwordsList) {
+                adapter.setItems(state.data as List<Any>)
+            } else if (state is HotwordsState.HotwordsLoading) {
+            } else if (state is HotwordsState.HotwordsError) {
             }
         }
 
@@ -96,7 +96,7 @@ class SearchFragment : BaseFragment() {
                 this@SearchFragment.viewModel.openSearchResult("", this)
             }
         }
-        adapter.register(SearchQuery::class, SearchKeysAdapter(ValueConsumer { value ->
+        adapter.observe(SearchQuery::class, SearchKeysAdapter(ValueConsumer { value ->
             val searchQuery = value as SearchQuery
             (activity as? SearchingPageActivity)?.apply {
                 val q = searchQuery.text
