@@ -15,7 +15,6 @@ import app.base.ui.core.kit.fragment.BaseFragment
 import app.lib.base.common.util.log.FileLog
 import app.route.launch.sense.Endpoint
 import app.route.launch.sense.databinding.WebBinding
-import app.ui.web.binding.layout.AnimationHost
 import com.alibaba.android.arouter.launcher.ARouter as RouteBuilder
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.launch
@@ -53,19 +52,19 @@ class WebFragment : BaseFragment() {
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         val config = ConfigHolder.obtain()
-            .findConfig(StringDecoder.decode(byteArrayOf(), 118)) as DownloadRequest? ?: return
+            .findConfig(StringDecoder.decode(byteArrayOf(), 118)) as WebArgs.Config? ?: return
 
         pageFetcher = config.url
-        pageLoader = config.userAgent
-        long = config.contentDisposition
-        setupFlag = config.force
+        pageLoader = config.chunkLoader
+        long = config.getChild
+        setupFlag = config.setupEnabled
 
         // Keep the previous provider when the route does not resolve to one
         (RouteBuilder.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), 63))
             .navigation() as? InterruptProvider)?.let { interruptHandler = it }
 
-        (binding as AnimationHost).also { b ->
+        (binding as WebBinding).also { b ->
             b.setViewModel(viewModel)
             if (long.isNullOrEmpty()) {
                 long = StringDecoder.decode(byteArrayOf(), 51)
@@ -80,7 +79,7 @@ class WebFragment : BaseFragment() {
                 )
             }
             viewModel.loadPendingUrl(pageFetcher)
-            b.retryBtn.setOnClickListener {
+            b.doInvisible.setOnClickListener {
                 viewModel.onActionClick((binding as WebBinding).textFragment)
             }
             b.textFragment.loadUrl(pageFetcher)

@@ -9,6 +9,7 @@ import app.framework.ui.page.BaseFragment
 import app.ui.web.binding.layout.ToolbarBindingBase
 import com.alibaba.android.arouter.facade.annotation.Route
 import lib.support.text.TextDecoder
+import route.RouteBuilder
 
 @Route(path = "/pipe/sense/webToolbar")
 class WebToolbarFragment : BaseFragment() {
@@ -20,11 +21,11 @@ class WebToolbarFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val bundle = ConfigHolder.instance!!.read(TextDecoder.decode(byteArrayOf(), 47)) as DownloadRequest?
+        val bundle = ConfigHolder.instance!!.read(TextDecoder.decode(byteArrayOf(), 47)) as RouteBuilder?
         if (null == bundle) {
             return
         }
-        title = bundle.mimeType
+        title = bundle.title
         (binding as ToolbarBindingBase).toolbar.title = title
         (binding as ToolbarBindingBase).toolbar.setNavigationOnClickListener {
             activity?.finish()

@@ -24,7 +24,7 @@ public abstract class AnimationHost extends WebBinding {
 
     protected AnimationHost(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout rootLayout, Button retryBtn, WebView webView) {
-        super(_bindingComponent, _root, _localFieldCount, webView);
+        super(_bindingComponent, _root, _localFieldCount, retryBtn, webView);
         this.rootLayout = rootLayout;
         this.retryBtn = retryBtn;
     }
