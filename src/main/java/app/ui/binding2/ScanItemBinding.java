@@ -11,10 +11,14 @@ public abstract class ScanItemBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
+  /** The header's root, the bar's container (what the tools tabs colour). */
+  public final View titleBarContainer;
+
   public ScanItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View toolbarBackground, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBackground = toolbarBackground;
     this.toolbar = toolbar;
+    this.titleBarContainer = _root;
   }
 }

@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import ads.nativead.binding.BaseViewModel
 import ads.nativead.binding.BaseVmFragment
-import app.common.base.runtime.support.context.ContextHolder
+import app.cleanup.common.util.AppUtils
 import app.binding2.LayoutIds
+import app.cleanup.tools.databinding.ToolsFragmentBinding
 import app.feature.drarerio.databinding.ToolsBinding
 import app.cleanup.tools.menu.ToolsMenuAdapter
 import app.home.tools.model.ToolItem
@@ -50,8 +51,8 @@ class ToolsFragment2: BaseVmFragment<ToolsBinding, BaseViewModel>() {
         (viewModel as ToolsViewModel).toolsData.observe(viewLifecycleOwner) {
             with(it) {
                 // Set the adapter only when the encoded lookup on the list yields null
-                if (RuntimeHelper.callEncoded(byteArrayOf(), 145, binding.recyclerView) == null) {
-                    binding.recyclerView.adapter = adapter
+                if (RuntimeHelper.callEncoded(byteArrayOf(), 145, (binding as ToolsFragmentBinding).toolsList) == null) {
+                    (binding as ToolsFragmentBinding).toolsList.adapter = adapter
                 }
 
                 val list = mutableListOf<ToolItem>()
@@ -77,13 +78,13 @@ class ToolsFragment2: BaseVmFragment<ToolsBinding, BaseViewModel>() {
         Logger.logError(StringCipher.decode(byteArrayOf(), 158), TextDecoder.decode(byteArrayOf(), 8) + this)
 
         TorchController.torchOn = false
-        TorchController.cameraManager = (ContextHolder.appContext!!.getSystemService(StringCipher.decode(byteArrayOf(), 86))
+        TorchController.cameraManager = (AppUtils.getAppContext().getSystemService(StringCipher.decode(byteArrayOf(), 86))
             ?: throw NullPointerException(StringCipher.decode(byteArrayOf(), 94))) as CameraManager
         TorchController.torchOn = false
 
-        binding.headerBinding.toolbarBackground.setBackgroundColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 242)))
+        (binding as ToolsFragmentBinding).titleBar.titleBarContainer.setBackgroundColor(Color.parseColor(TextDecoder.decode(byteArrayOf(), 242)))
 
-        val toolbar = binding.headerBinding.toolbar
+        val toolbar = (binding as ToolsFragmentBinding).titleBar.toolbar
 
         toolbar.title = TextDecoder.decode(byteArrayOf(), 181)
 
@@ -92,7 +93,7 @@ class ToolsFragment2: BaseVmFragment<ToolsBinding, BaseViewModel>() {
         }
         toolbar.navigationIcon = null
 
-        binding.recyclerView.layoutManager =
+        (binding as ToolsFragmentBinding).toolsList.layoutManager =
             GridLayoutManager(context, 2)
 
     }
