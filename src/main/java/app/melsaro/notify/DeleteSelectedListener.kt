@@ -1,10 +1,10 @@
 package app.melsaro.notify
 
 import android.view.View
-import app.binding2.notify.NotifyBinding
+import ads.nativead.binding.NotifyBinding
 import app.core.cache.pages.Analytics
 import app.notification.NotificationMonitorService
-import app.notification.cache.viewmodel.NotifyViewModel as AwardViewModel
+import app.notification.viewmodel.AwardViewModel
 import app.strings.TextDecoder
 import app.strings.codec.ByteStringDecoder
 
@@ -21,15 +21,15 @@ class DeleteSelectedListener(private val fragment: NotifyContentFragment) : View
             ""
         )
 
-        val selectedItems = fragment.adapter.getSelectedItems()
+        val selectedItems = fragment.getAdapter().getSelectedItems()
 
         // اگر همه آیتم‌ها انتخاب شده بودند، نمای پاک‌سازی کامل را نشان بده
-        if (selectedItems.size == fragment.adapter.items.size) {
+        if (selectedItems.size == fragment.getAdapter().items.size) {
             (fragment.binding as NotifyBinding).clearAllView.visibility = View.VISIBLE
             (fragment.binding as NotifyBinding).clearAllAnimation.playAnimation()
         } else {
             // ۳. حذف آیتم‌های انتخاب‌شده
-            val adapter = fragment.adapter
+            val adapter = fragment.getAdapter()
             adapter.items.removeAll(selectedItems)
             adapter.getSelection().selected.removeAll(selectedItems.toSet())
             adapter.notifyDataSetChanged()

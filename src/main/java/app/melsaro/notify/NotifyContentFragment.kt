@@ -31,7 +31,10 @@ import androidx.recyclerview.widget.ItemTouchHelper
 class NotifyContentFragment : BaseVmFragment<NotifyBinding, NotifyViewModel>() {
 
     private val factory by lazy { NotifyTouchCallback() }
-    val adapter by lazy { NotifyAdapter() }
+    internal val adapter by lazy { NotifyAdapter() }
+
+    /** [adapter], as the clean and select-all listeners call it. */
+    fun getAdapter(): NotifyAdapter = adapter
     @JvmField
     var animationCallback: ResultCallback<Boolean>? = null
 
@@ -161,6 +164,6 @@ class NotifyContentFragment : BaseVmFragment<NotifyBinding, NotifyViewModel>() {
         }
     }
 
-    companion object { fun getSelectionToggle(fragment: NotifyContentFragment) = SelectionToggle(fragment) }
+    companion object
 
 }

@@ -3,7 +3,7 @@ package app.melsaro.notify
 import app.notification.NotificationMonitorService
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 import app.notification.cache.model.FileInfo
-import app.notification.cache.data.source.NotificationRepository as NotifyAppStore
+import com.app.sceneslib.ui.scenes.model.tools.newtools.data.repository.NotifyAppStore
 
 class RemoveItemAction(private val fragment: NotifyContentFragment) : (Int) -> Unit {
     override fun invoke(position: Int) {

@@ -10,3 +10,6 @@ class SelectionToggle(private val fragment: NotifyContentFragment) {
         fragment.viewModel.setSelectAll(all)
     }
 }
+
+/** The select-all state of [fragment]'s list, as the select-all listener reaches it through the fragment's companion. */
+fun NotifyContentFragment.Companion.getSelectionToggle(fragment: NotifyContentFragment) = SelectionToggle(fragment)

@@ -9,12 +9,12 @@ class SelectionToggleListener(private val fragment: NotifyContentFragment) : Vie
 
         if (wasSelectionMode) {
             // --- پاک کردن انتخاب‌ها ---
-            val internalSelectionState = fragment.adapter.getSelection()
+            val internalSelectionState = fragment.getAdapter().getSelection()
             internalSelectionState.selected.clear()
             internalSelectionState.changeListener.onChanged()
         } else {
             // --- انتخاب همه ---
-            fragment.adapter.selectAll()
+            fragment.getAdapter().selectAll()
         }
 
         // ✅ آپدیت UI بر اساس وضعیت جدید
