@@ -4,7 +4,7 @@ import app.auth.callback.AuthCallback
 import app.auth.callback.AuthResponse
 import app.common.data.store.prefs.PrefsStoreFactory
 import app.lib.base.common.util.log.FileLog
-import app.login.SessionManager.Companion.log as bus
+import app.login.SessionManager.Companion.bus
 import app.wechat.oauth.model.WechatUserInfo
 import com.google.gson.Gson
 import java.util.HashMap

@@ -1,7 +1,7 @@
 package app.login
 
 import app.common.data.store.AnimationHost
-import app.login.SessionManager.Companion.log as bus
+import app.login.SessionManager.Companion.bus
 
 internal object NoOpAction : (AnimationHost) -> Unit {
     override fun invoke(host: AnimationHost) {

@@ -1,6 +1,6 @@
 package app.login
 
-import app.login.SessionManager.Companion.log as bus
+import app.login.SessionManager.Companion.bus
 import app.wechat.oauth.model.WechatUserInfo
 import com.google.gson.Gson
 import io.reactivex.rxjava3.functions.Consumer

@@ -34,6 +34,10 @@ class SessionManager(context: Context, var lifecycleOwner: LifecycleOwner) : Sta
             service.login(1, LoginCallback(session))
         }
 
+        /** [log], under the name the login's response handlers import it by. */
+        val bus: FileLog.LogBuilder
+            get() = log
+
         val log: FileLog.LogBuilder
             get() {
                 var logger = FileLog.createBuilder(
