@@ -18,6 +18,7 @@ import app.ad.dialog2.ActivityLauncher
 import com.app.module.mine.R
 import app.main.account.user.session.SessionManager as AccountManager
 import app.mine.ui.adapter.MineMenuAdapter
+import app.dispatch.action.MineMenuTask
 import app.log.Logger as KLogger
 import app.playlist.model.Element
 import app.playlist.model.ItemList
@@ -42,8 +43,8 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
 
     companion object {
         const val initialIndex = 0
-        fun getMineViewModel(fragment:MineHomeFragment): ActionHandler {
-            return fragment.viewModel as ActionHandler
+        fun getMineViewModel(fragment:MineHomeFragment): MineViewModel {
+            return fragment.viewModel as MineViewModel
         }
     }
 
@@ -60,14 +61,14 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
     }
 
     override fun createViewModel(): BaseViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory())[ActionHandler::class.java]
+        return ViewModelProvider(requireActivity(), MineViewModelFactory())[MineViewModel::class.java]
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         KLogger.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 238),
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 47))
-        val model = viewModel as ActionHandler
+        val model = viewModel as MineViewModel
         model.pendingList.observe(viewLifecycleOwner) {
             val tag = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 110)
             Logger.log(tag, "${ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 47)}${it?.count()}${ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 252)}")

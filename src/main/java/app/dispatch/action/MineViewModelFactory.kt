@@ -6,7 +6,7 @@ import app.store2.StoreHolder
 
 /** Creates the "mine" tab's view model ([ActionHandler]) over the menu store. */
 @Suppress("UNCHECKED_CAST")
-class ViewModelFactory : ViewModelProvider.Factory {
+class MineViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ActionHandler::class.java)) {
             return ActionHandler(StoreHolder()) as T
