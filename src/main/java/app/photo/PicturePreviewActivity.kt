@@ -1,6 +1,5 @@
 package app.photo
 
-import com.github.chrisbanes.photoview.PhotoView
 import android.os.Build
 import android.os.Bundle
 
@@ -11,7 +10,7 @@ import core.base.ui.view.page.image.ImageRequests
 import core.base.ui.view.page.image.ImageStyles
 import core.image.loader.ImageLoader
 import core.image.loader.request.option.factory.ImageOptions
-import app.core.cache.pages.Analytics as EventTracker
+import core.log.util.event.EventTracker
 import core.photo.module.res.Layouts
 import core.photo.module.res.databinding.PhotoActivityResultPictureBinding
 import core.photo.module.state.PhotoSession
@@ -51,7 +50,7 @@ class PicturePreviewActivity : BaseActivity() {
         val binding = BindingUtil.setContentView(this, Layouts.photo_activity_result_picture) as PhotoActivityResultPictureBinding
         binding.setClickHandler(ClickHandler())
         binding.titleText.text = PhotoSession.current.type.title
-        (binding.photoView as PhotoView).minimumScale = 0.5f
+        binding.photoView.minimumScale = 0.5f
         imagePath = intent.getStringExtra(TextCodec.decode(byteArrayOf(), 238))
         PathRecorder.getInstance().setPath(TextCodec.decode(byteArrayOf(), 159) + imagePath)
         (ImageLoader.with(binding.photoView) as ImageRequests).load(imagePath).withDefaults()

@@ -2,7 +2,7 @@ package app.photo.camera.preview
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import com.app.core.base.viewmodel.TaskDataFetchBlock as BaseViewModel
+import app.base.framework.common.module.mvvm.viewmodel.BaseViewModel
 import app.lib.base.common.util.log.FileLog
 import app.ui.tabs.LabelValue
 import app.text.crypt.codec.bytes.StringDecoder

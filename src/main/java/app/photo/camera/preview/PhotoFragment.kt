@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.io.File
 
 class PhotoFragment : BaseFragment() {
-    private val viewModel: BitmapFileSaver by lazy { ViewModelProvider(this).get(BitmapFileSaver::class.java) }
+    private val viewModel: AppLog by lazy { ViewModelProvider(this).get(AppLog::class.java) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = PhotoFragmentModelPictureBinding.inflate(inflater, container, false)
 

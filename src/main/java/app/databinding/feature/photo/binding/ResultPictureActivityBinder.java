@@ -23,7 +23,7 @@ public class ResultPictureActivityBinder extends core.photo.module.res.databindi
     }
 
     private ResultPictureActivityBinder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2]);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (com.github.chrisbanes.photoview.PhotoView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
