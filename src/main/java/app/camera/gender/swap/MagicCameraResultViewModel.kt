@@ -7,6 +7,7 @@ import com.guard.text.codec.impl.StringCodec
 import com.studio.app.net.ServiceOwner
 import com.studio.app.net.http.api.CartoonPicRequest
 import app.face.result.ImageResultAlt2
+import com.studio.app.net.response.ApiResponse
 import net.jalvovia.error.HttpException2
 import support.strings.guard.runtime.StringGuard
 import com.app.core.base.viewmodel.TaskDataFetchBlock
@@ -15,14 +16,13 @@ import com.app.core.net.api.ResponseTypeToken
 import com.app.core.net.api.bean.ImageParam
 import com.app.core.net.api.bean.ImageRequest
 import app.face.result.ImageResult
-import com.app.core.net.http.ApiResponse
 import com.app.core.net.http.error.ApiException
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.MutableLiveData
+import support.live.LiveValue
 
 class MagicCameraResultViewModel : TaskDataFetchBlock() {
 
-    val resultPath = MutableLiveData<String>()
+    val resultPath = LiveValue<String>()
 
     fun changeAgePic(targetAge: Long, sourcePath: String) {
         launchOnUI(Dispatchers.IO) {

@@ -45,7 +45,7 @@ class SwapGenderContinuation(
             }
 
             val result: SwapGenderResult = entity.response
-            viewModel.resultPath.postValue(result.resultImage)
+            viewModel.resultPath.update(result.resultImage)
         }
     }
 }
