@@ -11,7 +11,7 @@ import app.function.MenuItem2
 import app.normalize.Normalizer
 import app.scan.strategy.ScanStrategy
 import app.scan.task.DocumentTreeScanner
-import app.scan.task.LegacyTreeScanner
+import app.scan.task.LegacyScanner
 import app.scan.task.ScanTask
 import app.storage6.FileUtils2
 import app.crypt.strings.StringDecoder
@@ -83,7 +83,7 @@ class AppCacheCleaner : ScanStrategy() {
             //Android 11 及以上
             DocumentTreeScanner()
         } else {
-            LegacyTreeScanner()
+            LegacyScanner()
         }
 
         // 执行扫描

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.provider.MediaStore
 import android.util.Log
 import app.common.base.runtime.app.holder.AppComponents as ComponentHolder
+import app.common.base.core.io.file.util.FileHelper
 import app.function.MediaItem
 import app.function.MenuItem2
 import app.scan.strategy.ScanStrategy
@@ -74,7 +75,7 @@ class MediaFileScanner : ScanStrategy() {
         }
         val appComponent = ComponentHolder.baseAppComponent
         val context: Context = appComponent.context()
-        val file = FileUtils2.toFile(fullPath)
+        val file = FileHelper.getFileByPath(fullPath)
         val packageInfo: PackageInfo? = if (file != null && file.exists() && file.isFile()) try {
             val packageManager = context.getPackageManager()
             packageManager?.getPackageArchiveInfo(fullPath, 0)

@@ -12,7 +12,7 @@ class DownloadReceiver(context: Context) : BroadcastReceiver() {
     val appContext: Context = context.applicationContext
     val registered = AtomicBoolean(false)
 
-    fun logger(): FileLog.LogBuilder {
+    fun logger(): FileLog.Logger {
         return FileLog.forTag(StringGuard.decode(byteArrayOf(), 100))
     }
 

@@ -1,7 +1,7 @@
 package app.kit.sdk
 
 import ad.config.model.TabConfigs
-import app.common.core.base.app.ContentActivity as ResultKt
+import com.platform.framework.base.ui.model.ResultKt
 
 class ContentRequest(
     val target: ResultKt,

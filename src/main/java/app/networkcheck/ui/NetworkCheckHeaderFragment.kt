@@ -5,7 +5,7 @@ import ads.nativead.binding.BaseVmFragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.LayoutIds
 import app.binding2.NetworkCheckHeaderBinding
-import app.navigation.throttledClicks
+import app.navigation.ViewClicks
 import app.navigation.navigateWithParamAndCallback
 import codec.bytes.ByteStringDecoder
 import codec.strings.StringDecoder
@@ -41,7 +41,7 @@ class NetworkCheckHeaderFragment : BaseVmFragment<NetworkCheckHeaderBinding, Net
 
 
             paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            throttledClicks {
+            ViewClicks.throttledClicks(this) {
                 navigateWithParamAndCallback(
                     requireContext(),
                     StringDecoder.decode(byteArrayOf(), 232),

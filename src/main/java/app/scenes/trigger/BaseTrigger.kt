@@ -42,6 +42,9 @@ abstract class BaseTrigger {
         scope.launch { fire(data) }
     }
 
+    /** An uninstalled app's package arrived: the uninstall trigger's name for [onDeliver]. */
+    fun launchUninstall(packageName: String) = onDeliver(packageName)
+
     /** Checks the conditions for [data] and fires when they hold; returns whether it fired. */
     suspend fun fire(data: Any?): Boolean {
         val allowed = try {

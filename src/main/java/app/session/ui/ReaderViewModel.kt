@@ -1,7 +1,7 @@
 package app.session.ui
 
 import app.client.reader.common.data.TypedKey
-import app.award.dialog.AwardDialog as AwardDialogState
+import app.client.reader.common.dialog.AwardDialogState
 import app.slider.Slider
 import app.client.reader.common.viewmodel.BaseViewModel
 import app.client.reader.session.labels.LabelProvider

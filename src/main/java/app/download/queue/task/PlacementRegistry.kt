@@ -6,7 +6,7 @@ import app.nav.stack.TagProvider
 import app.playback.Attribute
 import app.playback.AttributeList
 import app.config2.ConfigModeParser
-import app.core.ads.mediation.state.TaskDataFetchBlock as MediaViewLogLevel
+import app.ads.media.core.video.MediaViewLogLevel
 import ads.mediaview.video.VideoAdItem
 import ad.sdk.strategy.core.AdManager
 import app.sdk.ads.bridge.AdSdkProxy

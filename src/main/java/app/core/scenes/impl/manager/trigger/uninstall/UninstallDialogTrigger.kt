@@ -2,7 +2,7 @@ package app.core.scenes.impl.manager.trigger.uninstall
 
 import app.scenes.type.TriggerType
 import app.guard.checks.SecurityGuard
-import app.net.rule.ReportPageLauncher as Node
+import app.core.scenes.impl.manager.node.Node
 import app.model.inline.InlineNode
 import app.net.monitor.NetworkChangeReceiver
 import app.scenes.trigger.BaseTrigger
@@ -39,7 +39,7 @@ class UninstallDialogTrigger : BaseTrigger() {
 
     val uninstallCallback = object : ThrottledObserver<String>() {
         override fun deliver(packageName: String) {
-            onDeliver(packageName)
+            launchUninstall(packageName)
         }
     }
 
