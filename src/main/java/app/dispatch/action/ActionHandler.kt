@@ -28,6 +28,17 @@ class ActionHandler(val store: StoreHolder) : BaseViewModel() {
     val pendingList: LiveValue<List<Any>> = LiveValue()
     var pendingItems: List<Element>? = null
 
+    /** [pendingList], [pageIndex] and [pendingItems] under the names the mine tab's fragment reads them by. */
+    val listLive: LiveValue<List<Any>>
+        get() = pendingList
+    val indexLive: LiveValue<Int>
+        get() = pageIndex
+    var items: List<Element>?
+        get() = pendingItems
+        set(value) {
+            pendingItems = value
+        }
+
     val stateSource: ValueConsumer<PlaybackState> = ActionConsumer
 
     object ActionConsumer : ValueConsumer<PlaybackState> {
@@ -41,6 +52,9 @@ class ActionHandler(val store: StoreHolder) : BaseViewModel() {
             }
         }
     }
+
+    /** [handleAction], as the mine tab's menu click calls it. */
+    fun handleClick(context: Context, index: Int, element: Element) = handleAction(context, index, element)
 
     fun handleAction(context: Context, index: Int, element: Element) {
         if (element.rank != ACTION_NONE || element.title.isNotEmpty()) {

@@ -69,7 +69,7 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
         KLogger.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 238),
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 47))
         val model = viewModel as MineViewModel
-        model.pendingList.observe(viewLifecycleOwner) {
+        model.listLive.observe(viewLifecycleOwner) {
             val tag = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 110)
             Logger.log(tag, "${ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 47)}${it?.count()}${ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 252)}")
             it?.forEach {
@@ -83,7 +83,7 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
             adapter.items = it
             adapter.notifyDataSetChanged()
         }
-        model.pageIndex.observe(viewLifecycleOwner) {
+        model.indexLive.observe(viewLifecycleOwner) {
             KLogger.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 79),
                 "${ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 48)}$it")
             if (it >= 0) {
@@ -124,7 +124,7 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
             }
 
             val newList = ArrayList<Any>()
-            model.pendingItems = currentList
+            model.items = currentList
             newList.addAll(currentList)
             newList.add(RequestKey(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 158)))
             val adList = ArrayList<Any>()
@@ -134,9 +134,9 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
             adList.add(Element(5, ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 143)))
             newList.addAll(adList)
             if (Thread.currentThread() == Looper.getMainLooper().thread) {
-                model.pendingList.value = newList
+                model.listLive.value = newList
             } else {
-                model.pendingList.postValue(newList)
+                model.listLive.postValue(newList)
             }
         }
     }
@@ -156,11 +156,11 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
                 flag = true
                 ActivityLauncher.openUrlSafely(fragmentActivity,
                     ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 24)) {
-                    viewModel.handleAction(fragmentActivity, position, data)
+                    viewModel.handleClick(fragmentActivity, position, data)
                 }
             }
             if (!flag) {
-                viewModel.handleAction(fragmentActivity, position, data)
+                viewModel.handleClick(fragmentActivity, position, data)
             }
         }
     }
