@@ -31,9 +31,13 @@ data class CacheItem(
 		return CountResolver.resolve(appContext, title)
 	}
 	
-	val fileSize: Long get() {
+	fun getFileSize(): Long {
 		return if (TextUtils.isEmpty(filePath)) 0 else File(filePath).length()
 	}
+
+	// Read as fileSize by the app manager's comparators
+	@get:JvmName("fileSizeValue")
+	val fileSize: Long get() = getFileSize()
 
 	override fun toString(): String {
 		return "$summary\n$icon\n$subtitle\n$size\n$lastModified\n$count\n$filePath" +
