@@ -18,6 +18,7 @@ import app.ad.dialog2.ActivityLauncher
 import com.app.module.mine.R
 import app.main.account.user.session.SessionManager as AccountManager
 import app.mine.ui.adapter.MineMenuAdapter
+import app.dispatch.action.MineMenuTask
 import app.log.Logger as KLogger
 import app.playlist.model.Element
 import app.playlist.model.ItemList
@@ -42,8 +43,8 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
 
     companion object {
         const val initialIndex = 0
-        fun getMineViewModel(fragment:MineHomeFragment): ActionHandler {
-            return fragment.viewModel as ActionHandler
+        fun getMineViewModel(fragment:MineHomeFragment): MineViewModel {
+            return fragment.viewModel as MineViewModel
         }
     }
 
@@ -60,15 +61,15 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
     }
 
     override fun createViewModel(): BaseViewModel {
-        return ViewModelProvider(requireActivity(), ViewModelFactory())[ActionHandler::class.java]
+        return ViewModelProvider(requireActivity(), MineViewModelFactory())[MineViewModel::class.java]
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         KLogger.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 238),
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 47))
-        val model = viewModel as ActionHandler
-        model.pendingList.observe(viewLifecycleOwner) {
+        val model = viewModel as MineViewModel
+        model.listLive.observe(viewLifecycleOwner) {
             val tag = ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 110)
             Logger.log(tag, "${ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 47)}${it?.count()}${ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 252)}")
             it?.forEach {
@@ -82,7 +83,7 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
             adapter.items = it
             adapter.notifyDataSetChanged()
         }
-        model.pageIndex.observe(viewLifecycleOwner) {
+        model.indexLive.observe(viewLifecycleOwner) {
             KLogger.log(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 79),
                 "${ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 48)}$it")
             if (it >= 0) {
@@ -123,7 +124,7 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
             }
 
             val newList = ArrayList<Any>()
-            model.pendingItems = currentList
+            model.items = currentList
             newList.addAll(currentList)
             newList.add(RequestKey(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 158)))
             val adList = ArrayList<Any>()
@@ -133,9 +134,9 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
             adList.add(Element(5, ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 143)))
             newList.addAll(adList)
             if (Thread.currentThread() == Looper.getMainLooper().thread) {
-                model.pendingList.value = newList
+                model.listLive.value = newList
             } else {
-                model.pendingList.postValue(newList)
+                model.listLive.postValue(newList)
             }
         }
     }
@@ -155,11 +156,11 @@ class MineHomeFragment : BaseVmFragment<FragmentMineBinding, BaseViewModel>() {
                 flag = true
                 ActivityLauncher.openUrlSafely(fragmentActivity,
                     ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 24)) {
-                    viewModel.handleAction(fragmentActivity, position, data)
+                    viewModel.handleClick(fragmentActivity, position, data)
                 }
             }
             if (!flag) {
-                viewModel.handleAction(fragmentActivity, position, data)
+                viewModel.handleClick(fragmentActivity, position, data)
             }
         }
     }
