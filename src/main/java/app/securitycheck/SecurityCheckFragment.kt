@@ -8,7 +8,7 @@ import app.binding2.IdRes
 import app.binding2.LayoutIds
 import app.binding2.SecurityCheckBinding
 import app.crashlog.DialogShower
-import app.text.SpanHelper as Endpoint
+import app.net.model.Endpoint
 import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.ScenesViewModelFactory
 import app.tasks.ui.fragment.TaskFragment
