@@ -82,6 +82,12 @@ class SessionManager(context: Context, var lifecycleOwner: LifecycleOwner) : Sta
         LazyFactory.addObserver(lifecycleOwner.lifecycle, this)
     }
 
+    /** [saveLoginFlag], under the name the mine detail screen's sign-out calls it by. */
+    fun setLoggedIn(flag: Boolean) = saveLoginFlag(flag)
+
+    /** What the session's stored-data work runs on ([sessionComponent]). */
+    fun getSchedulerProvider(): SessionComponent = sessionComponent
+
     fun saveLoginFlag(flag: Boolean) {
         mmkv.encode(
             StringCipher.decode(

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import app.login.SessionManager
+import com.account.core.session.SessionManager
 import app.wechat.oauth.model.WechatUserInfo
 import ads.nativead.binding.BaseViewModel
 import ads.nativead.binding.BaseVmFragment
@@ -30,7 +30,6 @@ import com.storage.prefs.core.store.impl.PrefsStoreFactory
 import guard.strings.cipher.core.StringCipher
 
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 @Route(path = "/mine/fragment/home_detail")
 class MineDetailFragment : BaseVmFragment<MineDetailBinding, BaseViewModel>() {
@@ -134,15 +133,15 @@ class MineDetailFragment : BaseVmFragment<MineDetailBinding, BaseViewModel>() {
                     activity?.run {
                         val userStore = UserStore.getInstance()
                         val sessionManager = SessionManager(this, this)
-                        sessionManager.saveLoginFlag(false)
+                        sessionManager.setLoggedIn(false)
                         SessionManager.loginState.setValue(false)
                         PrefsStoreFactory.getStore().delete(
                             TextCodec.decode(byteArrayOf(), 200)
-                        ).subscribeOn(Schedulers.io())
+                        ).subscribeOn(sessionManager.getSchedulerProvider().getScheduler())
                             .subscribe(Functions.EMPTY_ACTION, Functions.ON_ERROR_MISSING)
                         PrefsStoreFactory.getStore().delete(
                             TextCodec.decode(byteArrayOf(), 245)
-                        ).subscribeOn(Schedulers.io())
+                        ).subscribeOn(sessionManager.getSchedulerProvider().getScheduler())
                             .subscribe(Functions.EMPTY_ACTION, Functions.ON_ERROR_MISSING)
                         userStore.cache.setValue(null)
                         finish()

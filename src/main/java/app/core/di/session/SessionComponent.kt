@@ -10,6 +10,9 @@ class SessionComponent(val owner: LifecycleOwner) {
 
     fun scheduler(): Scheduler = Schedulers.io()
 
+    /** [scheduler], as the mine detail screen asks for it. */
+    fun getScheduler(): Scheduler = scheduler()
+
     fun <T : Any> transformer(): ObservableTransformer<T, T> =
         ObservableTransformer { upstream -> upstream.subscribeOn(scheduler()) }
 }
