@@ -13,23 +13,23 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 
-import app.ui.base.BaseRecyclerAdapter.OnItemClickListener
+import app.ui.base.OnItemClickListener
 import ads.nativead.binding.BaseViewModel
-import app.text.SpanHelper
-import app.function.ValueConsumer as ValueCallback
+import app.common.util.text.span.SpanHelper
+import app.core.function.ValueCallback
 import app.runtime.guard.access.HiddenCalls
 import app.runtime.strings.codec.StringCodec
 import app.scenes.R
-import app.net.model.RankedItem as EnvelopeItem
-import app.scenes.model.RedPacketFunction as EnvelopeSceneConfig
+import app.scenes.bean.EnvelopeItem
+import app.scenes.data.config.envelope.EnvelopeSceneConfig
 import app.scenes.data.user.UserInfo
 import app.scenes.data.user.UserRepository
 import app.scenes.databinding.ScenesFragmentEnvelopeTestBinding
 import app.scenes.page.BaseScenePageFragment
 import app.scenes.page.binder.EnvelopeItemBinder
-import app.scenes.animation.ScenesViewModel as SceneHostViewModel
-import app.scenes.animation.ScenesViewModelFactory as SceneViewModelFactory
-import app.util.LogHelper as SceneLogger
+import app.scenes.page.host.SceneHostViewModel
+import app.scenes.page.host.SceneViewModelFactory
+import app.scenes.util.SceneLogger
 import app.ui.widget.toast.TipHelper
 
 import support.text.codec.TextCodec

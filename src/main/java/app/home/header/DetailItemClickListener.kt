@@ -1,7 +1,7 @@
 package app.home.header
 
 import android.view.View
-import app.ui.base.BaseRecyclerAdapter.OnItemClickListener
+import app.ui.base.OnItemClickListener
 import app.net.model.Config
 import app.home.tools.model.ToolItem
 import app.functional.ActionController
