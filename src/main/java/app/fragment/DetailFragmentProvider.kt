@@ -5,7 +5,7 @@ import app.scenes.impl.ui.unlock.config.RecorderConfig
 import app.net.scheme.factory.SchemeFactory
 import app.net.scheme.factory.SchemeProtocol
 import app.ui.lock.battery.BatteryChargeScreenFragment
-import ad.config.model.RemoteConfig
+import core.analytics.data.model.Endpoint
 import sense.config.Action
 
 class DetailFragmentProvider(
@@ -19,7 +19,7 @@ class DetailFragmentProvider(
         config.resetOnBoot = true
     }
 
-    override fun open(endpointConfig: RemoteConfig.EndpointConfig,
+    override fun open(endpointConfig: Endpoint.Config,
                       action: Action): Fragment =
         BatteryChargeScreenFragment()
 }

@@ -6,7 +6,7 @@ import app.scenes.impl.ui.unlock.config.RecorderConfig
 import app.net.scheme.factory.SchemeFactory
 import app.net.scheme.factory.SchemeProtocol
 import app.ui.lock.battery.LockScreenFragment
-import ad.config.model.RemoteConfig
+import core.analytics.data.model.Endpoint
 import sense.config.Action
 import util.text.StringDecoder
 
@@ -21,7 +21,7 @@ class HomeFragmentProvider(
         config.resetOnBoot = true
     }
 
-    override fun open(endpointConfig: RemoteConfig.EndpointConfig,
+    override fun open(endpointConfig: Endpoint.Config,
                       action: Action): Fragment {
         val bundle: Bundle = Bundle().apply {
 

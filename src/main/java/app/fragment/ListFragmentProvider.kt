@@ -5,7 +5,7 @@ import app.scenes.impl.ui.unlock.config.RecorderConfig
 import app.net.scheme.factory.SchemeFactory
 import app.net.scheme.factory.SchemeProtocol
 import app.ui.adview.EmptyStateFragment
-import ad.config.model.RemoteConfig
+import core.analytics.data.model.Endpoint
 import sense.config.Action
 
 class ListFragmentProvider(
@@ -19,7 +19,7 @@ class ListFragmentProvider(
         config.resetOnBoot = true
     }
 
-    override fun open(endpointConfig: RemoteConfig.EndpointConfig,
+    override fun open(endpointConfig: Endpoint.Config,
                       action: Action): Fragment =
         EmptyStateFragment()
 }

@@ -9,7 +9,7 @@ import app.net.scheme.factory.SchemeProtocol
 import app.playback.PlaybackState as AppLog
 import app.core.cache.pages.Analytics
 import ad.config.model.RouteSpec as DownloadTask
-import ad.config.model.RemoteConfig
+import core.analytics.data.model.Endpoint
 import sense.config.Action
 
 /**
@@ -27,7 +27,7 @@ class MenuPresenter(
         config.enabled = true
     }
 
-    override fun open(endpointConfig: RemoteConfig.EndpointConfig,
+    override fun open(endpointConfig: Endpoint.Config,
                       action: Action): Fragment {
         val unlockSchemeProtocolBuilder = owner.toSpec()
 
