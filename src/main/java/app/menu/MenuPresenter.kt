@@ -8,7 +8,7 @@ import app.net.scheme.factory.SchemeFactory
 import app.net.scheme.factory.SchemeProtocol
 import app.playback.PlaybackState as AppLog
 import app.core.cache.pages.Analytics
-import ad.config.model.RouteSpec as DownloadTask
+import ad.config.model.DownloadTask
 import core.analytics.data.model.Endpoint
 import sense.config.Action
 

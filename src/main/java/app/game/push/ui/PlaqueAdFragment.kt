@@ -13,7 +13,7 @@ import app.storage.ActivityTracker
 import app.core.ServiceResolver
 import sense.config.SenseConfigService
 import app.game.common.stats.EventTracker
-import ad.config.model.RouteSpec as DownloadTask
+import ad.config.model.DownloadTask
 import app.game.push.databinding.PlaqueAdBinding
 import app.session.control.ChannelFactory
 import app.function.ValueConsumer
