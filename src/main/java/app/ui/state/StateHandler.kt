@@ -1,6 +1,6 @@
 package app.ui.state
 
-import ad.config.model.RemoteConfig as Endpoint
+import ad.config.model.Endpoint
 import app.core.RouteException
 import sense.config.Action
 import app.net.Locks

@@ -2,7 +2,7 @@ package app.game.push.ui
 
 import android.os.Bundle
 import app.core.cache.pages.Analytics
-import ad.config.model.RemoteConfig.EndpointConfig
+import app.feature.common.analytics.content.model.Endpoints.EndpointConfig
 import app.core.RouteException
 import sense.config.Action
 import app.feature.common.util.url.UrlResolver

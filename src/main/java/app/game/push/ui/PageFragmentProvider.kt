@@ -1,6 +1,6 @@
 package app.game.push.ui
 
-import ad.config.model.RemoteConfig as Endpoint
+import ad.config.model.Endpoint
 import app.scenes.impl.ui.unlock.config.RecorderConfig
 import androidx.fragment.app.Fragment
 import app.function.ValueConsumer

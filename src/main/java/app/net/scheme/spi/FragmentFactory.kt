@@ -3,7 +3,7 @@ package app.net.scheme.spi
 import android.os.Bundle
 import app.function.ValueConsumer
 import app.playback.PlaybackState
-import ad.config.model.RemoteConfig as Endpoint
+import ad.config.model.Endpoint
 import ad.config.model.RouteSpec
 import app.core.cache.pages.Analytics
 import sense.config.Action
