@@ -8,8 +8,8 @@ import app.net.scheme.factory.SchemeFactory
 import app.net.scheme.factory.SchemeProtocol
 import app.playback.PlaybackState as AppLog
 import app.core.cache.pages.Analytics
-import ad.config.model.RouteSpec as DownloadTask
-import ad.config.model.RemoteConfig
+import ad.config.model.DownloadTask
+import core.analytics.data.model.Endpoint
 import sense.config.Action
 
 /**
@@ -27,7 +27,7 @@ class MenuPresenter(
         config.enabled = true
     }
 
-    override fun open(endpointConfig: RemoteConfig.EndpointConfig,
+    override fun open(endpointConfig: Endpoint.Config,
                       action: Action): Fragment {
         val unlockSchemeProtocolBuilder = owner.toSpec()
 
