@@ -1,8 +1,4 @@
 package app.playback
 
-/** Outcome of asking for an ad page: shown, nothing cached to show, or the request failed. */
-enum class Status {
-    READY,
-    NOT_CACHED,
-    FAILED,
-}
+/** The ad request's state as ActivityLauncher and DialogShower name it: the one set of states, [PlaybackState]. */
+typealias Status = PlaybackState

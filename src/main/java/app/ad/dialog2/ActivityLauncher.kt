@@ -8,7 +8,7 @@ import app.kots.KotsHost
 import app.nav.stack.NavigatorImpl
 import app.ads.template.model.KeyedValue as RequestResult
 import app.playback.RequestConfig
-import app.playback.PlaybackState as Status
+import app.playback.Status
 import app.text.codec.StringCodec
 
 object ActivityLauncher {

@@ -1,7 +1,7 @@
 package app.ad.dialog2
 
 import app.function.ValueConsumer
-import app.playback.PlaybackState as Status
+import app.playback.Status
 import app.core.cache.pages.SdkBootstrap
 import app.text.codec.StringCodec
 import androidx.fragment.app.FragmentManager
