@@ -1,9 +1,7 @@
 package app.playback
 
-/** Steps of a played ad's video, as StateChangeListener hears them. */
-enum class AppLog {
-    ENTER,
-    RESUME,
-    PAUSE,
-    COMPLETE,
-}
+/**
+ * The ad request's state as the award, red-pack and web-script callbacks and StateChangeListener name it: the one
+ * set of states, [PlaybackState].
+ */
+typealias AppLog = PlaybackState

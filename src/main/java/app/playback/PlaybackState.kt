@@ -57,5 +57,12 @@ enum class PlaybackState {
         @JvmField val BUFFERING_END = ERROR
         /** UnlockRedPackFragment's end on the ad being dismissed: the state ActionCallback reports as HIDDEN. */
         @JvmField val DISMISSED = SUCCESS
+        /**
+         * StateChangeListener's steps after ENTER (onPrepared): onPlaying, onPaused, onCompleted, at the positions
+         * PlaqueAdFragment hands the same callbacks on (3, 4, 6, 7).
+         */
+        @JvmField val RESUME = CLICKED
+        @JvmField val PAUSE = COMPLETED
+        @JvmField val COMPLETE = ERROR
     }
 }

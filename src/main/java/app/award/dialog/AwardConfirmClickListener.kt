@@ -6,7 +6,7 @@ import app.R
 import app.core.cache.pages.Analytics
 import app.lottie.overlay.AppStateManager
 import app.lottie.overlay.ToastHelper
-import app.playback.PlaybackState as AppLog
+import app.playback.AppLog
 import app.support.text.cipher.codec.StringCipher
 import app.award.databinding.AppListPresenter
 import app.ui.callback.WebScriptHost

@@ -1,6 +1,6 @@
 package app.ui.callback
 
-import app.playback.PlaybackState as AppLog
+import app.playback.AppLog
 import app.util.text.codec.bytes.ByteStringDecoder
 import app.lib.base.common.util.log.FileLog
 import support.util.text.codec.StringDecoder

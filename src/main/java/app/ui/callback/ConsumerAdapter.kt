@@ -2,7 +2,7 @@ package app.ui.callback
 
 import app.function.ValueConsumer
 import app.ads.template.model.KeyedValue
-import app.playback.PlaybackState as AppLog
+import app.playback.AppLog
 
 internal class ConsumerAdapter<T : KeyedValue<*>>(
     private val callback: (AppLog) -> Unit,

@@ -9,7 +9,7 @@ import app.core.cache.pages.SdkBootstrap
 import app.nav.stack.NavigatorImpl
 import app.nav.stack.Router
 import app.nav.stack.host.HostFactory
-import app.playback.PlaybackState as AppLog
+import app.playback.AppLog
 import app.playback.RequestConfig
 import app.util.text.codec.bytes.ByteStringDecoder
 import androidx.fragment.app.FragmentManager

@@ -10,7 +10,7 @@ import app.function.ValueConsumer
 import app.nav.stack.NavigatorImpl
 import app.nav.stack.host.HostFactory
 import app.navigation.throttledClicks
-import app.playback.PlaybackState as AppLog
+import app.playback.AppLog
 import app.session.control.ChannelFactory
 import app.ui.base.BaseFragment
 import app.ui.binding.UnlockRedPackPlusBinding
