@@ -6,7 +6,7 @@ import app.scenes.impl.ui.unlock.config.RecorderConfig
 import app.function.ValueConsumer
 import app.net.scheme.factory.SchemeFactory
 import app.net.scheme.factory.SchemeProtocol
-import app.playback.PlaybackState as AppLog
+import app.playback.AppLog
 import app.core.cache.pages.Analytics
 import ad.config.model.DownloadTask
 import core.analytics.data.model.Endpoint

@@ -1,7 +1,7 @@
 package app.award.dialog
 
 import app.core.cache.pages.Analytics
-import app.playback.PlaybackState as AppLog
+import app.playback.AppLog
 import app.store.MessageHelper
 
 class Endpoint(private val dialog: GiftBigDialog) : (AppLog) -> Unit {

@@ -1,7 +1,7 @@
 package app.award.dialog
 
 import app.feed.json.LazyFactory
-import app.playback.PlaybackState as AppLog
+import app.sdk.web.script.core.log.state.AppLog
 import app.core.cache.pages.Analytics
 
 object StateListener : Function1<AppLog, Unit> {

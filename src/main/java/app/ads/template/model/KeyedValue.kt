@@ -1,6 +1,6 @@
 package app.ads.template.model
 
-import app.playback.PlaybackState as AppLog
+import app.ads.template.model.source.AppLog
 import runtime.support.strings.codec.core.StringDecoder
 import support.common.text.codec.StringUnpacker
 

@@ -1,7 +1,7 @@
 package app.ui.viewer.tabs
 
 import app.function.ValueConsumer
-import app.playback.PlaybackState as AppLog
+import core.playback.AppLog
 
 /**
  * Consumer that runs the callback when it receives the AppLog constant

@@ -1,0 +1,4 @@
+package app.ads.template.model.source
+
+/** The playback state under the name this package is imported by: [app.playback.PlaybackState]. */
+typealias AppLog = app.playback.PlaybackState
