@@ -16,8 +16,8 @@ class RequestConfig(val name: String, var owner: TabSource?=null, var link: View
 	var index: Int = 0
 	var extra: ViewFactory? = null
 	var headers: HashMap<String, String>? = null
-	/** The task the request runs for. */
-	lateinit var task: TaskDataFetchBlock
+	/** The task the request runs for; no first-commit line sets one, so each request carries its own. */
+	var task: TaskDataFetchBlock = TaskDataFetchBlock()
 
 	fun putProperty(key: String, value: String)
 	{

@@ -8,6 +8,7 @@ import app.ads.template.view.ViewFactory
 import app.function.ValueConsumer
 import app.nav.stack.NavigatorImpl
 import app.playback.RequestConfig
+import app.reactive.core.internal.stream.model.request.TaskDataFetchBlock
 
 // The native ad list reaches the navigator and the request under its own names:
 // these give them on NavigatorImpl's and RequestConfig's members.
@@ -21,6 +22,6 @@ internal fun NavigatorImpl.openDefaults(
     consumer: ValueConsumer<in KeyedValue<RequestConfig>>,
 ): ActionCallback? = openDefaults(name, host, tab, factory, callback = consumer)
 
-/** The request's play mode ([RequestConfig.kind]). */
-internal val RequestConfig.taskDataFetchBlock
-    get() = kind
+/** The task the request carries ([RequestConfig.task]), as FolderConsumer reads it too. */
+internal val RequestConfig.taskDataFetchBlock: TaskDataFetchBlock
+    get() = task

@@ -15,6 +15,7 @@ import app.apk.uselesscheck.popup.RechargeOutPopup
 import app.apk.uselesscheck.popup.WechatCleanPopupScenes
 import app.apk.uselesscheck.popup.WifiConnectTaskProvider
 import app.apk.uselesscheck.popup.WifiDisconnectPopupScene
+import app.apk.uselesscheck.popup.getScene
 import kotlinx.coroutines.Job
 
 class PluginRegistry private constructor() {
@@ -44,7 +45,7 @@ class PluginRegistry private constructor() {
     }
 
     fun register(handler: PopupScene) {
-        plugins[handler.scene.sceneId] = handler
+        plugins[handler.getScene().sceneId] = handler
     }
 
 

@@ -44,7 +44,12 @@ var ListEntry.detail: CharSequence
         detailText = value
     }
 
-/** The scene's id, which orders its card ([ListEntry.position]), under the names the scenes set it by. */
+/**
+ * The scene's id ([ListEntry.position], read as [ListEntry.sceneId]: PluginRegistry keys the scenes by it and
+ * UninstallDialogTrigger asks it for scene 21, the one AppRemovePopupScenes sets), under the other names the
+ * scenes set it by: each first-commit scene sets one distinct number under one of position, id, priority or sort,
+ * and nothing orders the cards by it (PriorityComparator ranks all scenes equal).
+ */
 var ListEntry.priority: Int
     get() = position
     set(value) {
