@@ -36,7 +36,8 @@ import com.guard.text.codec.impl.StringDecoder
 import org.guard.text.cipher.StringCipher
 
 class WebPageActivity : BaseActivity<NewsActivityNdBinding, BrowserController>() {
-    private var url: String = ""
+    @JvmField
+    var url: String = ""
     private var title: String = ""
     private var mode: Int = 0
 

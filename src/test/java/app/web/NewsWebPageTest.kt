@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.ui.web.BrowserController
 import app.ui.web.DownloadProgressObserver
+import app.ui.web.LoadUrlClickListener
+import app.ui.web.PageEventClient
 import com.app.news.main.databinding.NewsActivityNdBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +64,36 @@ class NewsWebPageTest {
         DownloadProgressObserver(page).onChanged(42)
 
         assertEquals(42, page.binding.progressBar.progress)
+    }
+
+    @Test
+    fun loadUrlClickLoadsThePageGivenUrl() {
+        val page = pageWithViews()
+        page.url = url
+
+        LoadUrlClickListener(page).onClick(page.binding.webView)
+
+        assertEquals(url, shadowOf(page.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun loadUrlClickLoadsTheLinkThePageFollowedLast() {
+        val page = pageWithViews()
+        page.url = url
+        // The page keeps a followed link when it holds the key the hidden string decodes to ("252" here).
+        val link = "https://example.com/news/252.html"
+        PageEventClient(page.viewModel).shouldOverrideUrlLoading(page.binding.webView, link)
+
+        LoadUrlClickListener(page).onClick(page.binding.webView)
+
+        assertEquals(link, shadowOf(page.binding.webView).lastLoadedUrl)
+    }
+
+    private fun pageWithViews(): WebPageActivity {
+        val page = Robolectric.buildActivity(WebPageActivity::class.java).get()
+        page.binding = PageBinding(page)
+        page.viewModel = BrowserController()
+        return page
     }
 
     /** The page's views as the binding the mapper would make holds them. */

@@ -5,11 +5,12 @@ import com.app.core.viewmodel.BaseViewModel
 import common.ByteArrayDecoder.LiveValue
 import common.text.codec.util.StringDecoder
 
-class BrowserController : BaseViewModel() {
+class BrowserController : WebPageViewModel() {
     val titleData: LiveValue<String> = LiveValue()
     val loadingData: LiveValue<Boolean> = LiveValue()
     val progressData: LiveValue<Int> = LiveValue()
     val pageReady: LiveValue<Boolean> = LiveValue()
+    @JvmField
     var currentUrl: String? = null
 
     fun loadUrl(webView: WebView, url: String) {

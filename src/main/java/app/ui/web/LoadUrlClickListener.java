@@ -13,9 +13,9 @@ public final class LoadUrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebPageActivity activity = this.host;
         WebPageActivity.Companion companion = WebPageActivity.Companion;
-        WebPageViewModel viewModel = (WebPageViewModel) activity.getViewModel();
+        BrowserController viewModel = (BrowserController) activity.getViewModel();
         WebView webView = ((WebPageBinding) activity.getBinding()).webView;
-        String currentUrl = ((WebPageViewModel) activity.getViewModel()).currentUrl;
+        String currentUrl = ((BrowserController) activity.getViewModel()).currentUrl;
         // Falls back to the url the page was opened with
         viewModel.loadUrl(webView, currentUrl == null ? activity.url : currentUrl);
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+/** The news web page's binding as its observers and load-URL click read it; the page's own binding extends it. */
 public abstract class WebPageBinding extends ViewDataBinding {
   public final android.view.View progressView;
   public final android.widget.TextView titleView;

@@ -6,9 +6,7 @@ import app.main.news.feature.databinding.WebBinding;
 
 public abstract class NewsActivityNdBinding extends WebBinding {
   public final android.widget.ImageView backButton;
-  public final android.widget.TextView titleView;
   public final android.widget.ImageView refreshButton;
-  public final android.webkit.WebView webView;
   public final android.widget.FrameLayout managedContainer;
   public final android.widget.FrameLayout container;
   public final app.news.databinding.NewsLayoutErrorBinding errorInclude;
@@ -22,11 +20,9 @@ public abstract class NewsActivityNdBinding extends WebBinding {
       android.widget.FrameLayout managedContainer,
       android.widget.FrameLayout container,
       app.news.databinding.NewsLayoutErrorBinding errorInclude) {
-    super(_bindingComponent, _root, _localFieldCount, progressBar);
+    super(_bindingComponent, _root, _localFieldCount, progressBar, titleView, webView, errorInclude);
     this.backButton = backButton;
-    this.titleView = titleView;
     this.refreshButton = refreshButton;
-    this.webView = webView;
     this.managedContainer = managedContainer;
     this.container = container;
     this.errorInclude = errorInclude;
