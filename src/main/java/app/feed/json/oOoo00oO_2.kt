@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated helper that gathers library calls: the video player library's state assertion and
+// The app's obfuscated helper that gathers library calls (VideoPlayerHolder's): the state assertion and
 // androidx Lifecycle's addObserver.
 package app.feed.json
 
