@@ -13,6 +13,7 @@ import app.common.base.runtime.app.holder.BaseAppComponent
 import app.module.main.storage.KeyValueStore
 import app.nav.stack.Router
 import app.network.model.ApiResponse
+import ad.config.model.ConfigData
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,7 +72,7 @@ class NetworkGateTest {
     @Test
     fun passesOnceBothConfigsAreThere() {
         Router.getInstance().config.set(Any())
-        AppConfigManager.getInstance().configStateView.value = ApiResponse(code = 200, data = "config")
+        AppConfigManager.getInstance().configStateView.value = ApiResponse(code = 200, data = ConfigData())
         assertTrue(gate.tryProceed("test"))
         assertEquals(listOf(true), passed)
         assertNull("the callback is used once", gate.pendingCallback)

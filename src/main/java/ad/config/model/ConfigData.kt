@@ -14,7 +14,7 @@ class ConfigData {
 
     val tabs: TabConfigs? = null
 
-    val params: Map<String, String>? = null
+    val params: ConfigParams? = null
 
     fun getAccountInfo(): AccountInfo? = entry
 

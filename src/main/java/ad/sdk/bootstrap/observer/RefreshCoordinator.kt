@@ -1,12 +1,7 @@
 package ad.sdk.bootstrap.observer
 
-/** Coordinates the ad SDK's config refreshes; created once when the SDK's config starts (SdkConfigImpl.init). */
-class RefreshCoordinator private constructor() {
-
-    companion object {
-        private val single by lazy { RefreshCoordinator() }
-
-        @JvmStatic
-        fun getInstance(): RefreshCoordinator = single
-    }
-}
+/**
+ * What the ad SDK's config start (SdkConfigImpl.init) creates before it watches the config: the news
+ * module's config holder, which registers the news config writer on the app's config responses.
+ */
+typealias RefreshCoordinator = app.observer.ScopeHolder
