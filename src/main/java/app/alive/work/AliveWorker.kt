@@ -41,6 +41,9 @@ internal class AliveWorker(context: Context, parameters: WorkerParameters) : Lis
 
         private val logger
             get() = LogBuilderFactory.create(workName)
+
+        /** The unique-work name WorkScheduler queues this worker under: [workName]. */
+        val WORK_NAME: String get() = workName
     }
 
     override fun startWork(): ListenableFuture<Result> {
@@ -69,7 +72,7 @@ internal class AliveWorker(context: Context, parameters: WorkerParameters) : Lis
                     if (difference < 0) {
                         completer.set(Result.success())
                         logger.warn(StringDecoder.decode(byteArrayOf(), 31))
-                        WorkScheduler.schedulePeriodic(abs(difference) / 1000L + 1L)
+                        WorkScheduler.schedule(abs(difference) / 1000L + 1L)
                         return@launch
                     }
                 }
@@ -110,7 +113,7 @@ internal class AliveWorker(context: Context, parameters: WorkerParameters) : Lis
                         )
                         LogBuilderFactory.debug("$label $formattedDate")
                     }
-                    WorkScheduler.schedulePeriodic(delay)
+                    WorkScheduler.schedule(delay)
                 }
             }
             logPrefix

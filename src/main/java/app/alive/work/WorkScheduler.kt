@@ -70,13 +70,16 @@ object WorkScheduler {
         val keepAliveWork = configureRequest(OneTimeWorkRequest.Builder(AliveWorker::class.java), seconds)
             .build()
 
-        workManager.enqueueUniqueWork(AliveWorker.workName, ExistingWorkPolicy.REPLACE, keepAliveWork)
+        workManager.enqueueUniqueWork(AliveWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, keepAliveWork)
 
         EventRelayProvider.eventRelay().info(
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 236) + seconds +
                 ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 188)
         )
     }
+
+    /** The keep-alive step's next run, [seconds] from now (the form AliveWorker calls). */
+    fun schedule(seconds: Long) = schedulePeriodic(seconds)
 
     /** Formats a calendar as year-month-day hour:minute:second. */
     @JvmStatic

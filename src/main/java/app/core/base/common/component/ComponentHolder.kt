@@ -1,7 +1,7 @@
 package app.core.base.common.component
 
 import app.core.base.common.component.impl.AppInfoProvider
-import app.config.AppConfig
+import app.core.base.config.AppConfig
 import app.framework.common.ktx.delegate.utils.LazyHelper
 import ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o
 

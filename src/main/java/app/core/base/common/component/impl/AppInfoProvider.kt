@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import app.base.core.common.component.manager.BaseComponentManager
 import app.base.core.common.utils.config.ConfigReader
 import app.core.base.config.AppComponent
-import app.config.AppConfig
+import app.core.base.config.AppConfig
 import app.nav.stack.Router
 import app.module.main.state.Result
 import app.util.text.codec.strings.ByteStringDecoder
