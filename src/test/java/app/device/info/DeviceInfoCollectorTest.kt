@@ -10,8 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The device info that DeviceInfoCollector gathers once the app has started (nothing in the checkout calls it
- * yet): the build's brand, model and SDK level and the ROM's display id, then the channel and the process name.
+ * The device info that DeviceInfoCollector gathers once the app has started (the content tabs log it through
+ * SdkInfo.deviceInfo()): the build's brand, model and SDK level and the ROM's display id, then the channel and the process name.
  * Its keys are hidden strings, which the decoders give as their key's text. The channel asks the module delegate
  * (ServiceDelegate), which ARouter finds by a hidden path: the look-up fails there, and the info ends with the build
  * part. The process name is given as it is only when asked for unfiltered; filtered it must contain one of the two

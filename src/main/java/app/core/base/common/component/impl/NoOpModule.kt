@@ -1,5 +1,5 @@
 package app.core.base.common.component.impl
 
-import app.config.AppComponent
+import app.core.base.config.AppComponent
 
 class NoOpModule : AppComponent
