@@ -17,4 +17,8 @@ object NamedStoreProvider {
     /** [openStore] under the name the wallpaper pages call. */
     @JvmStatic
     fun instance(): FileLog.LogBuilder = openStore()
+
+    /** [openStore] under the name the wallpaper detail page's use button calls. */
+    @JvmStatic
+    fun getLogStore(): FileLog.LogBuilder = openStore()
 }

@@ -7,18 +7,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout wallpaper_fragment_detail, in the form data binding generates: binds the root and the views with ids. */
-public class WallpaperFragmentDetailBinding extends ViewDataBinding {
+public class WallpaperFragmentDetailBinding extends WallpaperDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.play_container, 1);
+        sViewsWithIds.put(android.host.app.R.id.recycler_view, 2);
+        sViewsWithIds.put(android.host.app.R.id.title_view, 3);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WallpaperFragmentDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private WallpaperFragmentDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (lqd.widget.PreviewProgressButton) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
