@@ -86,7 +86,7 @@ class PageFragment : BaseFragment() {
 
         viewModel.wallpapers.observe(viewLifecycleOwner, DistinctTypesObserver<ImageList>(this))
 
-        viewModel.selectedWallpaper.observe(viewLifecycleOwner, PageTabsObserver(this))
+        viewModel.typeList.observe(viewLifecycleOwner, PageTabsObserver(this))
         return view
     }
 

@@ -36,9 +36,8 @@ import org.robolectric.annotation.Config
  * Browsing wallpapers by type. The wallpaper page (/wallpaper/main) builds its layout through data binding,
  * where the mapper compares the layout's tag with a hidden string and stops it (expected); its view model's
  * request, made as the model is created, fails at the hidden server address on the main thread. Beneath them, a server list gives the page its types in their
- * order (DistinctTypesObserver); the first commit's page hands the tabs' observer the list itself
- * (selectedWallpaper), which it reads as the type names, so the job stops there. Given the types, they become
- * the tabs and the pager's pages (PageTabsObserver, WallpaperPagerAdapter), and a tab page, which stops at
+ * order (DistinctTypesObserver, into the view model's typeList, which the page's PageTabsObserver reads); the
+ * types become the tabs and the pager's pages (PageTabsObserver, WallpaperPagerAdapter), and a tab page, which stops at
  * its own layout's tag, lists its type's wallpapers in their order (WallpaperListObserver); its view set-up, which
  * hands the wallpapers to that observer, first reads its type under another hidden key than the one the page gives
  * it under, and stops there.
@@ -98,9 +97,6 @@ class WallpaperBrowseTest {
             it.className == ImageApi::class.java.name && it.methodName == "loadImages" })
         val types = page.viewModel.typeList.value!!
         assertEquals(listOf("sea", "sky"), types)
-
-        // where the page joins them: the wallpaper list itself, read as the type names
-        assertThrows(ClassCastException::class.java) { PageTabsObserver<ImageList>(page).onChanged(list) }
 
         PageTabsObserver<List<String?>>(page).onChanged(types)
         val tabs = page.binding.tabLayout
