@@ -29,7 +29,7 @@ public class LayoutBinding12 extends com.app.magnifier.databinding.MagnifierBind
     }
 
     private LayoutBinding12(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8]);
+        super(bindingComponent, root, 0, (androidx.camera.view.PreviewView) bindings[1], (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (app.widget.VerticalSeekBar) bindings[7], (app.widget.VerticalSeekBar) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

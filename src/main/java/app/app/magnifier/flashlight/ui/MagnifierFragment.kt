@@ -58,6 +58,7 @@ import androidx.camera.core.UseCase
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 @Route(path = "/new_tools/magnifier")
 class MagnifierFragment : BaseFragment() {
@@ -80,7 +81,7 @@ class MagnifierFragment : BaseFragment() {
 
     var outputFile: File? = null
 
-    private val binding get() = getBinding() as MagnifierBinding
+    val binding get() = getBinding() as MagnifierBinding
     var permissionGranted = false
     var cameraProvider: androidx.camera.lifecycle.ProcessCameraProvider? = null
     var preview: Preview? = null
@@ -101,19 +102,18 @@ class MagnifierFragment : BaseFragment() {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
         // Reuse the view model stored under the default key, or create and store a new one
-        var viewModel: ViewModel? = store.o0ooO00o.get(key)
+        var viewModel: ViewModel? = store.get(key)
         if (MagnifierViewModel::class.java.isInstance(viewModel)) {
-            if (anyFactory is ViewModelProvider.ooOOoOOO_2) {
-                anyFactory.o0O0OOOO(viewModel)
+            if (anyFactory is ViewModelProvider.OnRequeryFactory) {
+                anyFactory.onRequery(viewModel!!)
             }
         } else {
-            viewModel = if (anyFactory is ViewModelProvider.oO00O0o) {
-                anyFactory.oO00O0o(key, MagnifierViewModel::class.java)
+            viewModel = if (anyFactory is ViewModelProvider.Factory) {
+                anyFactory.create(MagnifierViewModel::class.java, MutableCreationExtras().apply { set(ViewModelProvider.VIEW_MODEL_KEY, key) })
             } else {
-                factory.o0ooO00o(MagnifierViewModel::class.java)
+                factory.create(MagnifierViewModel::class.java)
             }
-            val previous = store.o0ooO00o.put(key, viewModel)
-            previous?.ooOOoOOO()
+            store.put(key, viewModel)
         }
         return viewModel as MagnifierViewModel
     }
@@ -222,7 +222,7 @@ class MagnifierFragment : BaseFragment() {
             asyncFunction,
             cameraXFuture
         )
-        cameraXFuture.o0ooO00o(cameraProviderFuture, directExecutor)
+        cameraXFuture.addListener(cameraProviderFuture, directExecutor)
         val listener = Runnable {
             cameraProvider = cameraProviderFuture.get() as androidx.camera.lifecycle.ProcessCameraProvider
 
@@ -287,7 +287,7 @@ class MagnifierFragment : BaseFragment() {
             } else {
                 captureBuilder.o0ooO00o.o00O00O(ImageInputConfig.o0ooO00o, optionalPriority, 256)
             }
-            val imageCapture = oO0000O(captureBuilder.oO00O0o())
+            val imageCapture = ImageCapture(captureBuilder.oO00O0o())
             val targetResolution = captureBuilder.o0ooO00o.o0OOo000(ImageOutputConfig.o0OOo000, null)
             if (targetResolution != null) {
                 imageCapture.oOOoooo0 = Rational(targetResolution.width, targetResolution.height)
@@ -395,7 +395,7 @@ class MagnifierFragment : BaseFragment() {
                 Log.e(logTag, ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 178), e)
             }
         }
-        cameraProviderFuture.o0OO00OO_3.o0ooO00o(listener, ContextCompat.getMainExecutor(requireContext()))
+        cameraProviderFuture.o0OO00OO_3.addListener(listener, ContextCompat.getMainExecutor(requireContext()))
     }
 
     fun hasCameraPermissions(): Boolean {
@@ -480,5 +480,10 @@ class MagnifierFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    companion object {
+        /** The page's binding, as its listeners read it. */
+        fun getBinding(fragment: MagnifierFragment): MagnifierBinding = fragment.binding
     }
 }
