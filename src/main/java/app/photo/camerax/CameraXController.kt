@@ -14,9 +14,6 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.CameraX
-import androidx.camera.core.Preview
 import androidx.lifecycle.LifecycleOwner
 import shared.text.codec.ByteStringDecoder
 
@@ -46,7 +43,7 @@ class CameraXController(
         orientation = 90
     }
 
-    override fun setSurfaceProvider(provider: Presenter) {
+    override fun attachPresenter(provider: Presenter) {
         surfaceProvider = provider
     }
 
@@ -127,7 +124,7 @@ class CameraXController(
         imageAnalysis = ImageAnalysis(analysisConfig)
     }
 
-    fun setListener(listener: CameraListener) {
+    override fun setListener(listener: CameraListener) {
         callback = listener
     }
 

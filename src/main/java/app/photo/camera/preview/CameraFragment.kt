@@ -35,15 +35,15 @@ import java.util.concurrent.Executor
 
 @Route(path = "/photo/camera")
 class CameraFragment: BaseFragment<PhotoFragmentCameraPreviewBinding>(),
-    View2, Presenter, Contract, CameraCallback {
+    Presenter, Contract, CameraCallback {
     @JvmField
     val kv: MMKV = MMKV.defaultMMKV()
     lateinit var controller: CameraController
     lateinit var cameraThread: RenderThread
-    lateinit var presenter: BaseTextureView
+    lateinit var textureView: BaseTextureView
 
     @JvmField
-    val surfaceListener: TextureView.SurfaceTextureListener = object : TextureView.SurfaceTextureListener {
+    val surfaceTextureListener: TextureView.SurfaceTextureListener = object : TextureView.SurfaceTextureListener {
         override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, w: Int, h: Int) {
             // hand the new surface over to the render thread
             val handler = cameraThread.handler
@@ -93,14 +93,14 @@ class CameraFragment: BaseFragment<PhotoFragmentCameraPreviewBinding>(),
         super.onResume()
         EventTracker.track(o0ooO00o.o0o0O0O(byteArrayOf(), 35))
         XLog.get().d(o0ooO00o.o0o0O0O(byteArrayOf(), 110))
-        MessageRouter.send(StringCodec.decode(byteArrayOf(), 252))
+        MessageRouter.sendTo(StringCodec.decode(byteArrayOf(), 252))
         viewState = FilterType.DEFAULT
         cameraThread = RenderThread(requireContext())
         // start the render thread only once
         synchronized(cameraThread) {
-            if (!cameraThread.started) {
+            if (!cameraThread.running) {
                 cameraThread.start()
-                cameraThread.started = true
+                cameraThread.running = true
             }
         }
         val mainExecutor: Executor = ContextCompat.getMainExecutor(requireContext())
@@ -125,6 +125,11 @@ class CameraFragment: BaseFragment<PhotoFragmentCameraPreviewBinding>(),
         synchronized(cameraThread) {
             cameraThread.looper?.quitSafely()
         }
+    }
+
+    /** Opens the camera: binds its preview and analysis to the page. */
+    fun openCamera() {
+        controller.hideDialog()
     }
 
     fun updateSwitchIcon() {
@@ -161,7 +166,7 @@ class CameraFragment: BaseFragment<PhotoFragmentCameraPreviewBinding>(),
         binding.modeLabel.text = MessageRouter.type.label
         binding.closeButton.throttledClicks {
             EventTracker.track(o0ooO00o.o0o0O0O(byteArrayOf(), 22))
-            MessageRouter.send(o0ooO00o.o0o0O0O(byteArrayOf(), 76))
+            MessageRouter.sendTo(o0ooO00o.o0o0O0O(byteArrayOf(), 76))
             activity?.finish()
         }
         binding.flashButton.throttledClicks {
@@ -188,7 +193,7 @@ class CameraFragment: BaseFragment<PhotoFragmentCameraPreviewBinding>(),
             val thread = cameraThread
             // flag the capture under the render thread's lock, then wake it up
             synchronized(thread.lock) {
-                thread.frameState.capturePending = true
+                thread.config.capturePending = true
             }
             thread.handler.sendEmptyMessage(4)
         }

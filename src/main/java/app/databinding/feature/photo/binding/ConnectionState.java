@@ -20,16 +20,17 @@ public class ConnectionState extends app.photo.camera.feature.databinding.PhotoF
         sViewsWithIds.put(android.host.app.R.id.zoom_toggle, 6);
         sViewsWithIds.put(android.host.app.R.id.zoom_bar, 7);
         sViewsWithIds.put(android.host.app.R.id.capture_button, 8);
+        sViewsWithIds.put(android.host.app.R.id.preview_container, 9);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ConnectionState(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ConnectionState(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.widget.SeekBar) bindings[7], (android.view.View) bindings[8]);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.widget.SeekBar) bindings[7], (android.view.View) bindings[8], (android.widget.FrameLayout) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

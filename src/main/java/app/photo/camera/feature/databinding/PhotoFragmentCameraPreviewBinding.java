@@ -19,8 +19,9 @@ public abstract class PhotoFragmentCameraPreviewBinding extends ViewDataBinding 
     public final android.view.View zoomToggle;
     public final android.widget.SeekBar zoomBar;
     public final android.view.View captureButton;
+    public final android.widget.FrameLayout previewContainer;
 
-    protected PhotoFragmentCameraPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View closeButton, android.widget.TextView modeLabel, android.view.View flashButton, android.view.View switchButton, android.view.View filterButton, android.view.View zoomToggle, android.widget.SeekBar zoomBar, android.view.View captureButton) {
+    protected PhotoFragmentCameraPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View closeButton, android.widget.TextView modeLabel, android.view.View flashButton, android.view.View switchButton, android.view.View filterButton, android.view.View zoomToggle, android.widget.SeekBar zoomBar, android.view.View captureButton, android.widget.FrameLayout previewContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.modeLabel = modeLabel;
@@ -30,6 +31,7 @@ public abstract class PhotoFragmentCameraPreviewBinding extends ViewDataBinding 
         this.zoomToggle = zoomToggle;
         this.zoomBar = zoomBar;
         this.captureButton = captureButton;
+        this.previewContainer = previewContainer;
     }
 
     @NonNull

@@ -1,0 +1,81 @@
+package app.photo.camera.preview
+
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.common.base.runtime.app.holder.AppComponents
+import app.common.base.runtime.app.holder.BaseAppComponent
+import app.home.TabRoutes
+import app.photo.camera.feature.databinding.PhotoFragmentCameraPreviewBinding
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The magic camera's camera page (`/photo/camera`): it stops at data binding's hidden tag check. Beneath it, the
+ * page's resume asks its camera controller (app.photo.camerax.CameraXController over the CameraX stand-in) for
+ * the permissions it names; granted, the page opens the camera and puts its preview surface in place; refused,
+ * it closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CameraPageTest {
+
+    @Before
+    fun setUp() {
+        val app = TabRoutes.init()
+        AppComponents.baseAppComponent = BaseAppComponent(app)
+        MMKV.initialize(app)
+    }
+
+    @Test
+    fun pageByItsRouteStopsAtTheBindingTagCheck() {
+        val page = TabRoutes.open("/photo/camera")
+        assertEquals(CameraFragment::class.java.name, page?.javaClass?.name)
+        assertNotNull(TabRoutes.stopInDataBinding(page as Fragment))
+    }
+
+    @Test
+    fun grantedPermissionOpensTheCameraAndRefusedClosesThePage() {
+        val page = CameraFragment()
+        TabRoutes.stopInDataBinding(page)
+        val views = CameraViews(page.requireContext())
+        page.binding = views
+
+        // the page's resume, as the activity would resume it: the permissions it names are granted
+        page.onResume()
+        try {
+            assertSame(views.previewContainer, page.textureView.parent)
+            assertSame(page.surfaceTextureListener, page.textureView.surfaceTextureListener)
+            assertTrue(views.captureButton.isEnabled)
+
+            CameraPermissionHandler(page).invoke(false)
+            assertTrue(page.requireActivity().isFinishing)
+        } finally {
+            page.onStop()
+        }
+    }
+
+    /** The page's views as the binding the mapper would make holds them. */
+    private class CameraViews(context: Context) : PhotoFragmentCameraPreviewBinding(
+        null, FrameLayout(context), 0, View(context), TextView(context), View(context), View(context),
+        View(context), View(context), SeekBar(context), View(context), FrameLayout(context),
+    ) {
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun executeBindings() {}
+        override fun invalidateAll() {}
+        override fun hasPendingBindings() = false
+    }
+}
