@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.camera.core.ZoomState
 import androidx.camera.view.PreviewView
-import androidx.fragment.app.Fragment
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.common.config.ConfigHolder
@@ -54,7 +53,7 @@ class MagnifierPageTest {
     fun pageByItsRouteMakesItsViewModelAndStopsAtItsSlidersHiddenColours() {
         val page = TabRoutes.open("/new_tools/magnifier") as MagnifierFragment
 
-        val stop = runCatching { TabRoutes.show(page as Fragment) }.exceptionOrNull()
+        val stop = runCatching { TabRoutes.show(page) }.exceptionOrNull()
 
         assertTrue(generateSequence(stop) { it.cause }.any { e ->
             e is IllegalArgumentException && e.stackTrace.any { it.className == "app.widget.VerticalSeekBar" }
