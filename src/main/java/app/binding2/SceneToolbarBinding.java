@@ -2,16 +2,35 @@ package app.binding2;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
-/** Binding of an included title-bar layout that no file in the tree names (its parent binding holds it): the views its users read. */
-public abstract class SceneToolbarBinding extends ViewDataBinding {
+/** Binding of the included layout scenes_include_cool_down_toolbar (the cool-down page's title bar: a background and a toolbar): the views its users read. */
+public final class SceneToolbarBinding implements ViewBinding {
+    private final View rootView;
     public final android.view.View backgroundView;
     public final androidx.appcompat.widget.Toolbar toolbarView;
 
-    protected SceneToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backgroundView, androidx.appcompat.widget.Toolbar toolbarView) {
-        super(_bindingComponent, _root, _localFieldCount);
+    private SceneToolbarBinding(View rootView, android.view.View backgroundView, androidx.appcompat.widget.Toolbar toolbarView) {
+        this.rootView = rootView;
         this.backgroundView = backgroundView;
         this.toolbarView = toolbarView;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /** Binds the root of the included layout (its parent binding finds it by the include's id). */
+    @NonNull
+    public static SceneToolbarBinding bind(@NonNull View rootView) {
+        android.view.View backgroundView = rootView.findViewById(android.host.app.R.id.background_view);
+        androidx.appcompat.widget.Toolbar toolbarView = rootView.findViewById(android.host.app.R.id.toolbar_view);
+        if (backgroundView == null || toolbarView == null) {
+            throw new NullPointerException("Missing required view in " + rootView);
+        }
+        return new SceneToolbarBinding(rootView, backgroundView, toolbarView);
     }
 }

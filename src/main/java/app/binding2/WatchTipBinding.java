@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of the included ad-loading tip layout (its parent binding holds it): the views its users read. */
+/** Binding of the included ad-loading tip layout (scenes_common_include_watch_tip; its parent binding holds it): the views its users read. */
 public abstract class WatchTipBinding extends ViewDataBinding {
     public final android.widget.TextView loadingText;
     public final android.view.View loadingContent;

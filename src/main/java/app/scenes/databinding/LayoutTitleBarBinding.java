@@ -3,17 +3,34 @@ package app.scenes.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
-/** Binding of an included layout that no file in the tree names (its parent binding holds it): the views its users read. */
-public abstract class LayoutTitleBarBinding extends ViewDataBinding {
+/** Binding of the included layout scenes_include_envelope_title_bar (the envelope test page's title bar: a background and a toolbar): the views its users read. */
+public final class LayoutTitleBarBinding implements ViewBinding {
+    private final View rootView;
     public final android.view.View titleBarBg;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
-    protected LayoutTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View titleBarBg, androidx.appcompat.widget.Toolbar toolbar) {
-        super(_bindingComponent, _root, _localFieldCount);
+    private LayoutTitleBarBinding(View rootView, android.view.View titleBarBg, androidx.appcompat.widget.Toolbar toolbar) {
+        this.rootView = rootView;
         this.titleBarBg = titleBarBg;
         this.toolbar = toolbar;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /** Binds the root of the included layout (its parent binding finds it by the include's id). */
+    @NonNull
+    public static LayoutTitleBarBinding bind(@NonNull View rootView) {
+        android.view.View titleBarBg = rootView.findViewById(android.host.app.R.id.title_bar_bg);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(android.host.app.R.id.toolbar);
+        if (titleBarBg == null || toolbar == null) {
+            throw new NullPointerException("Missing required view in " + rootView);
+        }
+        return new LayoutTitleBarBinding(rootView, titleBarBg, toolbar);
     }
 }

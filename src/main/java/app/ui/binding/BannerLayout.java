@@ -32,12 +32,12 @@ public abstract class BannerLayout extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
     }
 
-    /** Inflates nf_fragment_scenes_batrry_pre and binds its views (the layout's root carries the binding tag). */
+    /** Inflates nf_fragment_scenes_batrry_pre and binds its views with the class the scenes mapper names for it (the layout's root carries the binding tag). */
     public static BannerLayout inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         View view = inflater.inflate(android.host.app.R.layout.nf_fragment_scenes_batrry_pre, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
         }
-        return new BannerLayoutImpl(DataBindingUtil.getDefaultComponent(), view);
+        return new com.scenes.app.databinding.ResultKt(DataBindingUtil.getDefaultComponent(), view);
     }
 }

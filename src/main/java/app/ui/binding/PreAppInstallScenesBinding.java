@@ -32,12 +32,12 @@ public abstract class PreAppInstallScenesBinding extends ViewDataBinding {
         this.button = button;
     }
 
-    /** Inflates nf_fragment_scenes_pre_app_install and binds its views (the layout's root carries the binding tag). */
+    /** Inflates nf_fragment_scenes_pre_app_install and binds its views with the class the scenes mapper names for it (the layout's root carries the binding tag). */
     public static PreAppInstallScenesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         View view = inflater.inflate(android.host.app.R.layout.nf_fragment_scenes_pre_app_install, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
         }
-        return new PreAppInstallScenesBindingImpl(DataBindingUtil.getDefaultComponent(), view);
+        return new com.scenes.app.databinding.CoroutineScope(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -29,12 +29,12 @@ public abstract class ScenesPreBinding extends ViewDataBinding {
         this.button = button;
     }
 
-    /** Inflates nf_fragment_scenes_pre and binds its views (the layout's root carries the binding tag). */
+    /** Inflates nf_fragment_scenes_pre and binds its views with the class the scenes mapper names for it (the layout's root carries the binding tag). */
     public static ScenesPreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         View view = inflater.inflate(android.host.app.R.layout.nf_fragment_scenes_pre, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
         }
-        return new ScenesPreBindingImpl(DataBindingUtil.getDefaultComponent(), view);
+        return new com.scenes.app.databinding.PreBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -7,18 +7,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout ad_render_news_native, in the form data binding generates: binds the root and the views with ids. */
-public class NewsNativeHolder extends ViewDataBinding {
+public class NewsNativeHolder extends app.ads.render.databinding.NewsNativeBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.media_container, 1);
+        sViewsWithIds.put(android.host.app.R.id.title, 2);
+        sViewsWithIds.put(android.host.app.R.id.body, 3);
+        sViewsWithIds.put(android.host.app.R.id.image, 4);
+        sViewsWithIds.put(android.host.app.R.id.clickable, 5);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public NewsNativeHolder(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private NewsNativeHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[4], (android.view.View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,10 +12,13 @@ public class ExtraParams extends app.scenes.databinding.ScenesFragmentEnvelopeTe
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.layout_title_bar, 1);
+        sViewsWithIds.put(android.host.app.R.id.layout_header, 2);
         sViewsWithIds.put(android.host.app.R.id.iv_loading, 3);
         sViewsWithIds.put(android.host.app.R.id.tv_progress, 4);
         sViewsWithIds.put(android.host.app.R.id.tv_tips, 5);
         sViewsWithIds.put(android.host.app.R.id.recycler_view, 6);
+        sViewsWithIds.put(android.host.app.R.id.status_layout, 7);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -25,7 +28,8 @@ public class ExtraParams extends app.scenes.databinding.ScenesFragmentEnvelopeTe
     }
 
     private ExtraParams(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (app.scenes.databinding.LayoutTitleBarBinding) bindings[1], (app.scenes.databinding.LayoutHeaderBinding) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (app.scenes.databinding.StatusLayoutBinding) bindings[7]);
+        // Included plain layouts are found by the include's id and bound here.
+        super(bindingComponent, root, 0, app.scenes.databinding.LayoutTitleBarBinding.bind((View) bindings[1]), app.scenes.databinding.LayoutHeaderBinding.bind((View) bindings[2]), (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], app.scenes.databinding.StatusLayoutBinding.bind((View) bindings[7]));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

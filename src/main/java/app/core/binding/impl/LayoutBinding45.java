@@ -12,6 +12,7 @@ public class LayoutBinding45 extends com.scenes.main.databinding.LandingLayoutBi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.title_bar, 1);
         sViewsWithIds.put(android.host.app.R.id.animation_container, 2);
         sViewsWithIds.put(android.host.app.R.id.dialog_container, 3);
     }
@@ -23,7 +24,8 @@ public class LayoutBinding45 extends com.scenes.main.databinding.LandingLayoutBi
     }
 
     private LayoutBinding45(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.scenes.main.databinding.TitleBarBinding) bindings[1], (android.widget.FrameLayout) bindings[2], (android.widget.FrameLayout) bindings[3]);
+        // Included plain layouts are found by the include's id and bound here.
+        super(bindingComponent, root, 0, com.scenes.main.databinding.TitleBarBinding.bind((View) bindings[1]), (android.widget.FrameLayout) bindings[2], (android.widget.FrameLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,10 +12,13 @@ public class LayoutBinding46 extends com.app.scenes.databinding.NetworkCheckBind
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.toolbar_layout, 1);
+        sViewsWithIds.put(android.host.app.R.id.header_layout, 2);
         sViewsWithIds.put(android.host.app.R.id.animation_view, 3);
         sViewsWithIds.put(android.host.app.R.id.count_text, 4);
         sViewsWithIds.put(android.host.app.R.id.recycler_view, 5);
         sViewsWithIds.put(android.host.app.R.id.header_text, 6);
+        sViewsWithIds.put(android.host.app.R.id.status_layout, 7);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -25,7 +28,8 @@ public class LayoutBinding46 extends com.app.scenes.databinding.NetworkCheckBind
     }
 
     private LayoutBinding46(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.app.scenes.databinding.ToolbarLayoutBinding) bindings[1], (com.app.scenes.databinding.HeaderLayoutBinding) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.widget.TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[6], (com.app.scenes.databinding.StatusLayoutBinding) bindings[7]);
+        // Included plain layouts are found by the include's id and bound here.
+        super(bindingComponent, root, 0, com.app.scenes.databinding.ToolbarLayoutBinding.bind((View) bindings[1]), com.app.scenes.databinding.HeaderLayoutBinding.bind((View) bindings[2]), (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.widget.TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[6], com.app.scenes.databinding.StatusLayoutBinding.bind((View) bindings[7]));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

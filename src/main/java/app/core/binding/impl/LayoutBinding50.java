@@ -12,9 +12,12 @@ public class LayoutBinding50 extends app.binding2.SecurityCheckBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.toolbar_layout, 1);
+        sViewsWithIds.put(android.host.app.R.id.result_layout, 2);
         sViewsWithIds.put(android.host.app.R.id.animation_view, 3);
         sViewsWithIds.put(android.host.app.R.id.progress_text, 4);
         sViewsWithIds.put(android.host.app.R.id.count_text, 5);
+        sViewsWithIds.put(android.host.app.R.id.layout_btn, 6);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -24,7 +27,8 @@ public class LayoutBinding50 extends app.binding2.SecurityCheckBinding {
     }
 
     private LayoutBinding50(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (app.binding2.ToolbarLayoutBinding) bindings[1], (app.binding2.ResultLayoutBinding) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (app.binding2.AdTipBinding) bindings[6]);
+        // Included plain layouts are found by the include's id and bound here.
+        super(bindingComponent, root, 0, com.scenes.main.databinding.TitleBarBinding.bind((View) bindings[1]), app.binding2.ResultLayoutBinding.bind((View) bindings[2]), (com.airbnb.lottie.LottieAnimationView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], app.binding2.AdTipBinding.bind((View) bindings[6]));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,11 +6,16 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout open_activity_container_title, in the form data binding generates: binds the root and the views with ids. */
+/** Binding of layout open_activity_container_title, in the form data binding generates: binds the root, the views with ids and the included layouts. */
 public class OpenActivityContainerTitleBinding extends common.res.container.databinding.ContainerTitleBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+                new String[] {"open_include_header"},
+                new int[] {1},
+                new int[] {android.host.app.R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(android.host.app.R.id.container, 2);
     }
@@ -22,8 +27,9 @@ public class OpenActivityContainerTitleBinding extends common.res.container.data
     }
 
     private OpenActivityContainerTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (common.res.container.databinding.TitleBarBinding) bindings[1], (android.widget.FrameLayout) bindings[2]);
+        super(bindingComponent, root, 0, (app.ui.binding2.ScanItemBinding) bindings[1], (android.widget.FrameLayout) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -31,12 +37,14 @@ public class OpenActivityContainerTitleBinding extends common.res.container.data
     @Override
     public void invalidateAll() {
         synchronized (this) { mDirtyFlags = 0x1L; }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
+        return titleBar.hasPendingBindings();
     }
 
     @Override
@@ -52,5 +60,12 @@ public class OpenActivityContainerTitleBinding extends common.res.container.data
     @Override
     protected void executeBindings() {
         synchronized (this) { mDirtyFlags = 0; }
+        executeBindingsOn(titleBar);
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout open__item_permissions, in the form data binding generates: binds the root and the views with ids. */
-public class OpenItemPermissionsBinding extends ViewDataBinding {
+public class OpenItemPermissionsBinding extends app.ui.binding2.PageItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -38,6 +38,13 @@ public class OpenItemPermissionsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void bind(app.dialog.welcome.LinkInfo item) {
+        mItem = item;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        requestRebind();
     }
 
     @Override

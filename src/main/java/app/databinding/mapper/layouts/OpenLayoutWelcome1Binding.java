@@ -7,18 +7,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout open__layout_welcome1, in the form data binding generates: binds the root and the views with ids. */
-public class OpenLayoutWelcome1Binding extends ViewDataBinding {
+public class OpenLayoutWelcome1Binding extends app.open.main.databinding.WelcomeDialogBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.close_button, 1);
+        sViewsWithIds.put(android.host.app.R.id.confirm_button, 2);
+        sViewsWithIds.put(android.host.app.R.id.message_view, 3);
+        sViewsWithIds.put(android.host.app.R.id.permission_list, 4);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OpenLayoutWelcome1Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private OpenLayoutWelcome1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -38,6 +45,13 @@ public class OpenLayoutWelcome1Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setViewModel(app.dialog.welcome.TextLinker viewModel) {
+        mViewModel = viewModel;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        requestRebind();
     }
 
     @Override

@@ -11,8 +11,8 @@ public class DrarerioItemGalleryPreviewBindingImpl extends GalleryPreviewBinding
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.gallery.ui.R.id.marker, 1);
-    sViewsWithIds.put(app.gallery.ui.R.id.preview, 2);
+    sViewsWithIds.put(app.gallery.ui.R.id.preview, 1);
+    sViewsWithIds.put(app.gallery.ui.R.id.marker, 2);
   }
   // views
   public final android.widget.FrameLayout mboundView0;

@@ -3,17 +3,34 @@ package com.app.scenes.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
-/** Binding of an included layout that no file in the tree names (its parent binding holds it): the views its users read. */
-public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+/** Binding of the included layout scenes_include_network_check_toolbar (the network check page's title bar: a background and a toolbar): the views its users read. */
+public final class ToolbarLayoutBinding implements ViewBinding {
+    private final View rootView;
     public final android.view.View backView;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
-    protected ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backView, androidx.appcompat.widget.Toolbar toolbar) {
-        super(_bindingComponent, _root, _localFieldCount);
+    private ToolbarLayoutBinding(View rootView, android.view.View backView, androidx.appcompat.widget.Toolbar toolbar) {
+        this.rootView = rootView;
         this.backView = backView;
         this.toolbar = toolbar;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /** Binds the root of the included layout (its parent binding finds it by the include's id). */
+    @NonNull
+    public static ToolbarLayoutBinding bind(@NonNull View rootView) {
+        android.view.View backView = rootView.findViewById(android.host.app.R.id.back_view);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(android.host.app.R.id.toolbar);
+        if (backView == null || toolbar == null) {
+            throw new NullPointerException("Missing required view in " + rootView);
+        }
+        return new ToolbarLayoutBinding(rootView, backView, toolbar);
     }
 }

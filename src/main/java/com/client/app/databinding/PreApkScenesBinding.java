@@ -29,12 +29,12 @@ public abstract class PreApkScenesBinding extends ViewDataBinding {
         this.button = button;
     }
 
-    /** Inflates nf_fragment_scenes_pre_apk and binds its views (the layout's root carries the binding tag). */
+    /** Inflates nf_fragment_scenes_pre_apk and binds its views with the class the scenes mapper names for it (the layout's root carries the binding tag). */
     public static PreApkScenesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         View view = inflater.inflate(android.host.app.R.layout.nf_fragment_scenes_pre_apk, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
         }
-        return new PreApkScenesBindingImpl(DataBindingUtil.getDefaultComponent(), view);
+        return new com.scenes.app.databinding.PreApkBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -7,18 +7,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout nf_fragment_scenes_pre_app_install, in the form data binding generates: binds the root and the views with ids. */
-public class CoroutineScope extends ViewDataBinding {
+public class CoroutineScope extends app.ui.binding.PreAppInstallScenesBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.constraint_layout, 1);
+        sViewsWithIds.put(android.host.app.R.id.app_icon, 2);
+        sViewsWithIds.put(android.host.app.R.id.app_path, 3);
+        sViewsWithIds.put(android.host.app.R.id.title, 4);
+        sViewsWithIds.put(android.host.app.R.id.subtitle, 5);
+        sViewsWithIds.put(android.host.app.R.id.button, 6);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CoroutineScope(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private CoroutineScope(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,17 +3,34 @@ package com.scenes.main.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
-/** Binding of an included layout that no file in the tree names (its parent binding holds it): the views its users read. */
-public abstract class TitleBarBinding extends ViewDataBinding {
+/** Binding of the included layout scenes_include_title_bar (a scene page's title bar: a status-bar strip and a toolbar): the views its users read. */
+public final class TitleBarBinding implements ViewBinding {
+    private final View rootView;
     public final android.view.View statusBar;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
-    protected TitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View statusBar, androidx.appcompat.widget.Toolbar toolbar) {
-        super(_bindingComponent, _root, _localFieldCount);
+    private TitleBarBinding(View rootView, android.view.View statusBar, androidx.appcompat.widget.Toolbar toolbar) {
+        this.rootView = rootView;
         this.statusBar = statusBar;
         this.toolbar = toolbar;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /** Binds the root of the included layout (its parent binding finds it by the include's id). */
+    @NonNull
+    public static TitleBarBinding bind(@NonNull View rootView) {
+        android.view.View statusBar = rootView.findViewById(android.host.app.R.id.status_bar);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(android.host.app.R.id.toolbar);
+        if (statusBar == null || toolbar == null) {
+            throw new NullPointerException("Missing required view in " + rootView);
+        }
+        return new TitleBarBinding(rootView, statusBar, toolbar);
     }
 }

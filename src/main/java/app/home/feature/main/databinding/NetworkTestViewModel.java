@@ -7,18 +7,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout camera_home_ad_dialog, in the form data binding generates: binds the root and the views with ids. */
-public class NetworkTestViewModel extends ViewDataBinding {
+public class NetworkTestViewModel extends app.ui.binding2.AdDialogBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(android.host.app.R.id.ad_container, 1);
+        sViewsWithIds.put(android.host.app.R.id.close_button, 2);
+        sViewsWithIds.put(android.host.app.R.id.dismiss_button, 3);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public NetworkTestViewModel(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private NetworkTestViewModel(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
