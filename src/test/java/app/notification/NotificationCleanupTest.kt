@@ -46,13 +46,23 @@ class NotificationCleanupTest {
         return StatusBarNotification(pkg, pkg, id, null, 0, 0, 0, notification, Process.myUserHandle(), 1000L + id)
     }
 
+    /**
+     * The content page's clean: it keeps the checked rows in the repository's selection (its updateSelectedFiles)
+     * and tells the service with an empty key, which removes those and keeps the rows left unchecked.
+     */
     @Test
-    fun aPostedNotificationIsCaughtListedAndCleared() {
+    fun postedNotificationsAreCaughtListedAndTheCheckedOnesCleared() {
         val service = Robolectric.buildService(NotificationMonitorService::class.java).create().get()
 
         service.onNotificationPosted(posted("com.shop", 1, "Sale"))
-        assertEquals(listOf("Sale"), NotificationRepository.items().map { it.name })
+        service.onNotificationPosted(posted("com.news", 7, "News"))
+        assertEquals(listOf("News", "Sale"), NotificationRepository.items().map { it.name })
 
+        NotificationRepository.selectedItems.add(NotificationRepository.items().first { it.name == "Sale" })
+        NotificationMonitorService.sendBroadcast(app, "", "")
+        assertEquals(listOf("News"), NotificationRepository.items().map { it.name })
+
+        NotificationRepository.selectedItems.addAll(NotificationRepository.items())
         NotificationMonitorService.sendBroadcast(app, "", "")
         assertTrue(NotificationRepository.items().isEmpty())
     }

@@ -49,6 +49,9 @@ object NotificationRepository {
 
     fun remove(item: FileInfo) = remove(item.checksum)
 
+    /** Removes the entries the content page has checked ([selectedItems]), and no others. */
+    fun removeSelected() = selectedItems.toList().forEach { remove(it) }
+
     fun clear() {
         synchronized(notificationList) { notificationList.clear() }
         selectedItems.clear()
