@@ -11,7 +11,6 @@ import app.core.scenes.impl.manager.TriggerManager
 import app.game.push.ui.GamePushFragment
 import app.game.push.ui.PageFragmentProvider
 import app.home.trigger.HomeDialogTrigger
-import app.model.inline.InlineNode
 import app.network.model.ApiResponse
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -25,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A swipe scene: the trigger engine opens a fired trigger's node, whose page the swipe screen shows
- * (the page is handed over in the object cache, the source with the intent).
+ * A swipe scene: the trigger engine opens a fired trigger's node (here the home pop-up's), whose page the swipe
+ * screen shows (the page is handed over in the object cache, the source with the intent).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,7 +40,9 @@ class SwipeSceneTest {
         AppConfigManager.getInstance().configStateView.value =
             ApiResponse(code = 200, data = Gson().fromJson(json, ConfigData::class.java))
 
-        assertTrue(TriggerManager.open(HomeDialogTrigger(), InlineNode()))
+        // the home pop-up's own node takes the configured endpoints
+        val trigger = HomeDialogTrigger()
+        assertTrue(TriggerManager.open(trigger, trigger.createNode()))
 
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(SafeBCActivity::class.java.name, intent.component!!.className)
