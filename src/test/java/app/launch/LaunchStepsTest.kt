@@ -59,7 +59,7 @@ class LaunchStepsTest {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        Router.getInstance().config.set(null)
+        Router.getInstance().stack.value = null
         KeyValueStore.instance.mmkv.encode("50", 0L) // a first start: the store key is hidden, its decoder gives "50"
 
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()

@@ -7,11 +7,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.cache.store.AppConfigManager
+import app.function.Result
 import app.function.ValueConsumer
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.module.main.storage.KeyValueStore
 import app.nav.stack.Router
+import app.playback.Attribute
+import app.playback.AttributeList
 import app.network.model.ApiResponse
 import ad.config.model.ConfigData
 import com.tencent.mmkv.MMKV
@@ -28,8 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The start-up config gate: it lets the launch go on once the ad engine's config and the remote config
- * are both there (or when told to skip the check), and tells how long the splash waits for them.
+ * The start-up config gate: it lets the launch go on once the ad engine's config (loaded onto Router.stack, as
+ * FetchConfigTask pushes it) and the remote config are both there (or when told to skip the check), and tells how
+ * long the splash waits for them.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkGateTest {
@@ -51,27 +55,33 @@ class NetworkGateTest {
 
     @After
     fun tearDown() {
-        Router.getInstance().config.set(null)
+        Router.getInstance().stack.value = null
         AppConfigManager.getInstance().configStateView.value = null
         gate.pendingCallback = null
     }
 
+    private fun adConfigLoaded() =
+        Router.getInstance().stack.push(Result(0, "", AttributeList(listOf(Attribute("splash", "splash", "code-1")))))
+
     @Test
-    fun waitsWhileTheAdConfigIsMissing() {
+    fun waitsWhileTheAdConfigIsMissingOrFailedToLoad() {
+        assertFalse(gate.tryProceed("test"))
+        Router.getInstance().stack.push(Result<AttributeList>(1, "no server"))
+        AppConfigManager.getInstance().configStateView.value = ApiResponse(code = 200, data = ConfigData())
         assertFalse(gate.tryProceed("test"))
         assertTrue(passed.isEmpty())
     }
 
     @Test
     fun waitsWhileTheRemoteConfigIsMissing() {
-        Router.getInstance().config.set(Any())
+        adConfigLoaded()
         assertFalse(gate.tryProceed("test"))
         assertTrue(passed.isEmpty())
     }
 
     @Test
     fun passesOnceBothConfigsAreThere() {
-        Router.getInstance().config.set(Any())
+        adConfigLoaded()
         AppConfigManager.getInstance().configStateView.value = ApiResponse(code = 200, data = ConfigData())
         assertTrue(gate.tryProceed("test"))
         assertEquals(listOf(true), passed)

@@ -12,13 +12,13 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * State of the ad engine's start-up: [stack] carries each result the engine reports (code 0: ready),
- * [config] the ad configuration once loaded.
+ * [config] gives the loaded ad configuration that [stack] holds ([peekEntry]).
  */
 class Router private constructor() {
 
     val stack = ResultStack()
 
-    val config = AtomicReference<Any?>(null)
+    val config = java.util.function.Supplier<Any?> { peekEntry() }
 
     /** The signed-in user's result (data: the user's info); no account module in this app sets it. */
     val userResult = MutableLiveData<Result<*>>()
