@@ -149,8 +149,8 @@ class JobQueue(config: JobConfig) {
     @Volatile
     private var cleanPaths: Set<String> = emptySet()
 
-    /** Whether [item] is one of the entries the running clean removes. */
-    fun matches(item: MediaItem): Boolean = item.url in cleanPaths
+    /** Whether [item] is one of the entries the running clean removes (by its path, the item's description). */
+    fun matches(item: MediaItem): Boolean = item.description in cleanPaths
 
     /**
      * The clean: after [delay] ms walks the job's scanners again and removes each entry found at one of
@@ -162,8 +162,8 @@ class JobQueue(config: JobConfig) {
         cleanPaths = packages.toSet()
         val removed = HashSet<String>()
         PendingJobsRunner(this) { entry ->
-            val gone = FileUtils2.delete(entry.url)
-            if (gone) removed.add(entry.url)
+            val gone = remove(entry.description)
+            if (gone) removed.add(entry.description)
             (listener as PairConsumer<MediaItem, Boolean>?)?.accept(entry, gone)
         }.run()
         cleanPaths = emptySet()
@@ -174,5 +174,9 @@ class JobQueue(config: JobConfig) {
         /** The manager that runs the scans and keeps the started ones by type. */
         @JvmStatic
         fun instance(): JobManager = JobManager.getInstance()
+
+        /** Deletes the file at [path]; true only when there was one and it is gone (FileUtils2.delete calls a missing path deleted). */
+        @JvmStatic
+        fun remove(path: String): Boolean = java.io.File(path).exists() && FileUtils2.delete(path)
     }
 }

@@ -8,7 +8,7 @@ object DocumentTypes {
     private val WORD = setOf("doc", "docx", "wps", "dot", "dotx", "rtf")
     private val EXCEL = setOf("xls", "xlsx", "xlsm", "et", "csv")
     private val POWER_POINT = setOf("ppt", "pptx", "pps", "ppsx", "dps")
-    private val TEXT = setOf("txt", "log", "md")
+    private val TEXT = setOf("txt", "md")
 
     private fun extension(path: String?): String =
         path?.substringAfterLast('/')?.substringAfterLast('.', "")?.lowercase(Locale.ROOT) ?: ""

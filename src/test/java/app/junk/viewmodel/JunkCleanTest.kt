@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.function.MediaItem
+import app.main.function.executor.jobs.Scheduler
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The junk clean: the steps the view model builds delete the checked junk files, type by type. */
+/**
+ * The junk clean: the steps the view model builds delete the checked junk files, type by type. Each item names its
+ * file as the scanners make it (the path in its description, its group's package in its url), and a clean counts
+ * only the files it removed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JunkCleanTest {
@@ -24,7 +29,7 @@ class JunkCleanTest {
 
     private fun junk(name: String, type: Int): Pair<File, MediaItem> {
         val file = File(app.cacheDir, name).apply { writeText("junk") }
-        return file to MediaItem(url = file.absolutePath, position = type, size = file.length())
+        return file to MediaItem(url = "com.junk.app", position = type, size = file.length(), description = file.absolutePath)
     }
 
     @Test
@@ -46,6 +51,7 @@ class JunkCleanTest {
         assertFalse(apk.first.exists())
         assertFalse(residue.first.exists())
         assertTrue(kept.first.exists())
+        assertEquals("a clean counts only the files it removed", 0, Scheduler.ScanJob.create().submit(1, listOf(cache.second, apk.second)))
     }
 
     @Test
