@@ -6,11 +6,13 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import app.cache.AppRepository
 import app.cache.model.UsageHelper
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
+import app.manager.installtime.SelectionController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,9 +51,15 @@ class AppManagerTest {
 
     @Test
     fun thePageStopsAtItsHiddenWindowCall() {
-        val error = runCatching { Robolectric.buildActivity(AppManagerActivity::class.java).create() }.exceptionOrNull()
+        val manager = Robolectric.buildActivity(AppManagerActivity::class.java)
+        val error = runCatching { manager.create() }.exceptionOrNull()
         // setContentView runs, then the window flags go through a call whose member name is hidden
         assertTrue(rootCause(error!!) is NoSuchMethodException)
+
+        // beneath the stop: its first page (app sizes) finds the views it looks up in the manager's layout when made
+        val page = SelectionController()
+        manager.get().supportFragmentManager.beginTransaction().add(page, null).commitNow()
+        assertTrue(page.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED))
     }
 
     @Test
