@@ -29,9 +29,11 @@ class MagicResultFactoryTest {
         AppComponents.baseAppComponent = BaseAppComponent(app)
     }
 
+    private fun sizes(type: RouteType) = MagicResultFactory.buildResultItems(ImageEntry("p", photo, "", type)).map { it.size }
+
     @Test
     fun theGenderSwapOffersBothGendersAfterThePhoto() {
-        val items = MagicResultFactory.buildResultItems(ImageEntry("photo.jpg", photo, "", RouteType.XBZH))
+        val items = MagicResultFactory.buildResultItems(ImageEntry("photo.jpg", photo, "", RouteType.GENDER))
 
         assertEquals(listOf(-1L, 1L, 0L), items.map { it.size })
         assertSame(photo, items[0].bitmap)
@@ -39,10 +41,18 @@ class MagicResultFactoryTest {
         assertTrue(items[1].fromCache)
     }
 
+    /**
+     * Each effect under the name the result page requests it by (FACE, AGE, CARTOON, GENDER) lists that effect's
+     * options, and is the type the camera home (AGEING, BACK_CHILDHOOD) and the guide dialog (BL, TN, MHL, XBZH) name.
+     */
     @Test
-    fun theAgeingEffectsOfferTheirAges() {
-        assertEquals(listOf(10L, 10L, 20L, 30L), MagicResultFactory.buildResultItems(ImageEntry("p", photo, "", RouteType.TN)).map { it.size })
-        assertEquals(listOf(0L, 80L, 70L, 60L, 50L), MagicResultFactory.buildResultItems(ImageEntry("p", photo, "", RouteType.BL)).map { it.size })
+    fun eachEffectListsItsOptionsUnderEveryNameItHas() {
+        assertEquals(listOf(0L, 80L, 70L, 60L, 50L), sizes(RouteType.FACE))
+        assertEquals(listOf(10L, 10L, 20L, 30L), sizes(RouteType.AGE))
+        assertEquals(listOf(0L, 50L), sizes(RouteType.CARTOON))
+        assertEquals(listOf(RouteType.BL, RouteType.TN, RouteType.MHL, RouteType.XBZH),
+            listOf(RouteType.FACE, RouteType.AGE, RouteType.CARTOON, RouteType.GENDER))
+        assertEquals(listOf(RouteType.FACE, RouteType.AGE), listOf(RouteType.AGEING, RouteType.BACK_CHILDHOOD))
     }
 
     @Test
