@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A [LinearLayoutManager] made without a context (it needs none) for paging layouts: [layoutOrientation]
  * is its axis, [scrollBy] scrolls along that axis, and [getCurrentState] is the scroll state of the
- * RecyclerView it is attached to as its scroll listeners last saw it. RecyclerView tells the layout manager
- * of a new state before its listeners, so inside [onScrollStateChanged] this is still the previous state.
+ * RecyclerView it is attached to as its scroll listeners last saw it, a drag kept while its release settles
+ * (a snap or a fling), so a paging layout sees that the scroll that comes to rest was the user's. RecyclerView
+ * tells the layout manager of a new state before its listeners, so inside [onScrollStateChanged] this is still
+ * the previous state.
  * Subclasses hook the attachment through [onAttachedToRecyclerView].
  */
 open class LinearLayoutBase(orientation: Int, reverseLayout: Boolean) :
@@ -17,7 +19,9 @@ open class LinearLayoutBase(orientation: Int, reverseLayout: Boolean) :
 
     private val stateListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            currentState = newState
+            if (newState != RecyclerView.SCROLL_STATE_SETTLING || currentState != RecyclerView.SCROLL_STATE_DRAGGING) {
+                currentState = newState
+            }
         }
     }
 

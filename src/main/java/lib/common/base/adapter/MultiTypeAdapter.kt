@@ -28,5 +28,5 @@ class MultiTypeAdapter : com.drakeet.multitype.MultiTypeAdapter() {
     @Suppress("UNCHECKED_CAST")
     @JvmName("registerBinder")
     fun register(clazz: KClass<*>, binder: ItemViewBinder<*, *>) =
-        super.register(clazz as KClass<Any>, binder as ItemViewBinder<Any, *>)
+        super.register(clazz.java as Class<Any>, binder as ItemViewBinder<Any, *>)
 }

@@ -2,6 +2,17 @@ package app.ui.viewer.tabs
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.changebg.adapter.DetailViewHolder
+import app.changebg.adapter.ImageSize
+import app.changebg.adapter.TipsItemDelegate
+import app.changebg.adapter.WallpaperDetailAdapter
+import app.ui.view.wallpaper.info.popup.PageSelectionCallback
+import app.ui.view.wallpaper.info.popup.PagerLayoutManager
+import lib.common.base.adapter.MultiTypeAdapter
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -35,11 +46,8 @@ class WallpaperDetailPageTest {
     private fun wallpaper(title: String) =
         WallpaperParams("1", "1", "https://img/$title", "https://pre/$title", "jpg", title, "3", "4", 2, 4, false)
 
-    @Test
-    fun aChosenPageBecomesCurrentAndUseShowsTheSuccessDialog() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        AppComponents.baseAppComponent = BaseAppComponent(app)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private fun openPage(activity: FragmentActivity): WallpaperDetailFragment {
+        AppComponents.baseAppComponent = BaseAppComponent(ApplicationProvider.getApplicationContext<Application>())
         val page = WallpaperDetailFragment()
         page.arguments = bundleOf("144" to 1, "84" to arrayListOf(wallpaper("sea"), wallpaper("sky"), wallpaper("sun")))
         val stop = assertThrows(RuntimeException::class.java) {
@@ -47,6 +55,13 @@ class WallpaperDetailPageTest {
         }
         assertTrue(generateSequence<Throwable>(stop) { it.cause }.any { e ->
             e.stackTrace.any { it.className.endsWith("DataBinderMapper") || it.className.endsWith("BinderMapper") } })
+        return page
+    }
+
+    @Test
+    fun aChosenPageBecomesCurrentAndUseShowsTheSuccessDialog() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = openPage(activity)
         assertEquals(1, page.currentPosition)
         assertEquals("sky", (page.itemList[page.currentIndex] as WallpaperParams).title)
 
@@ -60,5 +75,51 @@ class WallpaperDetailPageTest {
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("7"))
         assertThrows(RuntimeException::class.java) { main.idleFor(Duration.ofMillis(200)) }
         assertTrue(activity.supportFragmentManager.findFragmentByTag("7") is WallpaperSuccessDialog)
+    }
+
+    /**
+     * The page's pager as its view set-up builds it (that set-up needs the layout that stopped): the wallpapers
+     * registered with their delegate and the list's ad places with theirs, each page bound by the wallpaper delegate;
+     * a swipe (a fling that snaps) from the chosen page to the third one chooses that page when the scroll rests.
+     */
+    @Test
+    fun thePagerBindsEachWallpaperAndASwipeChoosesThePageItRestsOn() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = openPage(activity)
+        val pages = MultiTypeAdapter()
+        pages.register(WallpaperParams::class, WallpaperDetailAdapter(object : WallpaperDetailAdapter.OnItemClickListener {
+            override fun onItemClick(view: View, position: Int) = Unit
+        }))
+        pages.register(ImageSize::class, TipsItemDelegate(page, "125"))
+        val chosen = mutableListOf<Int>()
+        val pager = RecyclerView(activity)
+        pager.layoutManager = PagerLayoutManager(activity).also {
+            it.pageListener = object : PageSelectionCallback {
+                override fun onSelectionChanged(status: Boolean, position: Int) = Unit
+                override fun onItemChosen(position: Int, isLastItem: Boolean) { chosen.add(position) }
+                override fun onDismissed() = Unit
+            }
+        }
+        pager.adapter = pages
+        pages.items = page.detailItems.filterNotNull()
+        (0 until 3).forEach { position ->
+            val holder = pages.createViewHolder(pager, pages.getItemViewType(position))
+            pages.bindViewHolder(holder, position)
+            assertTrue(holder is DetailViewHolder)
+        }
+
+        activity.setContentView(pager)
+        pager.scrollToPosition(page.currentPosition)
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            pager.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, action, 100f, 400f - step * 40f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..5).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 5)
+        main.idleFor(Duration.ofSeconds(1))
+
+        assertEquals(listOf(2), chosen)
     }
 }
