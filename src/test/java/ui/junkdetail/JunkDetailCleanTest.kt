@@ -49,9 +49,10 @@ class JunkDetailCleanTest {
         val page = TabRoutes.open("/scene/fragment/junk_detail") as Fragment
         assertNotNull(TabRoutes.stopInDataBinding(page))
 
+        // each entry as the scanners make it: the file's path in its description, its group's package in its url
         val entries = listOf("a.tmp", "b.tmp", "c.tmp", "d.tmp").map { name ->
             val file = File(app.cacheDir, name).apply { writeText("junk") }
-            MediaItem(url = file.path, position = 1, size = file.length())
+            MediaItem(url = "com.junk.app", position = 1, size = file.length(), description = file.path)
         }
         // the home screen's junk scan (type 1) found them and is kept while it lives
         val scan = JobQueue(JobConfig().apply { setId(1); setCleaners(listOf(FoundFiles(entries.take(3)))) })
@@ -69,7 +70,7 @@ class JunkDetailCleanTest {
         junk.buildSections().items!!.forEach { it.callback() }
 
         // removed: the checked entries the scan finds again; an unchecked one and one it no longer finds stay
-        assertEquals(listOf(false, false, true, true), entries.map { File(it.url).exists() })
+        assertEquals(listOf(false, false, true, true), entries.map { File(it.description).exists() })
         JobQueue.instance().pendingIds.remove(1)
         assertFalse(scan.isRunning.get())
     }
