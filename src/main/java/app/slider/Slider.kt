@@ -54,11 +54,15 @@ class Slider private constructor() {
         return amount
     }
 
+    /** Awards credited by [increment] (number, skip) that no award's gold view has counted in yet ([GoldManager]). */
+    var uncounted: Float = 0f
+
     /** Awards [number] units; with [skip] the balance is left as it is. Returns the amount awarded. */
     fun increment(number: Int, skip: Boolean): Float {
         val amount = number.toFloat()
         if (!skip) {
             increment(amount)
+            uncounted += amount
         }
         return amount
     }

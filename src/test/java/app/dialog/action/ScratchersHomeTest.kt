@@ -1,14 +1,24 @@
 package app.dialog.action
 
+import android.animation.ValueAnimator
 import android.app.Application
 import android.content.DialogInterface
+import android.host.app.R
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.award.dialog.RedPacketSuccessFragment
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.home.TabRoutes
+import app.modules.databinding.res.impl.ScratchLayoutBinding
+import app.slider.Slider
+import app.zaldeno.ZaldeNoView
+import com.scratch.app.common.base.BaseVmVbFragment
+import com.scratch.app.game.databinding.GameScratchFragmentScratchersBinding
 import com.scratch.app.scratchers.viewmodel.ScratchersScratcherViewModel
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -22,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.FileNotFoundException
 
 /** The scratch-card home: its page by route, a scratched card, and the red packet a card opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +57,18 @@ class ScratchersHomeTest {
         assertNotNull(TabRoutes.stopInDataBinding(page as ScratchersHomeFragment))
     }
 
-    /** A scratched card is worth a unit of gold and opens the dialog of its kind (red packet, common or big). */
+    /**
+     * A scratched card is worth a unit of gold, credited once (the reward's gold view counts it in), and opens
+     * the dialog of its kind (red packet, common or big).
+     */
     @Test
     fun aScratchedCardOpensItsKindsDialog() {
+        val balance = Slider.instance.readValue()
         val model = ScratchersScratcherViewModel()
         val card = model.getDifficultyValue().value!!.dataOrDefault() as com.scratch.app.common.scratch.ScratcherResult
         assertEquals(1f, card.amount, 0.001f)
+        ZaldeNoView(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()).setGoldNum(card.amount)
+        assertEquals(balance + 1f, Slider.instance.readValue(), 0.001f)
 
         model.showCard(card)
         val opened = mapOf(
@@ -60,6 +77,50 @@ class ScratchersHomeTest {
             ScratchersScratcherViewModel.KIND_BIG to model.addon.value,
         ).filterValues { it != null }
         assertEquals(setOf(card.kind), opened.keys)
+    }
+
+    /** The page's binding as the mapper makes it once the tag matches; the card area's is the mapper's own class. */
+    private class HomeBinding(root: View) : GameScratchFragmentScratchersBinding(
+        null, root, 0, root.findViewById(R.id.toolbar), root.findViewById(R.id.container),
+        ScratchLayoutBinding(null, root.findViewById(R.id.layout_scratcher))
+    ) {
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun executeBindings() {}
+        override fun invalidateAll() {}
+        override fun hasPendingBindings() = false
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+    }
+
+    /**
+     * Beneath the tag stop, on the page's binding: its first layout shows the play button's pointer in the card
+     * area's tooltip container (whose animation then stops at its hidden asset name), and one card's end (the
+     * card animation's end listener, which cancels that animation) deals one card.
+     */
+    @Test
+    fun theFirstLayoutShowsThePointerAndACardsEndDealsOneCard() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val home = ScratchersHomeFragment()
+        activity.supportFragmentManager.beginTransaction()
+            .add(home, "home").setMaxLifecycle(home, Lifecycle.State.CREATED).commitNow()
+        val binding = HomeBinding(LayoutInflater.from(activity).inflate(R.layout.game_scratch_fragment_scratchers, null))
+        BaseVmVbFragment::class.java.getDeclaredField("viewBinding").apply { isAccessible = true }.set(home, binding)
+        val cards = binding.layoutScratcher
+
+        ButtonPositionListener(home).onLayoutChange(cards.imgPlay, 0, 0, 0, 0, 0, 0, 0, 0)
+        assertEquals(1, cards.tooltipContainer.childCount)
+        var stop: Throwable? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (stop == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            stop = runCatching { shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull()
+        }
+        assertTrue(stop.toString(), stop is IllegalStateException && stop.cause is FileNotFoundException)
+
+        home.viewModel.lives = 2
+        cards.lottieView.addAnimatorListener(home.animatorListener)
+        home.animatorListener.onAnimationEnd(ValueAnimator())
+        assertEquals(1, home.viewModel.lives)
+        assertEquals(1, home.viewModel.currentCardIndex)
     }
 
     /**

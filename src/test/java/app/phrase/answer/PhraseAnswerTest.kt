@@ -4,16 +4,21 @@ import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commitNow
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.award.dialog.AwardDialogType
 import app.cache.dao.PhraseSource
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
+import app.game.phrase.adapter.PhraseAdapter
 import app.lottery.repository.PhraseDao
 import app.phrase.database.PhraseInfo
 import app.phrase.model.impl.PhraseLocalStoreImpl
+import app.slider.Slider
+import app.zaldeno.ZaldeNoView
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The phrase game's answer screen: added to its activity as PhraseMainActivity adds it, it stops at its
@@ -103,8 +109,10 @@ class PhraseAnswerTest {
         assertTrue(failure.toString(), failure is IllegalArgumentException && "libcommon_view_toolbar" in failure.message!!)
     }
 
+    /** A right answer counts and opens the award; the award's gold view counts its unit in, which is credited once. */
     @Test
     fun aRightAnswerCountsAndOpensTheAward() {
+        val balance = Slider.instance.readValue()
         val vm = answer(right = true)
         val stats = vm.phraseSelection.value!!.stats
         assertEquals(1, stats.level)
@@ -112,6 +120,36 @@ class PhraseAnswerTest {
         assertEquals(1, PhraseLocalStoreImpl().progress.rank)
         assertEquals(AwardDialogType.SUCCESS, vm.componentLazy.value.type)
         assertNotNull(vm.componentLazy.value.dialog)
+
+        val host = activity()
+        val goldView = ZaldeNoView(host).also { host.setContentView(it) }
+        goldView.setGoldNum(1f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(balance + 1f, Slider.instance.readValue(), 0.001f)
+        assertEquals(Slider.formatter.formatValue(balance + 1f), goldView.zaldeNo.text.toString())
+    }
+
+    /** The chosen character is redrawn in the board's blank cell, the one the tap handler takes the label from. */
+    @Test
+    fun theChosenCharacterIsRedrawnInTheBlankCell() {
+        val activity = activity()
+        val vm = createViewModel(activity)
+        vm.getRepository()!!.repository = PhraseDao { WordList() }
+        runBlocking { Connection(vm); do RefreshTask(vm) while (vm.phrases.value!!.let { it.height * 4 + it.width } == 0) }
+        val board = vm.phrases.value!!
+        val page = NewPhraseFragment()
+        activity.supportFragmentManager.beginTransaction()
+            .add(page, "phrase").setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        val redrawn = ArrayList<Int>()
+        page.adapter = PhraseAdapter(board.labels).apply {
+            registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { redrawn += positionStart }
+            })
+        }
+        vm.phraseAnswerSet.observe(activity, AnswerObserver(page))
+
+        page.PhraseSelectListener().onItemClick(null, 0, board.sections[0])
+        assertEquals(listOf(board.height * 4 + board.width), redrawn)
     }
 
     @Test

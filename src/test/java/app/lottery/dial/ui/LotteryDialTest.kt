@@ -3,6 +3,7 @@ package app.lottery.dial.ui
 import android.animation.ValueAnimator
 import android.app.Application
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.animation2.AnimationEvent
@@ -10,13 +11,15 @@ import app.award.dialog.AwardSuccessDialog
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.home.TabRoutes
+import app.slider.Slider
 import app.sync.presenter.SyncPresenter
 import com.app.game.lottery.dial.presenter.LotteryConfigConsumer
 import com.app.game.lottery.dial.presenter.LotteryConfigErrorConsumer
 import com.kit.core.util.WeightedRandom
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.IOException
+import java.time.Duration
 
 /** The lottery dial: its page by route, the end of a wheel turn, and the dial's state its view model keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,22 +44,30 @@ class LotteryDialTest {
 
     /**
      * The dial by its route (the lottery activity asks for it by a hidden route, so it is reached by its
-     * own): its layout stops in data binding, at the mapper's hidden tag check, so no spin button shows.
+     * own), hosted as the lottery activity hosts it (an AppCompat activity in the app's theme): its layout
+     * stops in data binding, at its toolbar's hidden binding tag, so no spin button shows.
      */
     @Test
     fun dialByItsRouteStopsAtTheBindingTagCheck() {
         val page = TabRoutes.open("/lottery/dial")
         assertEquals(LotteryDialFragment::class.java.name, page?.javaClass?.name)
-        assertNotNull(TabRoutes.stopInDataBinding(page as LotteryDialFragment))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var stop: Throwable = assertThrows(RuntimeException::class.java) {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page as LotteryDialFragment).commitNow()
+        }
+        while (stop.cause != null) stop = stop.cause!!
+        assertTrue(stop.toString(), stop is IllegalArgumentException && "libcommon_view_toolbar" in stop.message!!)
     }
 
     /**
      * A spin ends (the wheel's animation reports its end to the observer the page gives it): the prize
-     * drawn, here a common one, opens the common reward dialog with its unit of gold. The page is
-     * held before its view (which would stop at the binding tag) and the wheel's result set as a spin sets it.
+     * drawn, here a common one, opens the common reward dialog with its unit of gold, credited once (the
+     * dialog's gold view counts it in). The page is held before its view (which would stop at the binding
+     * tag) and the wheel's result set as a spin sets it.
      */
     @Test
     fun aWheelTurnsEndOpensThePrizesDialog() {
+        val balance = Slider.instance.readValue()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dial = LotteryDialFragment()
         activity.supportFragmentManager.beginTransaction()
@@ -69,6 +81,9 @@ class LotteryDialTest {
         val shown = activity.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>()
         assertEquals(1, shown.size)
         assertEquals(1f, shown[0].goldNum, 0.001f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(balance + 1f, Slider.instance.readValue(), 0.001f)
+        assertEquals(Slider.formatter.formatValue(balance + 1f), shown[0].binding.goldView.zaldeNo.text.toString())
     }
 
     /** Without a config the dial starts from its saved state, and without one from the default dial. */
