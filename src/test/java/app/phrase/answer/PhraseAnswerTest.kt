@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.award.dialog.AwardDialogType
+import app.award.dialog.AwardSuccessDialog
 import app.cache.dao.PhraseSource
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
@@ -18,7 +19,7 @@ import app.lottery.repository.PhraseDao
 import app.phrase.database.PhraseInfo
 import app.phrase.model.impl.PhraseLocalStoreImpl
 import app.slider.Slider
-import app.zaldeno.ZaldeNoView
+import base.common.lib.widget.data.gold.manager.GoldManager
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -109,10 +110,14 @@ class PhraseAnswerTest {
         assertTrue(failure.toString(), failure is IllegalArgumentException && "libcommon_view_toolbar" in failure.message!!)
     }
 
-    /** A right answer counts and opens the award; the award's gold view counts its unit in, which is credited once. */
+    /**
+     * A right answer counts and opens the award, whose gold view counts its unit in from the gold shown before:
+     * the unit is credited once.
+     */
     @Test
     fun aRightAnswerCountsAndOpensTheAward() {
         val balance = Slider.instance.readValue()
+        val shown = GoldManager.getInstance().currentGold()
         val vm = answer(right = true)
         val stats = vm.phraseSelection.value!!.stats
         assertEquals(1, stats.level)
@@ -121,12 +126,11 @@ class PhraseAnswerTest {
         assertEquals(AwardDialogType.SUCCESS, vm.componentLazy.value.type)
         assertNotNull(vm.componentLazy.value.dialog)
 
-        val host = activity()
-        val goldView = ZaldeNoView(host).also { host.setContentView(it) }
-        goldView.setGoldNum(1f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val host = vm.componentLazy.value.dialog!!.hostView as FragmentActivity
+        val award = host.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>().single()
         assertEquals(balance + 1f, Slider.instance.readValue(), 0.001f)
-        assertEquals(Slider.formatter.formatValue(balance + 1f), goldView.zaldeNo.text.toString())
+        assertEquals(Slider.formatter.formatValue(shown + 1f), award.binding.goldView.zaldeNo.text.toString())
     }
 
     /** The chosen character is redrawn in the board's blank cell, the one the tap handler takes the label from. */

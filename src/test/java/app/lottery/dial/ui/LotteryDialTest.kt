@@ -13,6 +13,7 @@ import app.common.base.runtime.app.holder.BaseAppComponent
 import app.home.TabRoutes
 import app.slider.Slider
 import app.sync.presenter.SyncPresenter
+import base.common.lib.widget.data.gold.manager.GoldManager
 import com.app.game.lottery.dial.presenter.LotteryConfigConsumer
 import com.app.game.lottery.dial.presenter.LotteryConfigErrorConsumer
 import com.kit.core.util.WeightedRandom
@@ -62,12 +63,13 @@ class LotteryDialTest {
     /**
      * A spin ends (the wheel's animation reports its end to the observer the page gives it): the prize
      * drawn, here a common one, opens the common reward dialog with its unit of gold, credited once (the
-     * dialog's gold view counts it in). The page is held before its view (which would stop at the binding
+     * dialog's gold view counts it in from the gold shown before). The page is held before its view (which would stop at the binding
      * tag) and the wheel's result set as a spin sets it.
      */
     @Test
     fun aWheelTurnsEndOpensThePrizesDialog() {
         val balance = Slider.instance.readValue()
+        val shown = GoldManager.getInstance().currentGold()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dial = LotteryDialFragment()
         activity.supportFragmentManager.beginTransaction()
@@ -78,12 +80,12 @@ class LotteryDialTest {
         WheelAnimObserver(dial).onChanged(AnimationEvent.End(ValueAnimator()))
         shadowOf(Looper.getMainLooper()).idle()
 
-        val shown = activity.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>()
-        assertEquals(1, shown.size)
-        assertEquals(1f, shown[0].goldNum, 0.001f)
+        val award = activity.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>()
+        assertEquals(1, award.size)
+        assertEquals(1f, award[0].goldNum, 0.001f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(balance + 1f, Slider.instance.readValue(), 0.001f)
-        assertEquals(Slider.formatter.formatValue(balance + 1f), shown[0].binding.goldView.zaldeNo.text.toString())
+        assertEquals(Slider.formatter.formatValue(shown + 1f), award[0].binding.goldView.zaldeNo.text.toString())
     }
 
     /** Without a config the dial starts from its saved state, and without one from the default dial. */
