@@ -23,7 +23,7 @@ abstract class TaskDataFetchBlock : ViewModel() {
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
-                FileLog.exception(e, javaClass.simpleName)
+                FileLog.exception(e, this@TaskDataFetchBlock.javaClass.simpleName)
             }
         }
 
