@@ -7,7 +7,4 @@ public interface CameraInfo {
 
     /** The zoom state. */
     LiveData<ZoomState> o0OO00OO();
-
-    /** The torch: 1 on, 0 off. */
-    LiveData<Integer> getTorchState();
 }

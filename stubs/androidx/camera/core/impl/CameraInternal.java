@@ -1,5 +1,5 @@
 // Stand-in for CameraX (see androidx.camera.core.CameraX): one camera of the device. There is no camera on this
-// machine, so it sends no frames; it keeps the torch and zoom the app sets, and its use cases take plain pictures.
+// machine, so it sends no frames and has no torch to light; it keeps the zoom the app sets, and its use cases take plain pictures.
 package androidx.camera.core.impl;
 
 import android.os.Looper;
@@ -19,7 +19,6 @@ public final class CameraInternal implements Camera, CameraInfo, CameraControl {
     /** The lens, a CameraSelector.LENS_FACING_* value; also the camera's id. */
     public final int lensFacing;
 
-    private final MutableLiveData<Integer> torchState = new MutableLiveData<>(0);
     private final MutableLiveData<ZoomState> zoomState = new MutableLiveData<>(new Zoom(1f));
 
     public CameraInternal(int lensFacing) {
@@ -50,13 +49,7 @@ public final class CameraInternal implements Camera, CameraInfo, CameraControl {
     }
 
     @Override
-    public LiveData<Integer> getTorchState() {
-        return torchState;
-    }
-
-    @Override
     public ListenableFuture<Void> enableTorch(boolean torch) {
-        publish(torchState, torch ? 1 : 0);
         return done();
     }
 

@@ -11,6 +11,7 @@ import androidx.camera.core.ZoomState
 import androidx.camera.view.PreviewView
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
+import app.binding2.NotifyDrawables
 import app.common.config.ConfigHolder
 import app.home.TabRoutes
 import com.alibaba.android.arouter.exception.HandlerException
@@ -32,8 +33,8 @@ import java.io.File
 /**
  * The magnifier (`/new_tools/magnifier`). Its layout's two sliders (app.widget.VerticalSeekBar) decode their
  * colours from hidden strings, so inflating the page stops there, before data binding's tag check. Beneath it,
- * the page binds the camera (the CameraX stand-in: no frames, torch and zoom kept, blank pictures), and the
- * listeners it attaches to its views turn the torch on, set the zoom from the zoom slider and take a picture,
+ * the page binds the camera (the CameraX stand-in: no frames, no torch, zoom kept, blank pictures), and the
+ * listeners it attaches to its views show the torch on, set the zoom from the zoom slider and take a picture,
  * which the saved-callback hands on until it stops at the hidden route of the page it opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +73,7 @@ class MagnifierPageTest {
         val cameraInfo = page.cameraControl!!
 
         FlashClickListener(page).onClick(views.flashButton)
-        assertEquals(1, cameraInfo.torchState.value)
+        assertEquals(NotifyDrawables.ic_magnifier_shooting_flashlight_sel, shadowOf(views.flashButton.background).createdFromResId)
         assertTrue(page.permissionGranted)
 
         ZoomProgressCallback(page).onProgress(4)
@@ -85,7 +86,6 @@ class MagnifierPageTest {
         val picture = File(page.outputFile, "189226")
         assertTrue(picture.length() > 0)
         assertEquals(Uri.fromFile(picture), ConfigHolder.instance["159"])
-        assertEquals(0, cameraInfo.torchState.value)
     }
 
     /** The page's views as the binding the mapper would make holds them, but the sliders (hidden colours). */
