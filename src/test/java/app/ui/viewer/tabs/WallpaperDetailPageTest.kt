@@ -1,6 +1,8 @@
 package app.ui.viewer.tabs
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,7 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import java.time.Duration
+import kotlin.math.roundToInt
 
 /**
  * The wallpaper detail page. Only hidden routes lead to it (the tab page's click and the detail activity's page are
@@ -43,13 +47,22 @@ import java.time.Duration
 @Config(application = Application::class)
 class WallpaperDetailPageTest {
 
-    private fun wallpaper(title: String) =
-        WallpaperParams("1", "1", "https://img/$title", "https://pre/$title", "jpg", title, "3", "4", 2, 4, false)
+    private var pictureSize = 30
+
+    /** A wallpaper whose picture is a local PNG file of its own size, under the preview key the adapter loads it by. */
+    private fun wallpaper(title: String, previewKey: String = "84"): WallpaperParams {
+        pictureSize += 10
+        val file = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "$title.png")
+        file.outputStream().use {
+            Bitmap.createBitmap(pictureSize, pictureSize + 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        return WallpaperParams("1", "1", file.path, file.path, previewKey, title, "3", "4", 2, 4, false)
+    }
 
     private fun openPage(activity: FragmentActivity): WallpaperDetailFragment {
         AppComponents.baseAppComponent = BaseAppComponent(ApplicationProvider.getApplicationContext<Application>())
         val page = WallpaperDetailFragment()
-        page.arguments = bundleOf("144" to 1, "84" to arrayListOf(wallpaper("sea"), wallpaper("sky"), wallpaper("sun")))
+        page.arguments = bundleOf("144" to 1, "84" to arrayListOf(wallpaper("sea"), wallpaper("sky"), wallpaper("sun", "97")))
         val stop = assertThrows(RuntimeException::class.java) {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         }
@@ -80,7 +93,8 @@ class WallpaperDetailPageTest {
     /**
      * The page's pager as its view set-up builds it (that set-up needs the layout that stopped): the wallpapers
      * registered with their delegate and the list's ad places with theirs, each page bound by the wallpaper delegate;
-     * a swipe (a fling that snaps) from the chosen page to the third one chooses that page when the scroll rests.
+     * a swipe (a fling that snaps) from the chosen page to the third one chooses that page when the scroll rests, and
+     * that page shows its wallpaper's picture, which Glide loads from the file that its preview key names.
      */
     @Test
     fun thePagerBindsEachWallpaperAndASwipeChoosesThePageItRestsOn() {
@@ -121,5 +135,15 @@ class WallpaperDetailPageTest {
         main.idleFor(Duration.ofSeconds(1))
 
         assertEquals(listOf(2), chosen)
+        val shown = pager.findViewHolderForAdapterPosition(2) as DetailViewHolder
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown.detailImage.drawable == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            main.idle()
+        }
+        assertTrue(shown.detailImage.drawable is BitmapDrawable)
+        // the third wallpaper's 60x80 picture, fitted to the page's width
+        val picture = (shown.detailImage.drawable as BitmapDrawable).bitmap
+        assertEquals(pager.width to (pager.width * 80f / 60).roundToInt(), picture.width to picture.height)
     }
 }
