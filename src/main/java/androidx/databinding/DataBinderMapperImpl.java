@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.databinding2.DataBinderMapperImpl());
         addMapper(new app.award.core.ui.databinding.AwardDataBinderMapper());
         addMapper(new app.game.feature.phrase.DataBinderMapperImpl());
+        addMapper(new app.saved.DataBinderMapperImpl());
         addMapper(new com.tool.calendar.databinding.CalendarDataBinderMapper());
     }
 }

@@ -8,7 +8,7 @@ import app.magnifier.data.model.UrlItem
 class UrlStore private constructor() {
 
     private val list = ArrayList<UrlItem>()
-    private val data = MutableLiveData<List<UrlItem>>(emptyList())
+    private val data = MutableLiveData<List<UrlItem>>(ArrayList())
 
     val urls: LiveData<List<UrlItem>> get() = data
 

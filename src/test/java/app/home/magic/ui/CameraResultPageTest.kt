@@ -95,6 +95,9 @@ class CameraResultPageTest {
                 // the photo first, the first option chosen: its size goes with the request
                 assertSame(MessageRouter.takePhotoData.value!!.data!!.bitmap, listed[0].bitmap)
                 assertEquals(1, listed.indexOfFirst { it.fromCache })
+                // the options are laid out below the result picture
+                shadowOf(Looper.getMainLooper()).idle()
+                assertTrue(effect.type.name, content.resultList.childCount > 0)
                 assertEquals(effect.type.name, effect.url, requestFailure(page, effect))
 
                 content.generateButton.performClick()
