@@ -4,21 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.magnifier.data.model.UrlItem
 
-/** The addresses of the saved pictures, newest first; [urls] gives the current list to observers. */
+/** The addresses of the saved pictures; [urls] gives the current list to observers. */
 class UrlStore private constructor() {
 
     private val list = ArrayList<UrlItem>()
     private val data = MutableLiveData<List<UrlItem>>(ArrayList())
 
     val urls: LiveData<List<UrlItem>> get() = data
-
-    fun add(url: String) {
-        synchronized(list) {
-            list.removeAll { it.url == url }
-            list.add(0, UrlItem(url))
-            publish()
-        }
-    }
 
     fun delete(url: String) {
         synchronized(list) {
