@@ -267,7 +267,10 @@ public class TaskDataFetchBlock {
             musicInfo.albumCover = SdkUtils.optString(musicObject, "album_cover");
             SdkUtils.optString(musicObject, "author");
             musicInfo.title = SdkUtils.optString(musicObject, "title");
-            Long.valueOf(SdkUtils.optString(musicObject, "music_id")).longValue();
+            try {
+                Long.valueOf(SdkUtils.optString(musicObject, "music_id")).longValue();
+            } catch (Throwable throwable) {
+            }
         }
         feedItem.musicInfo = musicInfo;
 

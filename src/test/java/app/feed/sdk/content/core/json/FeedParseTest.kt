@@ -36,6 +36,13 @@ class FeedParseTest {
         assertEquals(13L, item.subItems.single().itemId)
     }
 
+    @Test
+    fun aMusicObjectWithoutAMusicIdKeepsTheItem() {
+        val page = JSONObject("""{"data":[{"group_id":"11","music":{"title":"song"}}]}""")
+
+        assertEquals("song", TaskDataFetchBlock.parseFeed(page).items.single().musicInfo.title)
+    }
+
     @Test(expected = NumberFormatException::class)
     fun anItemWithoutAGroupIdFailsTheWholePage() {
         TaskDataFetchBlock.parseFeed(JSONObject("""{"data":[{"title":"t"}]}"""))
