@@ -134,7 +134,7 @@ internal class OpenTimeManager private constructor() {
         val workRequest = OneTimeWorkRequest.Builder(TaskDataFetchBlock::class.java)
                 .setConstraints(constraints)
                 .setInitialDelay(0, TimeUnit.MILLISECONDS)
-                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS)
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.MILLISECONDS)
                 .build()
         // REPLACE cancels any earlier request under this name, so only one fetch is queued.
         // CONTEXT must be assigned before this call, or the lateinit access throws.
