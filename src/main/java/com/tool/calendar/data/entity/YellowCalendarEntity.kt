@@ -111,7 +111,7 @@ class YellowCalendarEntity : BaseEntity(), Serializable {
                 // Splits at every 年, so parts[1] is only the text between the first and second 年,
                 // not everything after the first one.
                 val parts = it.split("年")
-                parts[1]
+                parts.getOrElse(1) { "" }
             } else {
                 ""
             }
