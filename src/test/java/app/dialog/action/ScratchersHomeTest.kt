@@ -17,6 +17,7 @@ import app.home.TabRoutes
 import app.modules.databinding.res.impl.ScratchLayoutBinding
 import app.slider.Slider
 import app.zaldeno.ZaldeNoView
+import com.airbnb.lottie.LottieTask
 import com.scratch.app.common.base.BaseVmVbFragment
 import com.scratch.app.game.databinding.GameScratchFragmentScratchersBinding
 import com.scratch.app.scratchers.viewmodel.ScratchersScratcherViewModel
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.FileNotFoundException
+import java.util.concurrent.Executor
 
 /** The scratch-card home: its page by route, a scratched card, and the red packet a card opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +108,16 @@ class ScratchersHomeTest {
         BaseVmVbFragment::class.java.getDeclaredField("viewBinding").apply { isAccessible = true }.set(home, binding)
         val cards = binding.layoutScratcher
 
-        ButtonPositionListener(home).onLayoutChange(cards.imgPlay, 0, 0, 0, 0, 0, 0, 0, 0)
+        // Lottie loads its asset on a pool thread; a warm thread can fail it before the view listens, so it waits here
+        val loads = mutableListOf<Runnable>()
+        val pool = LottieTask.EXECUTOR
+        LottieTask.EXECUTOR = Executor { loads.add(it) }
+        try {
+            ButtonPositionListener(home).onLayoutChange(cards.imgPlay, 0, 0, 0, 0, 0, 0, 0, 0)
+        } finally {
+            LottieTask.EXECUTOR = pool
+        }
+        loads.forEach { pool.execute(it) }
         assertEquals(1, cards.tooltipContainer.childCount)
         var stop: Throwable? = null
         val deadline = System.currentTimeMillis() + 10_000
