@@ -93,7 +93,7 @@ class OverlayLayoutTask(
             params.width = freestyleLayoutWidth
         }
         freestyleLayout.layoutParams = params
-        freestyleLayout.translationX = ((c - freestyleLayoutWidth) / 2 * 1f)
+        freestyleLayout.translationX = if (freestyleLayoutWidth > 0) ((c - freestyleLayoutWidth) / 2 * 1f) else 0f
         freestyleLayout.translationY = ((dH + mOff) * 1f)
 
         freestyleLayout.setBackgroundDrawable(RoundedDrawable(null as Array<Float?>?, -0x1).apply {

@@ -27,9 +27,23 @@ public class AdInfo : Parcelable {
   public var label: String? = null
   public var tags: List<String>? = null
   public override fun describeContents(): Int = 0
-  // Only a marker value is written; the fields are not parcelled.
+  // A marker value, then every field but the transient callback.
   public override fun writeToParcel(dest: Parcel, flags: Int): Unit {
     dest.writeInt(1)
+    dest.writeString(url)
+    dest.writeInt(type)
+    dest.writeString(kind)
+    dest.writeString(name)
+    dest.writeInt(if (required) 1 else 0)
+    dest.writeString(ownerId)
+    dest.writeString(source)
+    dest.writeString(path)
+    dest.writeString(extra)
+    dest.writeInt(if (enabled) 1 else 0)
+    dest.writeString(description)
+    dest.writeParcelable(pair, flags)
+    dest.writeString(label)
+    dest.writeStringList(tags)
   }
   public override fun toString(): String =
       TextDecoder.decode(byteArrayOf(), 60) + type + TextDecoder.decode(byteArrayOf(), 198) + name +
@@ -41,7 +55,22 @@ public class AdInfo : Parcelable {
     public val CREATOR: Parcelable.Creator<AdInfo> = object : Parcelable.Creator<AdInfo> {
       public override fun createFromParcel(source: Parcel): AdInfo {
         source.readInt()
-        return AdInfo()
+        return AdInfo().also {
+          it.url = source.readString()
+          it.type = source.readInt()
+          it.kind = source.readString()!!
+          it.name = source.readString()
+          it.required = source.readInt() != 0
+          it.ownerId = source.readString()
+          it.source = source.readString()
+          it.path = source.readString()
+          it.extra = source.readString()
+          it.enabled = source.readInt() != 0
+          it.description = source.readString()
+          it.pair = source.readParcelable(KeyValuePair::class.java.classLoader)
+          it.label = source.readString()
+          it.tags = source.createStringArrayList()
+        }
       }
       public override fun newArray(size: Int): Array<AdInfo?> = arrayOfNulls(size)
     }

@@ -58,7 +58,7 @@ class ParallelAnimation(
             *values
         )
         animatorSet?.run {
-            addListener(listener)
+            listener?.let { addListener(it) }
             this.duration = duration
             startAnimation?.repeatCount = -1
             startAnimation?.repeatMode = 1

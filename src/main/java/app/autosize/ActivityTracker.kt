@@ -39,6 +39,7 @@ class ActivityTracker {
       EventLogger.LogHelper.log(
         StoragePathHolder, TextDecoder.decode(byteArrayOf(), 194), StringDecoder.decode(byteArrayOf(), 91) + activity)
       resumedActivities.add(activity)
+      resumedState.update(resumedActivities.size > 0)
       for (callback in lifecycleCallbacks) {
         callback.onActivityResumed(activity)
       }

@@ -92,7 +92,7 @@ object BatteryMonitor : Connection {
         if (notify) {
             publishState(state)
         }
-        levelNotifier.level = value
+        levelNotifier.level = state.level
         if (notify) {
             scope.launch(block = {
                 listeners.notifyRemoval(levelNotifier)

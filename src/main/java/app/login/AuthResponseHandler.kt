@@ -17,7 +17,7 @@ class AuthResponseHandler(val owner: SessionManager, val result: WechatUserInfo)
             val map = HashMap<Any, Any>()
             response.copyTo(map)
 
-            bus.info(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 181) + map + "]")
+            bus.info(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 181) + map.keys + "]")
 
             result.run {
                 accessToken = map[o0ooO00o.o0ooO00o(byteArrayOf(), 46)] as String?

@@ -107,7 +107,7 @@ class WebPageActivity : BaseActivity<NewsActivityNdBinding, BrowserController>()
             defaultTextEncodingName = StringDecoder.decode(byteArrayOf(), 112)
             domStorageEnabled = true
             blockNetworkImage = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         binding.webView.setWebViewClient(PageEventClient(viewModel))

@@ -2,6 +2,8 @@ package app.web
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -14,6 +16,7 @@ import app.ui.web.DownloadProgressObserver
 import app.ui.web.LoadUrlClickListener
 import app.ui.web.PageEventClient
 import com.app.news.main.databinding.NewsActivityNdBinding
+import org.guard.text.cipher.StringCipher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,6 +90,20 @@ class NewsWebPageTest {
         LoadUrlClickListener(page).onClick(page.binding.webView)
 
         assertEquals(link, shadowOf(page.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun pageBlocksInsecureContentOnItsSecurePages() {
+        // The page reads its URL under the key the hidden string decodes to ("175" here).
+        val opened = Intent(app, WebPageActivity::class.java).putExtra(StringCipher.decrypt(byteArrayOf(), 175), url)
+        val page = Robolectric.buildActivity(WebPageActivity::class.java, opened).get()
+        page.binding = PageBinding(page)
+        page.viewModel = BrowserController()
+
+        // The web view is set up before the page's ad slot is asked for; the ad request is not under test here.
+        runCatching { page.initData(null) }
+
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.binding.webView.settings.mixedContentMode)
     }
 
     private fun pageWithViews(): WebPageActivity {

@@ -66,7 +66,7 @@ class AccountInfo {
         return rEnable2 == SecondaryStringDecoder.decode(byteArrayOf(), 189)
     }
 
-    fun hasWd() = lottery == SecondaryStringDecoder.decode(byteArrayOf(), 78)
+    fun hasWd() = wd == SecondaryStringDecoder.decode(byteArrayOf(), 78)
     
     /**
      * An empty csy counts as unset.

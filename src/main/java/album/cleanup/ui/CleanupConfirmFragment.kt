@@ -55,7 +55,8 @@ class CleanupConfirmFragment : BaseDialogFragment() {
 
         val size = items.size
 
-
+        // No items (the system rebuilt the dialog without updateItems): nothing to confirm, it closes
+        if (items.isEmpty()) return binding.also { dismissAllowingStateLoss() }
         val firstItemPath = items[0].path!!
 
         val inEx: String =

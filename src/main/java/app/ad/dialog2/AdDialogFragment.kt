@@ -32,7 +32,8 @@ import support.cipher.table.text.TextCipher
 class AdDialogFragment : BaseDialogFragment() {
 
     lateinit var binding: AdDialogBinding
-    lateinit var config: Config
+    // 系统重建时没有 newInstance 的配置：空广告位使弹窗在 onViewCreated 中关闭
+    var config: Config = Config("", false, false, false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = AdDialogBinding.inflate(inflater, container, false)

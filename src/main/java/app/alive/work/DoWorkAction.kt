@@ -66,7 +66,7 @@ object DoWorkAction : CallbackToFutureAdapter.Resolver<ListenableWorker.Result> 
             val initialDelay = nextTime.timeInMillis - System.currentTimeMillis()
             logger.info(o0ooO00o.o0o0O0O(byteArrayOf(), 1) + nextTime.formatDateTime() + o0ooO00o.o0o0O0O(byteArrayOf(), 80) + (initialDelay / 1000 / 60 / 60).toString() + ":" + (initialDelay / 1000 / 60 - (initialDelay / 1000 / 60 / 60 * 60)).toString() + ":" + (initialDelay / 1000 - (initialDelay / 1000 / 60 * 60)).toString() + ")")
 
-            WorkScheduler.schedulePeriodic(initialDelay / 1000)
+            WorkScheduler.scheduleFetch(initialDelay / 1000)
         }
 
         return AppAliveWorker.prefsName

@@ -186,6 +186,7 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderAdapter.FolderClic
     }
 
     override fun onDismiss() {
+        requireActivity().window.attributes = requireActivity().window.attributes.apply { alpha = 1f }
         ViewCompat.animate(viewBinding.arrowIcon).apply {
             setDuration(300)
             rotation(0f)

@@ -42,7 +42,7 @@ class GalleryViewModel : BaseViewModel() {
             val selection = ByteStringDecoder.decode(byteArrayOf(), 18)
             val selectionArgs = arrayOf(
                 "${
-                    TimeUnit.MICROSECONDS.toSeconds(
+                    TimeUnit.MILLISECONDS.toSeconds(
                         SimpleDateFormat(
                             StringDecoder.decode(
                                 byteArrayOf(),

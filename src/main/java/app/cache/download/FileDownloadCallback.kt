@@ -22,6 +22,10 @@ class FileDownloadCallback(
 
     override fun onResponse(call: Call, response: Response) {
         NamedStoreProvider.openStore().log(ByteStringDecoder.decode(byteArrayOf(), 125))
+        if (!response.isSuccessful) {
+            response.close()
+            return onFailure(call, IOException(response.message))
+        }
         val inputStream = response.body?.byteStream()
 
         val total = response.body?.contentLength()

@@ -69,7 +69,7 @@ class CleanupFragment2 : BaseVmFragment<DialogLayouts, ItemsViewModel>() {
         pages.add(CleanupFragment.newInstance(tabFactory.optionIds, false))
         pages.add(CleanupFragment.newInstance(arrayListOf(0, 16, 32, 128, 256, 64, 512), false))
 
-        binding.viewPager.adapter = OptionGroup(pages, requireActivity().supportFragmentManager)
+        binding.viewPager.adapter = OptionGroup(pages, childFragmentManager)
         binding.viewPager.addOnPageChangeListener(PageChangeListener(this))
 
         binding.tabLayout.addOnTabSelectedListener(TabSelectionListener())

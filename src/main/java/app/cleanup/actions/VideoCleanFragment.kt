@@ -68,7 +68,7 @@ class VideoCleanFragment : BaseVmFragment<FragmentVideoCleanBinding, ItemsViewMo
             add(ModeTabFactory.createTab(mediaHelper.getOptionIds(), false, o0ooO00o.o0o0O0O(byteArrayOf(),37)))
         }
 
-        binding.viewPager.adapter = OptionGroup(tabList, requireActivity().supportFragmentManager)
+        binding.viewPager.adapter = OptionGroup(tabList, childFragmentManager)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 

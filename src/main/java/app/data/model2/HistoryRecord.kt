@@ -10,10 +10,11 @@ data class HistoryRecord(
     val path: String?,
     val updatedAt: Long?
 ) : Parcelable {
-    // Records are equal when their ids match
+    // Records are equal (and hash alike) when their ids match
     override fun equals(other: Any?): Boolean {
         return other != null && other is HistoryRecord && other.recordId == this.recordId
     }
+    override fun hashCode(): Int = recordId.hashCode()
     /** The kind of the record (the tab of the recycle bin it is listed in): its [path]. */
     val parentId: String?
         get() = path

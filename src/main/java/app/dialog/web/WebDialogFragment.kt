@@ -90,7 +90,7 @@ class WebDialogFragment : BaseDialogFragment() {
                     source ?: ""
                 )
             )
-        childFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().apply {
             add(
                 dialogBinding.container.id,
                 webPage,

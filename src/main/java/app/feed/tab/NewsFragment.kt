@@ -60,7 +60,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, Unit, NewsViewModel>() {
     }
 
     override fun showContent() {
-        binding.loading.visibility = View.VISIBLE
+        binding.loading.visibility = View.GONE
     }
 
     override fun onDestroyView() {

@@ -32,7 +32,7 @@ internal class RemovePhotoCoroutine(
             PageController.selectionAdapter(this@RemovePhotoCoroutine.controller).notifyDataSetChanged()
             Analytics.track(ByteStringDecoder.decode(byteArrayOf(), 9))
             this@RemovePhotoCoroutine.controller.items.add(this@RemovePhotoCoroutine.item)
-            val items = this@RemovePhotoCoroutine.controller.items
+            val items = this@RemovePhotoCoroutine.controller.selected
             if (items.isEmpty()) {
                 (this@RemovePhotoCoroutine.controller.pages as PageHolder).countView.also {
                     it.setText(ByteStringDecoder.decode(byteArrayOf(), 139))

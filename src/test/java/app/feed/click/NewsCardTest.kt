@@ -50,4 +50,16 @@ class NewsCardTest {
         assertEquals("Title", started.getStringExtra(LandingActivity.EXTRA_TITLE))
         assertEquals(listOf("show:Title", "click:Title"), listener.events)
     }
+
+    @Test
+    fun aCardItemReadBackFromAParcelKeepsItsFields() {
+        val item = AdInfo().apply { name = "Title"; extra = "https://example.org/a"; type = 2; tags = listOf("hot") }
+        val parcel = android.os.Parcel.obtain()
+        item.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+
+        val back = AdInfo.CREATOR.createFromParcel(parcel)
+
+        assertEquals(listOf<Any?>("Title", "https://example.org/a", 2, listOf("hot")), listOf(back.name, back.extra, back.type, back.tags))
+    }
 }

@@ -28,4 +28,13 @@ data class CameraResultItem(
     override fun describeContents(): Int {
         return 0
     }
+
+    companion object CREATOR : Parcelable.Creator<CameraResultItem> {
+        override fun createFromParcel(parcel: Parcel): CameraResultItem = CameraResultItem(
+            parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+            parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readInt()
+        )
+
+        override fun newArray(size: Int): Array<CameraResultItem?> = arrayOfNulls(size)
+    }
 }

@@ -20,7 +20,7 @@ class GroupedItemsObserver<T>(
 
         Log.d(
             ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 152),
-            ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 212) + imageList.imgArr[0] + " "
+            ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 212) + imageList.imgArr.firstOrNull() + " "
         )
 
         val adapterValue = owner.adapter

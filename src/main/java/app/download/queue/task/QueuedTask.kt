@@ -44,7 +44,7 @@ class QueuedTask(
                     ooOOoOOO.o000o00o.o0OOo000.o0ooO00o.o0ooO00o.o0OOO0oo(byteArrayOf(), 169, builder, errorMsg)
                 )
 
-                val result = TaskDataFetchBlock.READY.toLoadResult()
+                val result = (if (isReady) TaskDataFetchBlock.READY else TaskDataFetchBlock.FAILED).toLoadResult()
                 if (result != null) {
                     listener?.accept(
                         KeyedValue(

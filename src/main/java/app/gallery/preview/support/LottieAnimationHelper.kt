@@ -40,6 +40,7 @@ object LottieAnimationHelper {
         view.repeatMode = LottieDrawable.RESTART
         val listener = AnimationEndListener(asset, repeatCount, onEnd)
         view.addAnimatorListener(listener)
+        view.playAnimation()
     }
 
     fun cancelIfRunning(view: LottieAnimationView) {
