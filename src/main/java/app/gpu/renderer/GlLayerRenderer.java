@@ -41,14 +41,14 @@ public class GlLayerRenderer {
         float widthRatio = imageRatioWidth / (float) viewWidth;
         float heightRatio = imageRatioHeight / (float) viewHeight;
 
-        if (scaleType == ScaleType.CENTER_CROP) {
+        if (scaleType == ScaleType.CENTER_INSIDE) {
             filledTextureCoords = new float[]{
                     vertices[0] / heightRatio, vertices[1] / widthRatio,
                     vertices[2] / heightRatio, vertices[3] / widthRatio,
                     vertices[4] / heightRatio, vertices[5] / widthRatio,
                     vertices[6] / heightRatio, vertices[7] / widthRatio,
             };
-        } else if (scaleType == ScaleType.CENTER_INSIDE) {
+        } else if (scaleType == ScaleType.CENTER_CROP) {
             float wHolder = (1f - 1f / widthRatio) / 2;
             float hHolder = (1f - 1f / heightRatio) / 2;
 

@@ -63,6 +63,7 @@ class PhraseRepository {
             section = null
             if (record == null) {
                 Log.i(StringDecoder.decode(byteArrayOf(), 66), StringDecoder.decode(byteArrayOf(), 165))
+                return@withContext null
             } else {
                 val phraseText = charAt(record, row)
                 Log.i(BytesDecoder.decode(byteArrayOf(), 110), BytesDecoder.decode(byteArrayOf(), 231) + phraseText)

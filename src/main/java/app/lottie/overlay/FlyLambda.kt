@@ -32,6 +32,7 @@ class FlyLambda(
             // По завершении полёта убираем летящую вью
             if (fraction >= 1f) {
                 container.removeView(coinImage)
+                this.listener?.onAnimationEnd(null)
             }
         }
     }

@@ -38,7 +38,8 @@ object RewardFlyAnimator {
         root = root,
         startView = start,
         endView = end,
-        delay = i * INTERVAL
+        delay = i * INTERVAL,
+        listener = if (i == 0) listener else null
       )
     }
   }
@@ -48,7 +49,8 @@ object RewardFlyAnimator {
     root: ViewGroup?,
     startView: View?,
     endView: View,
-    delay: Long
+    delay: Long,
+    listener: AnimationListener?
   ) {
     // 检查 root 和 startView 是否有效
     if (root == null || startView == null) {
@@ -117,8 +119,8 @@ object RewardFlyAnimator {
     }
 
     // 监听动画进度
-    animator.addUpdateListener(ViewPositionUpdater(null, flyingImageView, start, target))
-    animator.addListener(OverlayAnimatorListener(root, flyingImageView, null, animator, null))
+    animator.addUpdateListener(ViewPositionUpdater(listener, flyingImageView, start, target))
+    animator.addListener(OverlayAnimatorListener(root, flyingImageView, listener, animator, listener))
     animator.startDelay = delay
     animator.start()
   }

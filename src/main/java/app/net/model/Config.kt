@@ -107,6 +107,13 @@ open class Config : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeInt(type)
+        out.writeLong(updatedAt)
+        out.writeInt(if (cacheable) 1 else 0)
+        out.writeInt(if (installAllowed) 1 else 0)
+        out.writeInt(if (rated) 1 else 0)
+        out.writeInt(attempts)
+        out.writeInt(if (unSupported) 1 else 0)
     }
 
     /*
@@ -130,6 +137,13 @@ open class Config : Parcelable {
             var result: Config? = null
             if (`in`.readInt() != 0) {
                 result = Config()
+                result.type = `in`.readInt()
+                result.updatedAt = `in`.readLong()
+                result.cacheable = `in`.readInt() != 0
+                result.installAllowed = `in`.readInt() != 0
+                result.rated = `in`.readInt() != 0
+                result.attempts = `in`.readInt()
+                result.unSupported = `in`.readInt() != 0
             }
 
             return result

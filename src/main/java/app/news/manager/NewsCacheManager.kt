@@ -34,6 +34,7 @@ class NewsCacheManager private constructor() {
 
         // Reload only when the key changed or the last load is older than the allowed age
         if (cacheKey != lastRequestKey || requestTime >= duration) {
+            if (requestTime >= duration) { cachedTabNews = null; cachedNews = null }
             val tabList = cacheTab(cacheKey)
             if (tabList.isNullOrEmpty()) {
                 LogHelper.warn(Defaults.ANDROID, StringDecoder.decode(byteArrayOf(), 128), ByteStringDecoder.returnString(byteArrayOf(), 123))

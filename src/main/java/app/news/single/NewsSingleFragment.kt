@@ -72,7 +72,7 @@ return fragment
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 1))
 
         binding.swipeRefresh.setOnRefreshListener { loadNews() }
-        binding.swipeRefresh.setOnLoadListener { loadNews() }
+        binding.swipeRefresh.setOnLoadListener { viewModel.fetchNews(false, newsItem) }
 
         binding.loadingView.reloadView.setOnClickListener { loadNews() }
     }

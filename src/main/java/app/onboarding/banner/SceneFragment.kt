@@ -130,14 +130,7 @@ class SceneFragment : BaseFragment() {
             })
         }
         (binding as BannerLayout).actionButton.setOnClickListener(ActionClickListener(this))
-        (binding as BannerLayout).secondaryButton.setOnClickListener {
-            val params =
-                viewModel.trackParams.toMutableMap()
-            params.put(
-                StringDecoder.decode(byteArrayOf(), 58),
-                StringBuilder().append(StringBuilder().append("").append(viewModel.scene!!.info.secondaryText)).append("").toString()
-            )
-        }
+        (binding as BannerLayout).secondaryButton.setOnClickListener(BannerClickListener(this))
     }
 
     override fun onDestroyView() {

@@ -32,7 +32,7 @@ class PageFragment : BaseViewModel() {
 	val loading = LiveValue<Event<Boolean>>(Value(true))
 	val progress = LiveValue<Event<Int>>(Message(StringDecoder.decode(byteArrayOf(), 208), null))
 	val pageUrl = LiveValue<Event<String>>(Message(TextDecoder.decode(byteArrayOf(), 44), null))
-	val allowedSchemes = listOf<String>()
+	val allowedSchemes = listOf(StringDecoder.decode(byteArrayOf(), 132), TextDecoder.decode(byteArrayOf(), 118))
 
 	fun setUrl(url: String) {
 		pageUrl.value = Value(url)

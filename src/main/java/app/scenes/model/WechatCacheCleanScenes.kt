@@ -78,8 +78,9 @@ class WechatCacheCleanScenes(val cleanTask: () -> Unit) : BaseScenePresenter() {
     var items: MutableList<ActionHandler>
         get() = tasks
         set(value) {
+            val steps = value.toList()
             tasks.clear()
-            tasks.addAll(value)
+            tasks.addAll(steps)
         }
     override fun showDialogIfNeeded(
         activity: FragmentActivity,

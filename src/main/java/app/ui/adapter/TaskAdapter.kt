@@ -33,7 +33,7 @@ class TaskAdapter : ItemBinder<ActionHandler>() {
                     b.stateLabel.visibility = View.GONE
                 }
                 else -> {
-                    b.stateBadge.visibility = View.GONE
+                    b.stateIcon.visibility = View.GONE
                     b.stateLabel.visibility = View.GONE
                 }
             }

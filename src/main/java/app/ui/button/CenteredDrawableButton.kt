@@ -16,7 +16,7 @@ class CenteredDrawableButton(context: Context, attrs: AttributeSet) : AppCompatB
         //get the drawables
         val drawables = compoundDrawables
 
-        if (drawables != null) {
+        if (drawables != null && (drawables[0] != null || drawables[2] != null)) {
             //selected drawable
             var drawable: Drawable? = drawables[0]
 

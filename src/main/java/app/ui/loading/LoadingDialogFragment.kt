@@ -217,6 +217,17 @@ class LoadingDialogFragment : BaseDialogFragment() {
         })
     }
 
+    override fun onResume() {
+        super.onResume()
+        isResumed = true
+        dismissIfReady()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isResumed = false
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -62,6 +62,24 @@ class PopupHostTest {
         assertTrue(host.childFragmentManager.fragments.single() is ScenesFragment)
     }
 
+    /** The card's second button hands its own result (2) on; its event name is a hidden string, where it stops. */
+    @Test
+    fun theLowBatteryCardsSecondButtonHandsOnItsResult() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ContextHolder.appContext = app
+        val scene = BatteryLevelPopupScenes()
+        PopupScenesHostFragment.show(app, scene, PopupInfo("event", "page", "key", "value", 5), "battery-low-second")
+        val controller = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity)
+        idleUntilAnimationStops { controller.setup() }
+        val host = controller.get().supportFragmentManager.fragments.single() as PopupScenesHostFragment
+        val card = host.childFragmentManager.fragments.single() as SceneFragment
+
+        val e = assertThrows(ArrayIndexOutOfBoundsException::class.java) { (card.binding as BannerLayout).secondaryButton.performClick() }
+        assertTrue(e.stackTrace.any { it.className == "app.onboarding.banner.BannerClickListener" })
+        assertEquals(2, scene.type)
+        assertNull(card.callback)
+    }
+
     /**
      * The card's animation has a hidden asset name: Lottie finds no such asset and throws on the main
      * thread, where the card's animation stops (expected). Its load ends on a worker thread: wait for it.

@@ -1,7 +1,10 @@
 package app.phrase.answer
 
+import android.animation.Animator
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commitNow
 import androidx.lifecycle.Lifecycle
@@ -16,6 +19,8 @@ import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.game.phrase.adapter.PhraseAdapter
 import app.lottery.repository.PhraseDao
+import app.lottie.overlay.AnimationListener
+import app.lottie.overlay.RewardFlyAnimator
 import app.phrase.database.PhraseInfo
 import app.phrase.model.impl.PhraseLocalStoreImpl
 import app.slider.Slider
@@ -24,6 +29,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -154,6 +160,48 @@ class PhraseAnswerTest {
 
         page.PhraseSelectListener().onItemClick(null, 0, board.sections[0])
         assertEquals(listOf(board.height * 4 + board.width), redrawn)
+    }
+
+    /** An empty word list gives no new board: the screen keeps the one it has, and the list is read once. */
+    @Test
+    fun anEmptyWordListGivesNoNewBoard() {
+        var reads = 0
+        val empty = object : PhraseSource {
+            override fun randomPhrases(limit: Int): List<PhraseInfo> {
+                check(++reads == 1) { "the empty word list was read again" }
+                return emptyList()
+            }
+
+            override fun phrasesWithCharAt(position: Int, character: String, exclude: String) = emptyList<PhraseInfo>()
+
+            override fun phrasesWithout(character: String, limit: Int) = emptyList<PhraseInfo>()
+        }
+        val vm = createViewModel(activity())
+        vm.getRepository()!!.repository = PhraseDao { empty }
+        val board = vm.phrases.value
+        runBlocking { RefreshTask(vm) }
+        assertSame(board, vm.phrases.value)
+    }
+
+    /** The reward's flight to the wallet tells the listener given to it of its start, its progress and its end. */
+    @Test
+    fun theRewardsFlightReportsItsStartProgressAndEnd() {
+        val activity = activity()
+        val root = FrameLayout(activity)
+        activity.setContentView(root)
+        val from = View(activity)
+        val wallet = View(activity)
+        root.addView(from, 10, 10)
+        root.addView(wallet, 10, 10)
+        val heard = LinkedHashSet<String>()
+        RewardFlyAnimator.playFlyAnimation(root, from, wallet, 1, object : AnimationListener {
+            override fun onAnimationStart(animation: Animator?) { heard += "start" }
+            override fun update(value: Float) { heard += "update" }
+            override fun onAnimationEnd(animation: Animator?) { heard += "end" }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(listOf("start", "update", "end"), heard.toList())
+        assertEquals(2, root.childCount)
     }
 
     @Test

@@ -57,6 +57,17 @@ class SceneGuideTest {
     }
 
     @Test
+    fun theWechatSceneKeepsItsStepsWhenTheyAreHandedBack() {
+        val scene = WechatCacheCleanScenes {}
+        scene.getOptionalConfig()
+        val steps = scene.items
+
+        scene.items = steps
+
+        assertEquals(3, scene.items.size)
+    }
+
+    @Test
     fun anUnknownTypeEndsTheScene() {
         val viewModel = ScenesViewModel()
         viewModel.setScene(Feed(-7, null, null, null, null))

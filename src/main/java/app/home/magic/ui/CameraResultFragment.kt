@@ -146,6 +146,7 @@ class CameraResultFragment : BaseFragment() {
 
         })
         resultBinding.content.saveButton.setOnClickListener {
+            SaveClickListener(this).onClick(it)
         }
         resultBinding.content.feedbackButton.setOnClickListener {
             Analytics.onEvent(ooOo0Oo.o00Oo00o.o0OO00OO.o0O0O0OO.o0ooO00o.o0o0O0O(byteArrayOf(), 64))

@@ -228,7 +228,7 @@ class LotteryDialFragment : BaseFragment<LotteryDialBinding, SyncPresenter>() {
 
     override fun initData() {}
 
-    fun isAutoLottery(): Boolean = viewModel.lotteryInfo.value?.autoLottery!!
+    fun isAutoLottery(): Boolean = viewModel.lotteryInfo.value?.autoLottery == true
 
     private fun spinOnClick() {
         if (binding.content.hint.isVisible) {

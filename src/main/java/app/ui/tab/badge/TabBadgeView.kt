@@ -44,7 +44,7 @@ class TabBadgeView(
         binding.nameText.text = mName
         binding.root.isSelected = isSelected
         setBadge(mBadgeNumber)
-        setBadge(mBadgeShow)
+        if (mBadgeShow) setBadge(true)
     }
 
     override fun onDetachedFromWindow() {

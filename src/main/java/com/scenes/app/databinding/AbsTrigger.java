@@ -16,16 +16,18 @@ public class AbsTrigger extends app.databinding.EcLayoutEmptyScreenBinding {
         sViewsWithIds.put(android.host.app.R.id.lottie_view, 2);
         sViewsWithIds.put(android.host.app.R.id.iv_settings, 3);
         sViewsWithIds.put(android.host.app.R.id.tv_message, 4);
+        sViewsWithIds.put(android.host.app.R.id.progress_text, 5);
+        sViewsWithIds.put(android.host.app.R.id.progress_animation, 6);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AbsTrigger(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private AbsTrigger(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (com.airbnb.lottie.LottieAnimationView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4]);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (com.airbnb.lottie.LottieAnimationView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (com.airbnb.lottie.LottieAnimationView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,8 +1,11 @@
 package app.lottery.dial.ui
 
+import android.animation.Animator
 import android.animation.ValueAnimator
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -11,14 +14,17 @@ import app.award.dialog.AwardSuccessDialog
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.home.TabRoutes
+import app.lottie.overlay.AnimationListener
 import app.slider.Slider
 import app.sync.presenter.SyncPresenter
 import base.common.lib.widget.data.gold.manager.GoldManager
+import com.app.game.common.util.FlyAnimHelper
 import com.app.game.lottery.dial.presenter.LotteryConfigConsumer
 import com.app.game.lottery.dial.presenter.LotteryConfigErrorConsumer
 import com.kit.core.util.WeightedRandom
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,6 +92,40 @@ class LotteryDialTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(balance + 1f, Slider.instance.readValue(), 0.001f)
         assertEquals(Slider.formatter.formatValue(shown + 1f), award[0].binding.goldView.zaldeNo.text.toString())
+    }
+
+    /**
+     * A reward dialog closes (or the gold's flight ends) before the dial's config has come: auto spin reads as
+     * off, so the page spins no more on its own.
+     */
+    @Test
+    fun beforeTheConfigComesAutoSpinIsOff() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dial = LotteryDialFragment()
+        activity.supportFragmentManager.beginTransaction()
+            .add(dial, "dial").setMaxLifecycle(dial, Lifecycle.State.CREATED).commitNow()
+        assertFalse(dial.isAutoLottery())
+    }
+
+    /** The gold's flight to the wallet (the dial's intro) tells the listener given to it of its end, once. */
+    @Test
+    fun theGoldsFlightReportsItsEnd() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val root = FrameLayout(activity)
+        activity.setContentView(root)
+        val gold = View(activity)
+        val wallet = View(activity)
+        root.addView(gold, 10, 10)
+        root.addView(wallet, 10, 10)
+        var ends = 0
+        FlyAnimHelper.play(root, gold, wallet, 1, object : AnimationListener {
+            override fun onAnimationStart(animation: Animator?) {}
+            override fun update(value: Float) {}
+            override fun onAnimationEnd(animation: Animator?) { ends++ }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, ends)
+        assertEquals(2, root.childCount)
     }
 
     /** Without a config the dial starts from its saved state, and without one from the default dial. */

@@ -9,9 +9,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
+import app.gpu.renderer.GlLayerRenderer
+import app.gpu.renderer.ScaleType
 import app.home.TabRoutes
 import app.photo.camera.feature.databinding.PhotoFragmentCameraPreviewBinding
 import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.nio.FloatBuffer
 
 /**
  * The magic camera's camera page (`/photo/camera`): it stops at data binding's hidden tag check. Beneath it, the
@@ -66,6 +70,30 @@ class CameraPageTest {
             page.onStop()
         }
     }
+
+    /**
+     * The preview renderer's quad for an image wider than its view, as a size change sets it: by default the whole
+     * image inside the view (the quad shortened, the texture whole), and in crop mode the view filled (the texture's
+     * sides cut).
+     */
+    @Test
+    fun theRendererFitsAWideImageInsideByDefaultAndCropsItToFill() {
+        val renderer = GlLayerRenderer()
+        renderer.imageWidth = 200
+        renderer.imageHeight = 100
+        renderer.viewWidth = 100
+        renderer.viewHeight = 100
+        renderer.updateBuffers()
+        assertArrayEquals(floatArrayOf(-1f, -0.5f, 1f, -0.5f, -1f, 0.5f, 1f, 0.5f), read(renderer.vertexBuffer), 1e-4f)
+        assertArrayEquals(floatArrayOf(0f, 1f, 1f, 1f, 0f, 0f, 1f, 0f), read(renderer.textureBuffer), 1e-4f)
+
+        renderer.scaleType = ScaleType.CENTER_CROP
+        renderer.updateBuffers()
+        assertArrayEquals(floatArrayOf(-1f, -1f, 1f, -1f, -1f, 1f, 1f, 1f), read(renderer.vertexBuffer), 1e-4f)
+        assertArrayEquals(floatArrayOf(0.25f, 1f, 0.75f, 1f, 0.25f, 0f, 0.75f, 0f), read(renderer.textureBuffer), 1e-4f)
+    }
+
+    private fun read(buffer: FloatBuffer) = FloatArray(8).also { buffer.get(it); buffer.position(0) }
 
     /** The page's views as the binding the mapper would make holds them. */
     private class CameraViews(context: Context) : PhotoFragmentCameraPreviewBinding(

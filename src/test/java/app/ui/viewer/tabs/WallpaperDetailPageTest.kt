@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.changebg.adapter.DetailViewHolder
 import app.changebg.adapter.ImageSize
@@ -88,6 +89,32 @@ class WallpaperDetailPageTest {
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("7"))
         assertThrows(RuntimeException::class.java) { main.idleFor(Duration.ofMillis(200)) }
         assertTrue(activity.supportFragmentManager.findFragmentByTag("7") is WallpaperSuccessDialog)
+    }
+
+    /** A page that comes into the pager is reported to the page's listener once, with the last scroll's direction. */
+    @Test
+    fun aPageThatComesIntoThePagerIsReportedOnce() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val reported = mutableListOf<Pair<Boolean, Int>>()
+        val pager = RecyclerView(activity)
+        pager.layoutManager = PagerLayoutManager(activity).also {
+            it.pageListener = object : PageSelectionCallback {
+                override fun onSelectionChanged(status: Boolean, position: Int) { reported.add(status to position) }
+                override fun onItemChosen(position: Int, isLastItem: Boolean) = Unit
+                override fun onDismissed() = Unit
+            }
+        }
+        pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+                object : RecyclerView.ViewHolder(View(parent.context)) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+            override fun getItemCount() = 1
+        }
+
+        activity.setContentView(pager)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(true to 0), reported)
     }
 
     /**

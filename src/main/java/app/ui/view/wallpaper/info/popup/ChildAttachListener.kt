@@ -13,10 +13,6 @@ internal class ChildAttachListener(
         } else {
             layoutManager.pageListener?.onSelectionChanged(false, layoutManager.getPosition(view))
         }
-        layoutManager.pageListener!!.onSelectionChanged(
-            true,
-            layoutManager.getPosition(view)
-        )
     }
 
     override fun onChildViewDetachedFromWindow(view: View) {
