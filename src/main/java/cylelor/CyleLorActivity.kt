@@ -72,7 +72,10 @@ class CyleLorActivity : BaseVmActivity<ActivityCyleLorBinding, ItemsViewModel>()
                     fragment = CleanupFragment2()
                 }
             }
-            fragment?.let { fragment ->
+            val restored = supportFragmentManager.findFragmentById(R.id.container)
+            if (restored != null) {
+                fragment = restored
+            } else fragment?.let { fragment ->
                 supportFragmentManager.commit {
                     add(R.id.container, fragment)
                 }

@@ -177,7 +177,7 @@ internal class CountLimitRecorder(
    suspend fun incDailyShowCount(dryRun: Boolean) {
       val key = store.getKey()
       val dailyCount = if (dryRun) 0 else with(PrefsStore.prefsStoreProvider.getInt(key, 0)){ await() }
-      with(PrefsStore.prefsStoreProvider.putInt(key, dailyCount + 1)) { await() }
+      if (!dryRun) with(PrefsStore.prefsStoreProvider.putInt(key, dailyCount + 1)) { await() }
    }
 
    //按次数策略来展示

@@ -6,14 +6,20 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.cache.AppRepository
 import app.cache.model.UsageHelper
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
+import app.manager.installtime.AppFilterController
 import app.manager.installtime.SelectionController
+import app.manager.installtime.UseFrequencyFragment
+import app.selection.model.SelectionState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowUsageStatsManager
 
@@ -60,6 +67,51 @@ class AppManagerTest {
         val page = SelectionController()
         manager.get().supportFragmentManager.beginTransaction().add(page, null).commitNow()
         assertTrue(page.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED))
+    }
+
+    /** The manager, stopped at its hidden window call once its layout is set (its own resume stops at a hidden service name). */
+    private fun openManager(): ActivityController<AppManagerActivity> {
+        val manager = Robolectric.buildActivity(AppManagerActivity::class.java)
+        assertTrue(rootCause(runCatching { manager.create() }.exceptionOrNull()!!) is NoSuchMethodException)
+        return manager
+    }
+
+    /** A page resumed twice in the manager, then removed: whether the search text still has observers. */
+    private fun searchObservedAfterRemoving(page: Fragment): Boolean {
+        val manager = openManager()
+        val pages = manager.get().supportFragmentManager
+        pages.beginTransaction().add(page, null).commitNow()
+        manager.start().postResume()
+        manager.pause().postResume()
+        val searchText = ViewModelProvider(manager.get())[SelectionState::class.java].stringLiveData
+        assertTrue(searchText.hasObservers())
+        pages.beginTransaction().remove(page).commitNow()
+        return searchText.hasObservers()
+    }
+
+    @Test
+    fun theInstallTimePageRegistersItsPackageReceiverOnceAcrossRestarts() {
+        val manager = openManager()
+        manager.get().supportFragmentManager.beginTransaction().add(AppFilterController(), null).commitNow()
+        manager.start()
+        manager.stop().start()
+        assertEquals(1, shadowOf(app).registeredReceivers.count {
+            it.broadcastReceiver.javaClass.enclosingClass == AppFilterController::class.java })
+    }
+
+    @Test
+    fun theAppSizePageStopsObservingTheSearchTextWithItsView() {
+        assertFalse(searchObservedAfterRemoving(SelectionController()))
+    }
+
+    @Test
+    fun theUseFrequencyPageStopsObservingTheSearchTextWithItsView() {
+        assertFalse(searchObservedAfterRemoving(UseFrequencyFragment()))
+    }
+
+    @Test
+    fun theInstallTimePageStopsObservingTheSearchTextWithItsView() {
+        assertFalse(searchObservedAfterRemoving(AppFilterController()))
     }
 
     @Test

@@ -51,7 +51,7 @@ class AccountInfo {
     @SerializedName("c_enable")
     private var cEnable: String? = null
     
-    fun hasLottery() = p1Code == PrimaryStringDecoder.decode(byteArrayOf(), 51)
+    fun hasLottery() = lottery == PrimaryStringDecoder.decode(byteArrayOf(), 51)
     
     fun hasP1Code() = ccy == SecondaryStringDecoder.decode(byteArrayOf(), 31)
 

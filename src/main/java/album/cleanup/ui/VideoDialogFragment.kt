@@ -1,5 +1,6 @@
 package album.cleanup.ui
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import album.base.ui.dialog.config.style.Connection
@@ -10,7 +11,14 @@ import androidx.databinding.ViewDataBinding
 /**
  * 视频播放弹窗。
  */
-class VideoDialogFragment(val videoUrl: String) : BaseDialogFragment() {
+class VideoDialogFragment() : BaseDialogFragment() {
+    constructor(videoUrl: String) : this() {
+        arguments = Bundle().apply { putString(KEY_VIDEO_URL, videoUrl) }
+    }
+
+    /** 视频路径：存于参数中，系统重建弹窗时仍在。 */
+    val videoUrl: String get() = requireArguments().getString(KEY_VIDEO_URL)!!
+
     private lateinit var binding: VideoDialogBinding
     internal fun requireBinding() = binding
 
@@ -69,5 +77,6 @@ class VideoDialogFragment(val videoUrl: String) : BaseDialogFragment() {
     }
 
     companion object {
+        private const val KEY_VIDEO_URL = "video_url"
     }
 }

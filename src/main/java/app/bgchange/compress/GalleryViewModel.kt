@@ -110,7 +110,7 @@ class GalleryViewModel : BaseViewModel() {
                 if (!path.isNullOrEmpty()) {
                     val split = path.split(File.separator)
                     if (split.size >= 2) {
-                        folderName = ListHelper.itemAt(split, 2) as String
+                        folderName = ListHelper.itemAt(split, split.size - 2) as String
                     }
                 }
                 if (folderName.isNotEmpty()) {

@@ -33,6 +33,15 @@ data class HistoryRecord(
         parcel.writeValue(this.updatedAt)
 
     }
+
+    companion object CREATOR : Parcelable.Creator<HistoryRecord> {
+        override fun createFromParcel(parcel: Parcel): HistoryRecord = HistoryRecord(
+            parcel.readLong(), parcel.readString(), parcel.readValue(Long::class.java.classLoader) as Long?,
+            parcel.readString(), parcel.readValue(Long::class.java.classLoader) as Long?
+        )
+
+        override fun newArray(size: Int): Array<HistoryRecord?> = arrayOfNulls(size)
+    }
     override fun toString(): String {
         val builder = StringBuilder()
             .append(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 143)).append(recordId)

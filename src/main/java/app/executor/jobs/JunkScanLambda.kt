@@ -39,32 +39,34 @@ class JunkScanLambda (private val schedule: JobQueue) {
             return@withContext
         }
 
-        schedule.packages!!.forEach {
-            if (schedule.enabled.get()) {
-                schedule.isRunning.set(true)
+        try {
+            schedule.packages!!.forEach {
+                if (schedule.enabled.get()) {
+                    schedule.isRunning.set(true)
 
-                val callback = it.scan( { item: MenuItem2 ->
-                    manager.entries = manager.entries.orEmpty() + item
-                    manager.revision += item.size
-                    schedule.update(info)
-                })
+                    val callback = it.scan( { item: MenuItem2 ->
+                        manager.entries = manager.entries.orEmpty() + item
+                        manager.revision += item.size
+                        schedule.update(info)
+                    })
 
-                if (callback) {
-                    schedule.update(info)
+                    if (callback) {
+                        schedule.update(info)
 
-                    delay(100)
+                        delay(100)
+                    }
                 }
             }
+
+            info.limit = 102
+            schedule.queue.offer(info)
+
+            Log.d(TextDecoder.decode(byteArrayOf(), 20), StringCipher.decode(byteArrayOf(), 6))
+
+            Analytics.eventSink.onError(StringCipher.decode(byteArrayOf(), 72))
+        } finally {
+            schedule.isRunning.set(false)
         }
-
-        info.limit = 102
-        schedule.queue.offer(info)
-
-        Log.d(TextDecoder.decode(byteArrayOf(), 20), StringCipher.decode(byteArrayOf(), 6))
-
-        Analytics.eventSink.onError(StringCipher.decode(byteArrayOf(), 72))
-
-        schedule.isRunning.set(false)
     }
 
 }

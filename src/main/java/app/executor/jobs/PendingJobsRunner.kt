@@ -21,18 +21,21 @@ class PendingJobsRunner(
             Log.d(app.common.text.codec.StringDecoder.decode(byteArrayOf(), 2), support.text.codec.bytes.ByteStringDecoder.decode(byteArrayOf(), 3))
             return@withContext
         }
-        for (job in queue.jobs) {
-            if (queue.canRun.get()) {
-                queue.isRunning.set(true)
-                job.scan {
-                    (it as MenuItem2?)?.children?.forEach { child ->
-                        if (queue.matches(child)) {
-                            callback(child)
+        try {
+            for (job in queue.jobs) {
+                if (queue.canRun.get()) {
+                    queue.isRunning.set(true)
+                    job.scan {
+                        (it as MenuItem2?)?.children?.forEach { child ->
+                            if (queue.matches(child)) {
+                                callback(child)
+                            }
                         }
                     }
                 }
             }
+        } finally {
+            queue.isRunning.set(false)
         }
-        queue.isRunning.set(false)
     }
 }

@@ -53,7 +53,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, Unit, NewsViewModel>() {
             val transaction = childFragmentManager.beginTransaction()
             if (fragment.isAdded) {
                 transaction.remove(fragment)
-                transaction.commit()
+                transaction.commitAllowingStateLoss()
             }
         }
         detailFragment = null

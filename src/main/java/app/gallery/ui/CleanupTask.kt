@@ -96,7 +96,7 @@ class CleanupTask {
             while (cursor.moveToNext()) {
                 val item = mediaSource.cursorToItem(ctx, cursor)
                 if (item == null) continue
-                if (item.isLocalPath() && item.isRemote()) continue
+                if (!item.isLocalPath() && !item.isRemote()) continue
                 if (item.size <= 0L) continue
                 results.add(item)
             }

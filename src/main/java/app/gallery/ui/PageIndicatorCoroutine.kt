@@ -17,10 +17,11 @@ class PageIndicatorCoroutine(val owner: PreviewActivity) {
             .append(owner.currentIndex + 1).append('/').append(items.size).toString()
 
         val item = items[owner.currentIndex]
+        // createdAt holds the trashed item's size in bytes (MediaDeleter records item.size there)
         item.createdAt?.let { date ->
             val timestamp = date.toLong()
-            val sizeStr = SizeFormatter.formatSize(timestamp)
-            val timeStr = SizeFormatter.formatDuration(timestamp)
+            val sizeStr = SizeFormatter.formatValue(timestamp)
+            val timeStr = SizeFormatter.formatUnit(timestamp)
             owner.binding.sizeText.text = sizeStr + timeStr
         }
     }

@@ -28,7 +28,7 @@ class LandingNewsFragment : BaseVmFragment<LandingLayoutBinding, ScenesViewModel
 
     override fun initViews() {
 
-        activity?.onBackPressedDispatcher?.addCallback(BackPressedCallback())
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressedCallback())
 
         val statusBar = binding.titleBar.statusBar
         val colorRes = ThemeAttrs.resolveAttribute(requireContext(), ThemeR.attr.colorPrimary)

@@ -34,6 +34,7 @@ class AppFilterController : Fragment() {
     private lateinit var adapter: AppManagerAdapter
     private lateinit var receiver: PackageChangeReceiver
     lateinit var viewModel:SelectionState
+    private val settingsObserver = AppFilterSettingsObserver(this)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.findViewById<EditText>(R.id.search)!!
@@ -76,6 +77,10 @@ class AppFilterController : Fragment() {
     }
     override fun onStart() {
         super.onStart()
+        // Registered once per instance; unregistered in onDestroy
+        if (::receiver.isInitialized) {
+            return
+        }
         receiver = PackageChangeReceiver()
         val intentFilter = IntentFilter().apply {
             addAction(StringDecoder.decode(byteArrayOf(), 179))
@@ -86,7 +91,7 @@ class AppFilterController : Fragment() {
     }
     override fun onResume() {
         super.onResume()
-        viewModel.stringLiveData.observe(requireActivity(), AppFilterSettingsObserver(this))
+        viewModel.stringLiveData.observe(viewLifecycleOwner, settingsObserver)
     }
     override fun onDestroyView() {
         super.onDestroyView()

@@ -49,6 +49,7 @@ class SelectionController : Fragment() {
 
     private lateinit var receiver: PackageReceiver
     private var dataLoaded = false
+    private val searchListener = SearchTextListener(this)
 
     @SuppressLint("CheckResult")
     private fun loadAppSizes() {
@@ -266,7 +267,7 @@ class SelectionController : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.stringLiveData.observe(requireActivity(), SearchTextListener(this))
+        viewModel.stringLiveData.observe(viewLifecycleOwner, searchListener)
         if (!dataLoaded) {
             loadAppSizes()
         }

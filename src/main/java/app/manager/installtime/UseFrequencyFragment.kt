@@ -24,6 +24,7 @@ class UseFrequencyFragment : Fragment() {
     private var appItems = mutableSetOf<CacheItem>()
     private lateinit var adapter: AppManagerAdapter
     lateinit var viewModel: SelectionState
+    private val searchFilter = AppSearchFilter(this)
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -121,7 +122,7 @@ class UseFrequencyFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.stringLiveData.observe(requireActivity(),AppSearchFilter(this))
+        viewModel.stringLiveData.observe(viewLifecycleOwner, searchFilter)
     }
     override fun onDestroyView() {
         super.onDestroyView()

@@ -81,7 +81,7 @@ class MediaLibrary {
                 it.moveToFirst()
                 do {
                     val itemRecord: ItemRecord? = cursorToItem(context, it)
-                    if (itemRecord == null || (itemRecord.isLocalPath() && itemRecord.isRemote()) || itemRecord.size <= 0) {
+                    if (itemRecord == null || (!itemRecord.isLocalPath() && !itemRecord.isRemote()) || itemRecord.size <= 0) {
                         continue
                     }
                     itemRecordList.add(itemRecord)

@@ -69,8 +69,9 @@ abstract class XmlAssetLoader {
                     // A nested element inside an open entry is skipped as a whole
                     if (entry != null) {
                         xml.skipSubtree()
+                    } else {
+                        entry = Entry(xml.name, "")
                     }
-                    entry = Entry(xml.name, "")
                 }
                 XmlPullParser.END_TAG -> {
                     if (xml.name == rootName) {

@@ -1,6 +1,7 @@
 package ad.config.model
 
 import com.google.gson.Gson
+import app.util.strings.codec.primary.PrimaryStringDecoder
 import lib.text.codec.secondary.SecondaryStringDecoder
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,5 +15,13 @@ class AccountInfoTest {
         val account = Gson().fromJson("{\"wd\":\"$wdOn\"}", AccountInfo::class.java)
 
         assertTrue(account.hasWd())
+    }
+
+    @Test
+    fun hasLotteryAnswersFromTheLotteryField() {
+        val lotteryOn = PrimaryStringDecoder.decode(byteArrayOf(), 51)
+        val account = Gson().fromJson("{\"lottery\":\"$lotteryOn\",\"p1Code\":\"0\"}", AccountInfo::class.java)
+
+        assertTrue(account.hasLottery())
     }
 }

@@ -8,6 +8,7 @@ import app.main.scan.engine.job.JobConfig
 import app.scan.strategy.ScanStrategy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,12 @@ class ScanJobTest {
             sizes.forEach { callback.accept(MenuItem2(size = it)) }
             return true
         }
+
+        override fun removeEntries(item: MenuItem2): Boolean = false
+    }
+
+    private class FailingScanner : ScanStrategy() {
+        override fun scan(callback: Callback2<MenuItem2>): Boolean = throw IllegalStateException("scan failed")
 
         override fun removeEntries(item: MenuItem2): Boolean = false
     }
@@ -65,5 +72,19 @@ class ScanJobTest {
         val job = job()
         job.scan()
         assertEquals(105, lastState(job).limit)
+    }
+
+    @Test
+    fun failedScanLeavesTheJobFreeForTheNextScan() {
+        val job = job(FailingScanner())
+        assertThrows(IllegalStateException::class.java) { runBlocking { job.scan() } }
+        assertEquals(false, job.isRunning.get())
+    }
+
+    @Test
+    fun failedCleanWalkLeavesTheJobFreeForTheNextClean() {
+        val job = job(FailingScanner())
+        assertThrows(IllegalStateException::class.java) { runBlocking { PendingJobsRunner(job) {}.run() } }
+        assertEquals(false, job.isRunning.get())
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class BackgroundPagerAdapter(val fragment: ChangeBackgroundFragment, activity: FragmentActivity) : FragmentStateAdapter(activity.supportFragmentManager, activity.lifecycle) {
+class BackgroundPagerAdapter(val fragment: ChangeBackgroundFragment, activity: FragmentActivity) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
     override fun createFragment(fragmentPosition: Int): Fragment {
         return fragment.fragments[fragmentPosition]

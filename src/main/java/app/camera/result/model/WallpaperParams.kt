@@ -32,6 +32,16 @@ data class WallpaperParams(
     }
 
     override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<WallpaperParams> {
+        override fun createFromParcel(parcel: Parcel): WallpaperParams = WallpaperParams(
+            parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+            parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+            parcel.readInt(), parcel.readInt(), parcel.readByte() != 0.toByte()
+        )
+
+        override fun newArray(size: Int): Array<WallpaperParams?> = arrayOfNulls(size)
+    }
 }
 
 /** A wallpaper from the server's item, whose texts may be absent (an absent text is empty). */

@@ -23,7 +23,7 @@ class ScrollPositionListener(val owner: BackgroundEditActivity) : RecyclerView.O
             recyclerView.scrollToPosition(target)
         } else if (target <= last) {
             val child = recyclerView.getChildAt(target - first)
-            recyclerView.smoothScrollBy(0, child.left)
+            recyclerView.smoothScrollBy(child.left, 0)
         } else {
             // 目标尚未出现在屏幕上：先跳转，待滚动停止后再次调整
             recyclerView.scrollToPosition(target)

@@ -33,14 +33,17 @@ class ScreenshotClickListener(private val host: PhotoPreviewActivity) : View.OnC
             photoView.isDrawingCacheEnabled = false //结束
             //存储
             val file = File(host.outputDir, SimpleDateFormat(ByteStringDecoder.decode(byteArrayOf(), 192), Locale.US).format(System.currentTimeMillis()) + KeyedStringDecoder.decode(byteArrayOf(), 108))
+            var saved = false
             try {
                 val out = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            // 未写成：不发送广播，也不删除源文件
+            if (!saved) return
 
             //发送广播
             val intent = Intent(ByteStringDecoder.decode(byteArrayOf(), 26))

@@ -99,7 +99,7 @@ class SelectionController : BaseFragment() {
             // 在RecyclerView滚动状态改变时发生回调
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                     ImageLoader.with(this@SelectionController).pauseRequests() // 暂停加载
                     Logger.instance().log(ByteStringDecoder.decode(byteArrayOf(), 7))
                 } else {

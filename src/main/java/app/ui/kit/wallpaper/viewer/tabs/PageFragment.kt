@@ -93,7 +93,9 @@ class PageFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.categories.observe(this, Observer { state ->
+        // one observer at a time, going with the view
+        viewModel.categories.removeObservers(viewLifecycleOwner)
+        viewModel.categories.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is LoadingState -> {
                     LogMessageBuilder.getInstance().log(StringDecoder.decode(byteArrayOf(), 60))

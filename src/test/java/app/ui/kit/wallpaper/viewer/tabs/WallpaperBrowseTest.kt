@@ -1,11 +1,17 @@
 package app.ui.kit.wallpaper.viewer.tabs
 
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import android.host.app.R
 import app.camera.result.model.WallpaperParams
@@ -15,13 +21,16 @@ import app.net.api.ImageList
 import app.net.api.repository.ImageApi
 import app.storage6.AppContext
 import app.ui.kit.wallpaper.databinding.WallpaperFragmentMainBinding
+import app.test.BindingTags
 import app.ui.view.wallpaper.WallpaperDataBinderMapper
+import app.ui.view.wallpaper.databinding.WallpaperLayoutNetworkErrorBinding
 import app.ui.viewer.tabs.DistinctTypesObserver
 import app.ui.viewer.tabs.PageTabsObserver
 import app.ui.viewer.tabs.WallpaperListObserver
 import app.ui.viewer.tabs.WallpaperPagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -31,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Browsing wallpapers by type. The wallpaper page (/wallpaper/main) builds its layout through data binding,
@@ -47,9 +57,9 @@ import org.robolectric.annotation.Config
 class WallpaperBrowseTest {
 
     /** The binding the mapper makes once the tag matches: the layout's views by their ids. */
-    private class MainBinding(root: View) : WallpaperFragmentMainBinding(
+    private class MainBinding(root: View, errorLayout: WallpaperLayoutNetworkErrorBinding? = null) : WallpaperFragmentMainBinding(
         null, root, 0, root.findViewById(R.id.tab_loader), root.findViewById(R.id.loading_text),
-        root.findViewById(R.id.jazzy_view_pager), root.findViewById(R.id.network_error_wrapper), null,
+        root.findViewById(R.id.jazzy_view_pager), root.findViewById(R.id.network_error_wrapper), errorLayout,
         root.findViewById(R.id.refresh_btn), root.findViewById(R.id.tab_layout), root.findViewById(R.id.view_pager)
     ) {
         override fun setVariable(variableId: Int, value: Any?) = false
@@ -117,5 +127,45 @@ class WallpaperBrowseTest {
         assertTrue(shown[4] is ImageSize)
         assertEquals("wave", (shown[5] as WallpaperParams).title)
         assertEquals(6, shown.size)
+    }
+
+    /**
+     * The page adds its loading-state observer each time it resumes: it went with the page itself, so a
+     * further one came with every resume and all stayed after the page's view was gone. Now one at a time,
+     * with the view. The layout's hidden tag is stepped over (BindingTags); the view model's request fails at
+     * the hidden server address (caught, as above).
+     */
+    @Test
+    fun theLoadingStateObserverIsOneAndGoesWithThePageView() {
+        val cm = ApplicationProvider.getApplicationContext<Application>()
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val bind: (DataBindingComponent?, View) -> ViewDataBinding =
+            { _, v -> MainBinding(v, WallpaperLayoutNetworkErrorBinding(null, v.findViewById<View>(R.id.error_layout))) }
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        mainThread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, _ -> }
+        try {
+            BindingTags(mapOf(R.layout.wallpaper_fragment_main to bind)).use {
+                val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+                val activity = controller.get()
+                activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+                val page = PageFragment()
+                activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+                controller.pause().resume().pause().resume()
+                shadowOf(Looper.getMainLooper()).idle()
+                val categories: LiveData<*> = page.viewModel.categories
+                val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+                assertEquals(1, (observers.get(categories) as Iterable<*>).count())
+
+                activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+                assertFalse(categories.hasObservers())
+            }
+        } finally {
+            mainThread.uncaughtExceptionHandler = handler
+        }
     }
 }
