@@ -1,9 +1,16 @@
 package cylelor
 
 import android.app.Application
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import app.clean.fragment.CleanFragment
 import app.clean.fragment.NavigateAction
+import app.cleanup.R
 import app.cleanup.actions.CleanupFragment2
+import app.cleanup.actions.CleanupMediaFragment
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.function.MediaItem
@@ -11,6 +18,8 @@ import app.function.MenuItem2
 import app.home.TabRoutes
 import app.lib.common.util.data.holder.ConfigHolder
 import app.model.Placement
+import app.module.cleanup.databinding.CleanupFragmentCyleLorBindingImpl
+import app.test.BindingTags
 import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
@@ -55,5 +64,28 @@ class MediaCleanupTest {
         assertTrue(CleanupFragment2().deleteItem(MediaItem(description = checked.path)))
         assertFalse(checked.exists())
         assertTrue(kept.exists())
+    }
+
+    /**
+     * A media page observes the list its host screen shares with it for as long as its view lives: a page taken
+     * away leaves no observer behind on that list. The layout's hidden tag is stepped over (BindingTags).
+     */
+    @Test
+    fun aRemovedMediaPageLeavesNoObserverOnTheSharedList() {
+        val app = TabRoutes.init()
+        AppComponents.baseAppComponent = BaseAppComponent(app)
+        val bind: (DataBindingComponent?, View) -> ViewDataBinding = { c, v -> CleanupFragmentCyleLorBindingImpl(c, v) }
+        BindingTags(mapOf(R.layout.cleanup_fragment_media_clean to bind)).use {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            // the page's ids under its key (a hidden string, given as its key's text)
+            val page = CleanupMediaFragment().apply { arguments = Bundle().apply { putIntegerArrayList("85", arrayListOf(1)) } }
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            val items = page.viewModel.itemsData
+            assertTrue(items.hasObservers())
+
+            activity.supportFragmentManager.beginTransaction().remove(page).commitNow()
+
+            assertFalse(items.hasObservers())
+        }
     }
 }

@@ -47,7 +47,12 @@ object FileUtils {
         if (!filePath.exists()) {
             val parentDir = filePath.parentFile
             parentDir?.mkdirs()
-            filePath.createNewFile()
+            try {
+                filePath.createNewFile()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return false
+            }
         }
         val outputStream: FileOutputStream
         try {

@@ -32,7 +32,7 @@ class AutoScaleTextView : AppCompatTextView {
         }
     }
 
-    constructor(context: Context?) : super(context!!, null)
+    constructor(context: Context?) : this(context!!, null, android.R.attr.textViewStyle)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.autoScaleTextViewStyle)
 

@@ -6,6 +6,8 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +17,7 @@ import app.cache.model.UsageHelper
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.manager.installtime.AppFilterController
+import app.manager.installtime.SearchVisibilityObserver
 import app.manager.installtime.SelectionController
 import app.manager.installtime.UseFrequencyFragment
 import app.selection.model.SelectionState
@@ -112,6 +115,15 @@ class AppManagerTest {
     @Test
     fun theInstallTimePageStopsObservingTheSearchTextWithItsView() {
         assertFalse(searchObservedAfterRemoving(AppFilterController()))
+    }
+
+    /** The selected-size text, when its value is null, is hidden rather than crashing the manager. */
+    @Test
+    fun aNullSelectedSizeTextHidesItsView() {
+        val manager = openManager().get()
+        manager.appSizeText = TextView(app)
+        SearchVisibilityObserver(manager).onChanged(null)
+        assertEquals(View.GONE, manager.appSizeText.visibility)
     }
 
     @Test

@@ -4,11 +4,19 @@ import android.app.Application
 import android.app.Notification
 import android.os.Process
 import android.service.notification.StatusBarNotification
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.binding2.LayoutIds
+import app.core.binding.impl.LayoutBinding11
+import app.core.binding.impl.LayoutBinding17
+import app.melsaro.notify.NotifyContentFragment
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
 import app.notification.cache.data.source.NotificationRepository
 import app.notification.cache.factory.IconCache
+import app.test.BindingTags
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,5 +97,20 @@ class NotificationCleanupTest {
         NotificationMonitorService.sendBroadcast(app, "", first.key)
 
         assertEquals(listOf("Two"), NotificationRepository.items().map { it.name })
+    }
+
+    /** The content page's list takes swipes: its touch helper is attached to the list (the layouts' hidden tags stepped over). */
+    @Test
+    fun theContentPageListTakesSwipes() {
+        // the page's animation names a hidden asset, which fails to load: that failure is let pass
+        val page: (DataBindingComponent?, android.view.View) -> ViewDataBinding =
+            { c, v -> LayoutBinding17(c, v).also { it.animationView.setFailureListener { } } }
+        val titleBar: (DataBindingComponent?, android.view.View) -> ViewDataBinding = { c, v -> LayoutBinding11(c, v) }
+        BindingTags(mapOf(LayoutIds.notify_fragment_content to page, LayoutIds.layout_new_title_bar to titleBar)).use {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val content = NotifyContentFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, content).commitNow()
+            assertEquals(1, content.binding.recyclerView.itemDecorationCount)
+        }
     }
 }

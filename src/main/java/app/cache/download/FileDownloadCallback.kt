@@ -40,13 +40,14 @@ class FileDownloadCallback(
                 val c = inputStream?.read(buffer) ?: 0
                 progress.element = c
                 if (c == -1) {
+                    if (total == -1L) onProgress(100, true)
                     break
                 }
 
                 it.write(buffer, 0, progress.element)
 
                 sum += progress.element
-                total!!.let { t ->
+                total!!.takeIf { it != -1L }?.let { t ->
 
                     if (sum == t.toInt()) {
                         NamedStoreProvider.openStore().log(o0ooO00o.o0o0O0O(byteArrayOf(), 86))

@@ -131,8 +131,8 @@ class CleanupFragment :
             arguments?.getBoolean(ByteStringDecoder.decode(byteArrayOf(), 129)) ?: true
 
         // 观察ViewModel数据
-        viewModel.countData.observe(requireActivity(), ChangeObserver(this))
-        viewModel.itemsData.observe(requireActivity(),PageStateObserver<Any>(this))
+        viewModel.countData.observe(viewLifecycleOwner, ChangeObserver(this))
+        viewModel.itemsData.observe(viewLifecycleOwner,PageStateObserver<Any>(this))
         Selection.instance.selectionState.observe(this,DocumentSelectionObserver(this))
         viewModel.itemsData.setValue(viewModel.source)
 

@@ -40,8 +40,8 @@ class CleanupMediaFragment : BaseVmFragment<CleanupViewHolder, ItemsViewModel>()
         showHeaders = arguments?.getBoolean(StringDecoder.decode(byteArrayOf(), 138)) ?: true
         mode = arguments?.getString(StringCipher.decode(byteArrayOf(), 106), StringDecoder.decode(byteArrayOf(), 1)) ?: StringDecoder.decode(byteArrayOf(), 196)
         Selection.instance.selectionState.observe(this, ItemsObserver(this))
-        viewModel.countData.observe(requireActivity(), SelectionObserver(this))
-        viewModel.itemsData.observe(requireActivity(), CleanupStateObserver(this))
+        viewModel.countData.observe(viewLifecycleOwner, SelectionObserver(this))
+        viewModel.itemsData.observe(viewLifecycleOwner, CleanupStateObserver(this))
         viewModel.itemsData.setValue(viewModel.source)
         when (mode) {
             StringDecoder.decode(byteArrayOf(), 43) -> binding.titleText.text = StringDecoder.decode(byteArrayOf(), 228)

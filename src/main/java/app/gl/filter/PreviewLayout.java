@@ -148,4 +148,29 @@ public class PreviewLayout extends OffscreenFilter {
             this.cornerView.outputHeight = height;
         }
     }
+
+    @Override
+    public void initProgram() {
+        super.initProgram();
+
+        if (this.backgroundView != null) {
+            this.backgroundView.initProgram();
+        }
+
+        if (this.overlayView != null) {
+            this.overlayView.initProgram();
+        }
+
+        if (this.frameView != null) {
+            this.frameView.initProgram();
+        }
+
+        if (this.labelView != null) {
+            this.labelView.initProgram();
+        }
+
+        if (this.cornerView != null) {
+            this.cornerView.initProgram();
+        }
+    }
 }

@@ -127,6 +127,8 @@ class HomeFragment : BaseVmFragment<ScanContentBinding, ComponentReceiverHost>()
             }
             if (groups.size == 0) {
                 binding.flGroups.visibility = View.GONE
+            } else {
+                binding.flGroups.visibility = View.VISIBLE
             }
             gridAdapter.items = groups
             gridAdapter.notifyDataSetChanged()

@@ -5,7 +5,7 @@ import app.ui.kits.generated.R
 
 object TextConfig {
     @JvmField
-    var bottomTextRes: Int = R.string.kits_bottom_text
+    var bottomTextRes: Int = R.color.kits_bottom_text
 
     @JvmField
     var textSizeDefault: Float = 14F

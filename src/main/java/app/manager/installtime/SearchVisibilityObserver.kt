@@ -10,10 +10,10 @@ import support.text.codec.strings.StringDecoder
 class SearchVisibilityObserver(val host: AppManagerActivity) : Observer<String?> {
     override fun onChanged(value: String?) {
         val containsSearchedText = !value.equals("", false)
-        val isNotActivated = !value?.startsWith(StringDecoder.decode(byteArrayOf(), 152))!!
+        val isNotActivated = value?.startsWith(StringDecoder.decode(byteArrayOf(), 152)) == false
 
         val shouldShowAppSizeText = containsSearchedText and isNotActivated
-        val isActivated = !value?.startsWith(ByteStringDecoder.decode(byteArrayOf(), 8))!!
+        val isActivated = value?.startsWith(ByteStringDecoder.decode(byteArrayOf(), 8)) == false
 
         if (shouldShowAppSizeText and isActivated) {
             host.appSizeText.visibility = View.VISIBLE

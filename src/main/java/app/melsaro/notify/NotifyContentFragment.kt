@@ -72,7 +72,7 @@ class NotifyContentFragment : BaseVmFragment<NotifyBinding, NotifyViewModel>() {
             this.adapter = adapter
         }
         // Built around the same callback that received the swipe listener above
-        ItemTouchHelper(factory)
+        ItemTouchHelper(factory).attachToRecyclerView(binding.recyclerView)
     }
 
     private fun updateCleanButton(enabled: Boolean) {

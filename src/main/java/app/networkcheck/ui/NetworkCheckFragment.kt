@@ -13,6 +13,7 @@ import app.net.model.StringPair as NetworkCheckItem
 import com.app.scenes.trigger.AbsTrigger
 import com.app.scenes.trigger.binder.NetworkCheckItemBinder
 import app.scenes.animation.ScenesViewModel
+import app.scenes.animation.ScenesViewModelFactory
 import com.drakeet.multitype.MultiTypeAdapter
 import com.guard.call.runtime.HiddenCalls
 import com.guard.text.codec.runtime.StringDecoder
@@ -40,7 +41,7 @@ class NetworkCheckFragment : AbsTrigger() {
     var resultCallback: ValueConsumer<Boolean>? = null
 
     override fun createViewModel(): BaseViewModel {
-        return ViewModelProvider(requireActivity(), NetworkCheckViewModelFactory())
+        return ViewModelProvider(requireActivity(), ScenesViewModelFactory())
             .get(ScenesViewModel::class.java)
     }
 

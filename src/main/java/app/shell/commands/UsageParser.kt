@@ -41,8 +41,9 @@ object UsageParser {
         }
 
         val valuesIndex = value.indexOf(TextDecoder.decode(byteArrayOf(), 212))
-        if (valuesIndex > 0) {
-            val valuesText = value.substring(valuesIndex + 8, value.indexOf(TextDecoder.decode(byteArrayOf(), 248)))
+        val valuesEnd = value.indexOf(TextDecoder.decode(byteArrayOf(), 248))
+        if (valuesIndex > 0 && valuesEnd >= valuesIndex + 8) {
+            val valuesText = value.substring(valuesIndex + 8, valuesEnd)
             val values = valuesText.split(StringDecoder.decode(byteArrayOf(), 239))
             try {
                 values[0].toFloat().toIntValue()

@@ -18,7 +18,7 @@ class ScaledFrameLayout : FrameLayout {
     fun canScale() = (layoutMode == 4 && contentWidth > 0 && contentHeight > 0)
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        if (canScale()) {
+        if (canScale() && childCount > 0) {
             val child = getChildAt(0)
             if (child != null) {
                 val width = getDefaultSize(suggestedMinimumWidth, widthMeasureSpec)

@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +37,26 @@ class FileDownloadCallbackTest {
 
             assertFalse(completed)
             assertTrue(!file.exists() || file.length() == 0L)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    /** A body sent without its length is reported as completed once, never with a negative progress. */
+    @Test
+    fun bodyWithoutLengthIsReportedAsCompleted() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setChunkedBody("picture bytes", 4))
+        server.start()
+        try {
+            val file = File(Files.createTempDirectory("download").toFile(), "picture.jpg")
+            val reported = mutableListOf<Pair<Int, Boolean>>()
+            val callback = FileDownloadCallback(file, ByteArray(1024), Ref.IntRef()) { p, done -> reported.add(p to done) }
+            val call = OkHttpClient().newCall(Request.Builder().url(server.url("/picture.jpg")).build())
+
+            callback.onResponse(call, call.execute())
+
+            assertEquals(listOf(100 to true), reported)
         } finally {
             server.shutdown()
         }

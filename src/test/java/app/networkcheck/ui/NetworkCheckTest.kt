@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
@@ -13,12 +15,16 @@ import app.common.base.runtime.app.holder.BaseAppComponent
 import app.descriptor.ConnectionState
 import app.descriptor.NetworkData
 import app.net.model.StringPair
+import app.scenes.animation.ScenesViewModel
+import ads.nativead.binding.BaseViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -85,5 +91,15 @@ class NetworkCheckTest {
         assertEquals(listOf("true", "true", "false", "true", "true", "true", "false"), rows.map { it.second })
         assertEquals(setOf(""), rows.map { it.first }.toSet())
         assertEquals(true, encrypted)
+    }
+
+    /** The page, made where no scene view model is shared yet, makes the scene view model its activity shares. */
+    @Test
+    fun thePageMakesTheSharedSceneViewModel() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = NetworkCheckFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, null)
+            .setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        assertTrue(page.getViewModel<BaseViewModel>() is ScenesViewModel)
     }
 }

@@ -25,8 +25,8 @@ class ScrollPositionListener(val owner: BackgroundEditActivity) : RecyclerView.O
             val child = recyclerView.getChildAt(target - first)
             recyclerView.smoothScrollBy(child.left, 0)
         } else {
-            // 目标尚未出现在屏幕上：先跳转，待滚动停止后再次调整
-            recyclerView.scrollToPosition(target)
+            // 目标尚未出现在屏幕上：先滚动过去，待滚动停止后再次调整
+            recyclerView.smoothScrollToPosition(target)
             owner.sourceType = target
             owner.isLoading = true
         }

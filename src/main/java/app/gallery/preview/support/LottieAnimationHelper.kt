@@ -24,6 +24,7 @@ object LottieAnimationHelper {
     ) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
+            animation.removeListener(this)
             onEnd()
         }
     }

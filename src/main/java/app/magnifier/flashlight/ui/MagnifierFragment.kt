@@ -85,6 +85,7 @@ class MagnifierFragment : BaseFragment() {
     var permissionGranted = false
     var cameraProvider: androidx.camera.lifecycle.ProcessCameraProvider? = null
     var preview: Preview? = null
+    var orientationListener: OrientationEventListener? = null
 
     override fun getLayoutId(): Int {
         return R.layout.magnifier_fragment
@@ -120,8 +121,8 @@ class MagnifierFragment : BaseFragment() {
 
     override fun initViews() {
         if (!hasCameraPermissions()) {
-            androidx.core.app.ActivityCompat.requestPermissions(
-                requireActivity(), CameraPermissions
+            requestPermissions(
+                CameraPermissions
                     .CAMERA_PERMISSIONS, 101
             )
         } else {
@@ -310,7 +311,8 @@ class MagnifierFragment : BaseFragment() {
             }
             this.imageCapture = imageCapture
 
-            object : OrientationEventListener(requireContext()) {
+            orientationListener?.disable()
+            orientationListener = object : OrientationEventListener(requireContext()) {
                 override fun onOrientationChanged(orientation: Int) {
                     val capture = this@MagnifierFragment.imageCapture!!
                     var rotationChanged = false
@@ -371,7 +373,7 @@ class MagnifierFragment : BaseFragment() {
                         )
                     }
                 }
-            }.enable()
+            }.apply { enable() }
 
             try {
                 cameraProvider?.o0O0OOOO()
@@ -411,7 +413,7 @@ class MagnifierFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == galleryRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             val resolver = requireActivity().contentResolver
-            val projection = arrayOf<String>()
+            val projection = arrayOf(android.provider.MediaStore.Images.Media.DATA)
 
             val cursor: Cursor? = resolver.query(data.data!!, projection, null, null, null)
 
@@ -444,6 +446,7 @@ class MagnifierFragment : BaseFragment() {
     override fun onPause() {
         LogUtil.log(ooOOoOOO.o000o00o.oO00O0o.o0ooO00o.o0ooO00o.o0ooO00o.o0ooO00o(byteArrayOf(), 151))
         cameraProvider?.o0O0OOOO()
+        orientationListener?.disable()
         binding.rotateButton.postInvalidate()
         cameraExecutor?.shutdown()
         super.onPause()

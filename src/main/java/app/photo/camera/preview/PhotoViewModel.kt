@@ -31,6 +31,9 @@ class PhotoViewModel(private val application: Application) : AndroidViewModel(ap
         }
     }
 
+    override fun onCleared() {
+        imageObserver?.let { application.contentResolver.unregisterContentObserver(it) }
+    }
 
     /** The device's pictures, newest first, each as its file path. */
     private suspend fun queryImages(): List<Image> = withContext(Dispatchers.IO) {

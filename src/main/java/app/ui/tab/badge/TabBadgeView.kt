@@ -27,7 +27,7 @@ class TabBadgeView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.kits_item_tab, this, true) as TabItemViews
+        if (!::binding.isInitialized) binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.kits_item_tab, this, true) as TabItemViews
         with(TextConfig) {
             if (textSizeDefault >= 0){
                 binding.nameText.textSize = textSizeDefault

@@ -37,7 +37,7 @@ class ScalableTextView @JvmOverloads constructor(
         if (selected) {
             setTypeface(this.typeface, Typeface.BOLD)
         } else {
-            setTypeface(this.typeface, Typeface.NORMAL)
+            setTypeface(Typeface.create(this.typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
     }
 }

@@ -14,6 +14,7 @@ import app.common.base.runtime.app.holder.BaseAppComponent
 import app.storage6.AppContext
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,34 @@ class ScrollPositionListenerTest {
     /** A target already on screen is brought to the strip's start when the scroll stops. */
     @Test
     fun visibleTargetIsScrolledToTheStripStart() {
+        val (editor, strip) = editorAndStrip()
+        strip.scrollBy(30, 0)
+        editor.sourceType = 2
+        editor.isLoading = true
+
+        ScrollPositionListener(editor).onScrollStateChanged(strip, RecyclerView.SCROLL_STATE_IDLE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertEquals(0, strip.findViewHolderForAdapterPosition(2)!!.itemView.left)
+    }
+
+    /** A target beyond the strip's end is scrolled to, then to the strip's start, and nothing stays pending. */
+    @Test
+    fun targetBeyondTheEndIsScrolledToTheStripStart() {
+        val (editor, strip) = editorAndStrip()
+        editor.sourceType = 5
+        editor.isLoading = true
+        val listener = ScrollPositionListener(editor)
+        strip.addOnScrollListener(listener)
+
+        listener.onScrollStateChanged(strip, RecyclerView.SCROLL_STATE_IDLE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertFalse(editor.isLoading)
+        assertEquals(0, strip.findViewHolderForAdapterPosition(5)!!.itemView.left)
+    }
+
+    private fun editorAndStrip(): Pair<BackgroundEditActivity, RecyclerView> {
         val app: Application = ApplicationProvider.getApplicationContext()
         AppContext.application = app
         AppComponents.baseAppComponent = BaseAppComponent(app)
@@ -49,13 +78,6 @@ class ScrollPositionListenerTest {
         }
         host.setContentView(strip, FrameLayout.LayoutParams(300, 100))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        strip.scrollBy(30, 0)
-        editor.sourceType = 2
-        editor.isLoading = true
-
-        ScrollPositionListener(editor).onScrollStateChanged(strip, RecyclerView.SCROLL_STATE_IDLE)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-
-        assertEquals(0, strip.findViewHolderForAdapterPosition(2)!!.itemView.left)
+        return editor to strip
     }
 }

@@ -1,9 +1,18 @@
 package app.magnifier.flashlight.ui
 
+import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.database.MatrixCursor
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -18,6 +27,7 @@ import com.alibaba.android.arouter.exception.HandlerException
 import com.app.magnifier.databinding.MagnifierBinding
 import com.app.magnifier.tools.camera.module.main.feature.common.FileUtil
 import com.app.magnifier.tools.camera.module.main.feature.viewmodel.MagnifierViewModel
+import com.common.lib.core.data.store.KeyValueStore
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -25,9 +35,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSensor
 import java.io.File
 
 /**
@@ -86,6 +98,62 @@ class MagnifierPageTest {
         val picture = File(page.outputFile, "189226")
         assertTrue(picture.length() > 0)
         assertEquals(Uri.fromFile(picture), ConfigHolder.instance["159"])
+    }
+
+    /** Binding the camera again (the first set-up and each resume do) leaves one orientation listener, not one more each time. */
+    @Test
+    fun rebindingTheCameraKeepsOneOrientationListener() {
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val page = MagnifierFragment()
+        runCatching { TabRoutes.show(page) }
+        page.viewBinding = MagnifierViews(page.requireContext())
+
+        page.bindCamera()
+        page.bindCamera()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, sensors.listeners.size)
+    }
+
+    /** The camera permission the page asks for as it sets its views up comes back to the page: refused, it closes. */
+    @Test
+    fun refusedCameraPermissionClosesThePage() {
+        val page = MagnifierFragment()
+        runCatching { TabRoutes.show(page) }
+        page.viewBinding = MagnifierViews(page.requireContext())
+        // the set-up asks first, then stops at the sliders (not in these views)
+        runCatching { page.initViews() }
+        val activity = page.requireActivity()
+        val request = shadowOf(activity).lastRequestedPermission
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        assertTrue(activity.isFinishing)
+    }
+
+    /** A picture picked from the gallery (the tip's tap) is handed on by its path, then stops at the hidden route of the page it opens. */
+    @Test
+    fun pickedPictureIsHandedOnByItsPath() {
+        Robolectric.setupContentProvider(PickedPicture::class.java, "media")
+        val page = MagnifierFragment()
+        runCatching { TabRoutes.show(page) }
+
+        assertThrows(HandlerException::class.java) {
+            page.onActivityResult(page.galleryRequestCode, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+        }
+        assertEquals("/sdcard/DCIM/picked.jpg", KeyValueStore.instance!!.getValue("234"))
+    }
+
+    /** The media store, holding one picture: its file path under the path column. */
+    class PickedPicture : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf("/sdcard/DCIM/picked.jpg")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     /** The page's views as the binding the mapper would make holds them, but the sliders (hidden colours). */

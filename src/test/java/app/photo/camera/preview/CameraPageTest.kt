@@ -2,13 +2,24 @@ package app.photo.camera.preview
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
 import app.common.base.runtime.app.holder.AppComponents
 import app.common.base.runtime.app.holder.BaseAppComponent
+import app.gl.filter.ColorFilter
+import app.gl.filter.PreviewLayout
+import app.gl.filter.PreviewSurface
+import app.gl.filter.PreviewView2
+import app.gl.filter.SourcedFilter
+import app.gl.filter.TextureFilter
 import app.gpu.renderer.GlLayerRenderer
 import app.gpu.renderer.ScaleType
 import app.home.TabRoutes
@@ -23,6 +34,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.FloatBuffer
 
@@ -91,6 +104,44 @@ class CameraPageTest {
         renderer.updateBuffers()
         assertArrayEquals(floatArrayOf(-1f, -1f, 1f, -1f, -1f, 1f, 1f, 1f), read(renderer.vertexBuffer), 1e-4f)
         assertArrayEquals(floatArrayOf(0.25f, 1f, 0.75f, 1f, 0.25f, 0f, 0.75f, 0f), read(renderer.textureBuffer), 1e-4f)
+    }
+
+    /** The renderer's preview group, its program set up, sets up the program of each of its passes too. */
+    @Test
+    fun thePreviewGroupSetsUpEachPassProgram() {
+        val app = RuntimeEnvironment.getApplication()
+        val ran = mutableListOf<String>()
+        val layout = PreviewLayout(app)
+        layout.backgroundView = object : TextureFilter(app) { override fun initProgram() { ran += "background" } }
+        layout.overlayView = object : PreviewView2(app) { override fun initProgram() { ran += "overlay" } }
+        layout.frameView = object : SourcedFilter(app, null, null) { override fun initProgram() { ran += "frame" } }
+        layout.labelView = object : PreviewSurface(app) { override fun initProgram() { ran += "label" } }
+        layout.cornerView = object : ColorFilter(app) { override fun initProgram() { ran += "corner" } }
+
+        layout.initProgram()
+        assertTrue(layout.programId != 0)
+        assertEquals(listOf("background", "overlay", "frame", "label", "corner"), ran)
+    }
+
+    /** The photo preview's view model watches the pictures while it lives and stops once it is cleared. */
+    @Test
+    fun photoViewModelStopsWatchingThePicturesWhenCleared() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val store = ViewModelStore()
+        val viewModel = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[PhotoViewModel::class.java]
+        val resolver = shadowOf(app.contentResolver)
+        val watchers = { resolver.getContentObservers(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).filterIsInstance<ContentChangeObserver>() }
+        viewModel.loadImages()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (watchers().isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(1, watchers().size)
+
+        store.clear()
+
+        assertTrue(watchers().isEmpty())
     }
 
     private fun read(buffer: FloatBuffer) = FloatArray(8).also { buffer.get(it); buffer.position(0) }
